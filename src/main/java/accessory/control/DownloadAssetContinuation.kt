@@ -1,0 +1,30 @@
+package accessory.control
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.lifecycle.viewModelScope
+import com.apple.trackerdetect.activities.MainActivity
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DownloadAssetContinuation (private val url: String) {
+
+    suspend fun start() {
+        MainActivity.getViewModel().viewModelScope.launch(Dispatchers.IO) {
+            var bitmap: Bitmap? = null
+            // Any failure to open or decode is only printed; the cache is then left untouched.
+            try {
+                bitmap = BitmapFactory.decodeStream(URL(url).openStream())
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            // A null bitmap is never cached, so a failed download can be retried with the same
+            // url.
+            if (bitmap != null) {
+                ImageCache.bitmaps.put(url, bitmap)
+            }
+
+        }.join()
+    }
+}

@@ -1,0 +1,152 @@
+package accessory.control
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.runBlocking
+import logging.LogConfig
+import model.AccessoryDevice
+import model.AccessoryDevice.FetchStatus
+import org.json.JSONObject
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.net.HttpURLConnection
+import java.net.URL
+
+object ProductInfoFetcher {
+
+    /**
+     * Keyed by the exact JSON request body, so one entry per product id and firmware version pair;
+     * entries are never evicted.
+     */
+    var productInfoCache = mutableMapOf<String, JSONObject>()
+    var bitmapCache = mutableMapOf<String, Bitmap>()
+
+    fun fetchProductInfo(device: AccessoryDevice?): JSONObject? {
+        val fetched = FetchStatus.Fetched
+        val failedToFetch = FetchStatus.FailedToFetch
+
+        val productId = device?.productData?.productId
+        val version = device?.firmwareData?.version
+
+        // Status goes to Fetching before the null checks, so a device with missing data passes
+        // through Fetching and then ends in FailedToFetch.
+        device?.updateFetchStatus(FetchStatus.Fetching)
+
+        val localeSupport = LocaleSupport()
+        val currentLocale = localeSupport.locales[0]
+        val languageCode = currentLocale.language
+        // Only the language part is checked; the country is taken from the locale as is, e.g.
+        // language "fr" with country "CA" gives "fr-ca".
+        val languageCodeWithLocale = if (localeSupport.supportedLanguages.contains(languageCode)) {
+            val locale = currentLocale.country.lowercase()
+            // Android can report Indonesian as the legacy code "in"; the header is sent with "id"
+            // instead.
+            val code = if (languageCode == "in") "id" else languageCode
+            "$code-$locale"
+        } else {
+            LogConfig.info("Current language code $languageCode not supported in this app")
+            "en-us"
+        }
+
+        LogConfig.info("Accept language code is $languageCodeWithLocale")
+
+        // Checked only after the Accept-Language value is built and logged, so that work runs even
+        // when the fetch is refused.
+        if (device == null || productId == null || version == null) {
+            LogConfig.warn("Attempting To Fetch Product Info From Server without required information")
+            device?.updateFetchStatus(failedToFetch)
+            return null
+        }
+
+        LogConfig.info("************************************")
+        LogConfig.info("Attempting To Fetch Product Info From Server")
+        LogConfig.info("************************************")
+
+        val jsonBody = """{"products": [{"findmyProductId":"$productId","firmwareData":{"firmwareVersion":"$version"}}]}"""
+
+        LogConfig.info(jsonBody)
+
+        // If we've previously requested this, return the cached result
+        if (productInfoCache.containsKey(jsonBody)) {
+            LogConfig.info("Fetched Product Info from Cache")
+            device.updateFetchStatus(fetched)
+            return productInfoCache[jsonBody]
+        }
+
+        val url =
+            URL("https://gateway.icloud.com/fmipalservice/networkAccessory/productInfo")
+        var reader: BufferedReader
+        try {
+            (url.openConnection() as HttpURLConnection).apply {
+                requestMethod = "POST"
+                setRequestProperty(
+                    "Content-Type",
+                    "application/json"
+                )
+                setRequestProperty(
+                    "User-Agent",
+                    "AndroidTrackerDetect/1.1 " + System.getProperty("http.agent")
+                )
+                setRequestProperty("X-Apple-mfi-qa-env", "real,retError-0")
+                setRequestProperty("Accept-Language", languageCodeWithLocale)
+                // Writing the body before reading inputStream matters: reading first would send
+                // the request with no body.
+                outputStream.also { outputStream ->
+                    OutputStreamWriter(outputStream).also { streamWriter ->
+                        streamWriter.write(jsonBody)
+                        streamWriter.flush()
+                    }
+                }
+                reader = BufferedReader(InputStreamReader(inputStream))
+            }
+        } catch (exception: IOException) {
+            LogConfig.info("Failed to open connection to fetch productInfo for ${device.peripheral.address} with exception $exception")
+            device.updateFetchStatus(failedToFetch)
+            return null
+        }
+
+        try {
+            return reader.use { bufferedReader ->
+                with(bufferedReader) {
+                    val result = StringBuffer()
+                    var line = readLine()
+                    while (line != null) {
+                        result.append(line)
+                        line = readLine()
+                    }
+                    // Only the first entry of "products" is read, matching the single product in
+                    // the request body; a JSON parse error is not an IOException and is not caught
+                    // here.
+                    JSONObject(result.toString()).getJSONArray("products")
+                        .getJSONObject(0).let { productInfo ->
+                            if (productInfo != null && productInfo.getInt("status") == 200) {
+                                productInfoCache[jsonBody] = productInfo
+                                device.updateFetchStatus(fetched)
+                                productInfo
+                            } else {
+                                LogConfig.info("ProductInfo status invalid")
+                                device.updateFetchStatus(failedToFetch)
+                                null
+                            }
+                        }
+                }
+            }
+        } catch (exception: IOException) {
+            LogConfig.info("Failed to open connection to fetch productInfo for ${device.peripheral.address} with exception $exception")
+            device.updateFetchStatus(failedToFetch)
+            return null
+        }
+    }
+
+    fun loadBitmap(url: String?): Bitmap? {
+        val key = url ?: return null
+        if (bitmapCache.containsKey(key)) {
+            return bitmapCache[key]
+        }
+        // Blocks the calling thread until the download finishes; the result is expected in
+        // bitmapCache, and null comes back if nothing was stored.
+        runBlocking(block = DownloadAssetContinuation(key, null))
+        return bitmapCache[key]
+    }
+}

@@ -1,0 +1,11 @@
+package accessory.control
+
+import logging.LogConfig
+import model.AccessoryDevice
+import viewmodel.AccessoryViewModel
+
+suspend fun waitForDisconnectCoroutine(scanResultViewModel: AccessoryViewModel, device: AccessoryDevice?) {
+    // Suspends until the service reports the disconnect; device may be null.
+    LogConfig.info("Waiting to receive waitOnDisconnectJob active")
+    FindMyNetworkService.waitForDisconnect(scanResultViewModel, device)
+}

@@ -1,0 +1,11 @@
+package accessory.control
+
+import logging.LogConfig
+import viewmodel.AccessoryViewModel
+
+suspend fun waitForMtuUpgradeCoroutine(scanResultViewModel: AccessoryViewModel) {
+    // Serial number reads are held back until the MTU upgrade completes.
+    LogConfig.info("Waiting on waitOnMtuUpgradeJob to fetch serial number")
+    FindMyNetworkService
+        .waitForMtuUpgradeCompletedBeforeFetchingSerialNumber(scanResultViewModel)
+}

@@ -1,0 +1,72 @@
+package app.ble;
+
+import android.bluetooth.BluetoothDevice;
+
+import b6.f_2;
+
+import com.apple.trackerdetect.activities.MainActivity;
+
+import d8.DebugMetadata;
+import d8.SuspendLambda;
+
+import i8.Function2;
+
+import l2.Intrinsics;
+
+import y7.Unit;
+
+import model.DeviceType;
+import model.AccessoryDevice;
+
+import b8.Continuation;
+
+import accessory.AccessoryInformationService;
+
+import logging.LogConfig;
+
+@DebugMetadata(c = "com.apple.trackerdetect.ble.scanner.ScannerResponse$onScanResult$job$1", f = "ScannerResponse.kt", l = {}, m = "invokeSuspend")
+public final class AddDeviceJob extends SuspendLambda implements Function2 {
+  public final DeviceType deviceType;
+  public final BluetoothDevice device;
+  public final String cachedPayload;
+
+  // Captures the scan values so each coroutine instance rebuilt by create or invoke carries the
+  // same values.
+  public AddDeviceJob(DeviceType deviceType, BluetoothDevice device, String cachedPayload, Continuation<? super AddDeviceJob> continuation) {
+    super(2, (Continuation) continuation);
+    this.deviceType = deviceType;
+    this.device = device;
+    this.cachedPayload = cachedPayload;
+  }
+
+  @Override
+  public Object invoke(Object coroutineScope, Object continuation) {
+    AddDeviceJob job = new AddDeviceJob(deviceType, device, cachedPayload, (Continuation) continuation);
+    Unit unit = Unit.INSTANCE;
+    job.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object toCheck) {
+    // Checks the resume value before the body runs.
+    f_2.A(toCheck);
+    Intrinsics.checkNotNullExpressionValue(device, "device");
+    // Takes the next index from the counter it shares with BleScanner.
+    int index = BleScanner.deviceCounter++;
+    AccessoryDevice accessoryDevice = new AccessoryDevice(deviceType, device, cachedPayload, index);
+    AccessoryInformationService service = MainActivity.getViewModel().getAccessoryInformationService();
+    if (LogConfig.enabledTags.length > 0) {
+      LogConfig.logger.d(null, "Adding device " + accessoryDevice.device + " to AIS fetch queue");
+    }
+    // The device is queued before resumePendingFetch, so the fetch it resumes can see this entry.
+    AccessoryInformationService.deviceQueue.j(accessoryDevice);
+    service.resumePendingFetch();
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new AddDeviceJob(deviceType, device, cachedPayload, (Continuation) continuation);
+  }
+}

@@ -1,0 +1,458 @@
+package app.ble;
+
+import android.annotation.SuppressLint;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+
+import androidx.savedstate.f_2;
+
+import c0.c2_2;
+import c0.MutableState;
+
+import com.apple.trackerdetect.activities.MainActivity;
+
+import app.bluetooth.AdapterProvider;
+import app.bluetooth.BleHelper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import l2.Intrinsics;
+
+import r8.StringsKt;
+
+import s8.f1_2;
+import s8.Dispatchers;
+
+import y7.i_2;
+
+import z7.k_2;
+
+import advertising.AdvertisingRecord;
+import model.AccessoryDevice;
+import model.BleDeviceStore;
+import model.DeviceType;
+import logging.LogConfig;
+
+public final class BleScanner extends ScanCallback {
+  public static final y7.b_2 cacheHolder;
+
+  public static final BleScanner INSTANCE;
+
+  public static int deviceCounter;
+  public static final char[] hexDigits;
+
+  public static Map<String, String> seenPayloads;
+  public static String manufacturerMarker;
+  public static MutableState<Boolean> scanningState;
+
+  static {
+    INSTANCE = new BleScanner();
+    cacheHolder = f_2.p(CacheFactory.INSTANCE);
+    seenPayloads = new LinkedHashMap();
+    String marker = "FF4C0012";
+
+    manufacturerMarker = marker;
+    scanningState = e.a_2.l(Boolean.valueOf(false), null, 2, null);
+
+    String digits = "0123456789ABCDEF";
+
+    hexDigits = digits.toCharArray();
+  }
+
+  public BleScanner() {
+    super();
+    return;
+  }
+
+  /**
+   * Uppercase hex, two chars per byte, for example {0x12, 0xAB} gives "12AB". An empty array gives
+   * "".
+   */
+  public final String toHex(byte[] data) {
+    char[] hexChars = new char[(data.length * 2)];
+
+    int i = 0;
+    int j = data.length - 1;
+
+    if (j>=0) {
+      for (;;) {
+        int idx = (i+1);
+        // Masking with 255 makes negative bytes 0..255, so the shifts index hexDigits within
+        // 0..15.
+        int value = data[i] & 255;
+        hexChars[(idx-1)*2] = hexDigits[(value >>> 4)];
+        hexChars[(idx-1)*2+1] = hexDigits[(value & 15)];
+        // idx is one past the byte just written; the loop stops after the last index j.
+        if (idx>j) {
+          break;
+        }
+        i+=1;
+        continue;
+      }
+    }
+    return new String(hexChars);
+  }
+
+  /**
+   * Resolves the lazy holder built from CacheFactory; the result is always AdvertCache.INSTANCE.
+   */
+  public final AdvertCache getCache() {
+    return (AdvertCache) ((i_2) cacheHolder).getValue();
+  }
+
+  @Override
+  public void onBatchScanResults(List<ScanResult> results) {
+    // Batch results are only logged, not processed. They clear the scanning flag.
+    if (LogConfig.enabledTags.length > 0) {
+      LogConfig.logger.d(null, Intrinsics.stringPlus("onBatchScanResults with results: ", results));
+    }
+    ((c2_2) scanningState).setValue(Boolean.FALSE);
+  }
+
+  @Override
+  @SuppressLint({"MissingPermission"})
+  public void onScanFailed(int errorCode) {
+    if (LogConfig.enabledTags.length > 0) {
+      LogConfig.logger.d(null, Intrinsics.stringPlus("onScanFailed with errorCode: ", errorCode));
+    }
+    ((c2_2) scanningState).setValue(Boolean.FALSE);
+    switch (errorCode) {
+      case 1:
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "***********************************************************");
+        }
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "onScanFailed with errorCode: SCAN_FAILED_ALREADY_STARTED");
+        }
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "***********************************************************");
+        }
+        break;
+      case 2:
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "*************************************************************************");
+        }
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "onScanFailed with errorCode: SCAN_FAILED_APPLICATION_REGISTRATION_FAILED");
+        }
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "*************************************************************************");
+        }
+        AdapterProvider bluetoothEnabled = BleHelper.bluetoothEnabled;
+        if (bluetoothEnabled == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("bluetoothEnabled");
+          throw null;
+        }
+        // This first call's result is unused.
+        bluetoothEnabled.getAdapter();
+        bluetoothEnabled = BleHelper.bluetoothEnabled;
+        if (bluetoothEnabled == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("bluetoothEnabled");
+          throw null;
+        }
+        // The adapter is disabled then enabled only when it is non-null. Each step reads
+        // BleHelper.bluetoothEnabled again and throws if it is uninitialised.
+        if (bluetoothEnabled.getAdapter() != null) {
+          bluetoothEnabled = BleHelper.bluetoothEnabled;
+          if (bluetoothEnabled == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bluetoothEnabled");
+            throw null;
+          }
+          BluetoothAdapter safeBluetoothAdapter = bluetoothEnabled.getAdapter();
+          if (safeBluetoothAdapter != null) {
+            safeBluetoothAdapter.disable();
+          }
+          bluetoothEnabled = BleHelper.bluetoothEnabled;
+          if (bluetoothEnabled == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bluetoothEnabled");
+            throw null;
+          }
+          safeBluetoothAdapter = bluetoothEnabled.getAdapter();
+          if (safeBluetoothAdapter != null) {
+            safeBluetoothAdapter.enable();
+          }
+        }
+        break;
+      case 3:
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "**********************************************************");
+        }
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "onScanFailed with errorCode: SCAN_FAILED_INTERNAL_ERROR");
+        }
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "**********************************************************");
+        }
+        break;
+      case 4:
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "*************************************************************");
+        }
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "onScanFailed with errorCode: SCAN_FAILED_FEATURE_UNSUPPORTED");
+        }
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "*************************************************************");
+        }
+        break;
+      default:
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "**************************************");
+        }
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "onScanFailed with unknown errorCode");
+        }
+        if (LogConfig.enabledTags.length > 0) {
+          LogConfig.logger.d(null, "**************************************");
+        }
+        break;
+    }
+  }
+
+  @Override
+  public void onScanResult(int callbackType, ScanResult result) {
+    Intrinsics.checkNotNullParameter(result, "result");
+    BluetoothDevice bluetoothDevice = result.getDevice();
+    getCache();
+    // Non-connectable advertisements are dropped before any parsing.
+    if (!result.isConnectable()) {
+      return;
+    }
+    getCache();
+    Intrinsics.checkNotNullExpressionValue(bluetoothDevice, "device");
+    bluetoothDevice.getType();
+    getCache();
+    ScanRecord scanRecord = result.getScanRecord();
+    boolean hasData;
+    // Needs raw bytes and a data status of 0. Otherwise the result is ignored.
+    if ((scanRecord == null ? null : scanRecord.getBytes()) != null && result.getDataStatus() == 0) {
+      hasData = true;
+    } else {
+      hasData = false;
+    }
+    if (!hasData) {
+      return;
+    }
+    getCache();
+    ScanRecord scanRecord1 = result.getScanRecord();
+    byte[] recordBytes;
+    if (scanRecord1 == null) {
+      recordBytes = null;
+    } else {
+      recordBytes = scanRecord1.getBytes();
+    }
+    String manufacturingData;
+    if (recordBytes != null) {
+      manufacturingData = INSTANCE.toHex(recordBytes);
+    } else {
+      manufacturingData = "";
+    }
+    getCache();
+    boolean isKnownProduct;
+    // The record must contain the manufacturerMarker hex anywhere in it. A match is found only
+    // when both strings line up on even (byte) positions, which uppercase toHex output does.
+    if (StringsKt.N(manufacturingData, manufacturerMarker, false, 2)) {
+      if (LogConfig.enabledTags.length > 0) {
+        LogConfig.logger.d(null, "__________________________________");
+      }
+      if (LogConfig.enabledTags.length > 0) {
+        LogConfig.logger.d(null, "Found OrchardProduct");
+      }
+      if (LogConfig.enabledTags.length > 0) {
+        LogConfig.logger.d(null, manufacturingData);
+      }
+      if (LogConfig.enabledTags.length > 0) {
+        LogConfig.logger.d(null, "__________________________________");
+      }
+      isKnownProduct = true;
+    } else {
+      isKnownProduct = false;
+    }
+    if (!isKnownProduct) {
+      return;
+    }
+    getCache();
+    String address = result.getDevice().getAddress();
+    Intrinsics.checkNotNullExpressionValue(address, "result.device.address");
+    // One address is processed once. seenPayloads is filled by decodeAndCache, so later results
+    // from that address stop here.
+    if (seenPayloads.containsKey(address)) {
+      return;
+    }
+    ScanRecord scanRecord2 = result.getScanRecord();
+    byte[] recordData;
+    if (scanRecord2 == null) {
+      recordData = null;
+    } else {
+      recordData = scanRecord2.getBytes();
+    }
+    if (LogConfig.enabledTags.length > 0) {
+      LogConfig.logger.d(null, "ScanRecord length is " + (recordData == null ? null : Integer.valueOf(recordData.length)) + ' ');
+    }
+    ArrayList<AdvertisingRecord> list;
+    if (recordData != null) {
+      // Split the raw record into length/type/data structures
+      list = new ArrayList<>();
+      int now = 0;
+      // Each structure is [len][type][len-1 data bytes], and len counts the type byte. Parsing
+      // stops at a zero length, a zero type, or an overrun. For example 02 01 06 gives len 2, type
+      // 1, data {06}, and the next structure starts at offset 3.
+      while (now < recordData.length) {
+        int typeOffset = now + 1;
+        byte len = recordData[now];
+        if (len == 0) {
+          break;
+        }
+        if (typeOffset >= recordData.length) {
+          break;
+        }
+        byte type = recordData[typeOffset];
+        if (type == 0) {
+          break;
+        }
+        // len is masked to 0..255 so lengths above 127 are not read as negative.
+        int end = typeOffset + (len & 0xFF);
+        if (end > recordData.length) {
+          break;
+        }
+        now = end;
+        byte[] data = k_2.J(recordData, typeOffset + 1, now);
+        list.add(new AdvertisingRecord(len, type, data));
+      }
+    } else {
+      list = null;
+    }
+    if (LogConfig.enabledTags.length > 0) {
+      LogConfig.logger.d(null, "#onScanResult address " + result.getDevice().getAddress() + " found");
+    }
+    getCache();
+    boolean hasRecords;
+    if (list != null && !list.isEmpty()) {
+      if (LogConfig.enabledTags.length > 0) {
+        LogConfig.logger.i(null, "Advertising records found!");
+      }
+      hasRecords = true;
+    } else {
+      hasRecords = false;
+    }
+    if (!hasRecords) {
+      return;
+    }
+    // At least 8 bytes are needed so manufacturingDataBytes[0..2] exist for the reads below.
+    if (recordData == null || recordData.length < 8) {
+      return;
+    }
+    getCache();
+    DeviceType deviceType = DeviceType.Reserved;
+    byte[] headerBytes;
+    if (recordData == null) {
+      headerBytes = null;
+    } else {
+      headerBytes = k_2.J(recordData, 0, 3);
+    }
+    byte[] manufacturingDataBytes;
+    if (recordData == null) {
+      manufacturingDataBytes = null;
+    } else {
+      // Drops bytes 0..3 and the final byte. Index 0 of the result is recordData[4].
+      manufacturingDataBytes = k_2.J(recordData, 4, recordData.length - 1);
+    }
+    if (manufacturingDataBytes != null) {
+      k_2.J(manufacturingDataBytes, 0, 2);
+    }
+    if (headerBytes != null) {
+      String manufacturerHex = INSTANCE.toHex(headerBytes);
+      if (LogConfig.enabledTags.length > 0) {
+        LogConfig.logger.d(null, Intrinsics.stringPlus("ManufacturingData is : ", manufacturerHex));
+      }
+    }
+    // Bytes 0 and 1 must equal 0x12 and 0x19 for a type to be decoded. Otherwise deviceType stays
+    // Reserved.
+    Byte index_0 = manufacturingDataBytes == null ? null : Byte.valueOf(manufacturingDataBytes[0]);
+    Byte header = manufacturingDataBytes == null ? null : Byte.valueOf(manufacturingDataBytes[1]);
+    Byte typeFlags = manufacturingDataBytes == null ? null : Byte.valueOf(manufacturingDataBytes[2]);
+
+    String typeHex = String.format("%02X", Arrays.copyOf(new Object[]{ index_0 }, 1));
+    Intrinsics.checkNotNullExpressionValue(typeHex, "java.lang.String.format(format, *args)");
+
+    String lengthHex = String.format("%02X", Arrays.copyOf(new Object[]{ header }, 1));
+    Intrinsics.checkNotNullExpressionValue(lengthHex, "java.lang.String.format(format, *args)");
+
+    Intrinsics.checkNotNullExpressionValue(String.format("%02X", Arrays.copyOf(new Object[]{ typeFlags }, 1)), "java.lang.String.format(format, *args)");
+
+    if (Intrinsics.areEqual(typeHex, "12")) {
+      if (LogConfig.enabledTags.length > 0) {
+        LogConfig.logger.d(null, "Valid Orchard Ble type");
+      }
+      if (Intrinsics.areEqual(lengthHex, "19")) {
+        Integer someInt = typeFlags == null ? null : Integer.valueOf(typeFlags.byteValue());
+        Intrinsics.checkNotNull(someInt);
+        // Bit 5 of the flags byte marks an accessory and bit 4 an AirTag. The four combinations
+        // map to the four DeviceType values.
+        boolean isAccessory = (someInt >> 5 & 1)==1;
+        boolean isAirTag = (someInt >> 4 & 1)==1;
+        if (!isAccessory && !isAirTag) {
+          if (LogConfig.enabledTags.length > 0) {
+            LogConfig.logger.d(null, "Reserved type found");
+          }
+        } else if (!isAccessory && isAirTag) {
+          if (LogConfig.enabledTags.length > 0) {
+            LogConfig.logger.d(null, "AirTag type found");
+          }
+          deviceType = DeviceType.AirTag;
+        } else if (isAccessory && !isAirTag) {
+          if (LogConfig.enabledTags.length > 0) {
+            LogConfig.logger.d(null, "Find my accessory type found");
+          }
+          deviceType = DeviceType.Accessory;
+        } else {
+          if (LogConfig.enabledTags.length > 0) {
+            LogConfig.logger.d(null, "Not separated device found");
+          }
+          deviceType = DeviceType.NotSeparated;
+        }
+      }
+    }
+
+    // Ordinal 0 is the Reserved starting value, so results that fail the checks above are also
+    // added here. Ordinal 2 has no branch and is ignored.
+    int ordinal = deviceType.ordinal();
+    if (ordinal == 0) {
+      AdvertCache cache = getCache();
+      String deviceAddress = result.getDevice().getAddress();
+      Intrinsics.checkNotNullExpressionValue(deviceAddress, "result.device.address");
+      String cachedPayload = cache.decodeAndCache(list, deviceAddress);
+      getCache();
+      if (LogConfig.enabledTags.length > 0) {
+        LogConfig.logger.d(null, " Found a Valid non-owner airTag");
+      }
+      BleDeviceStore store = MainActivity.getViewModel().getBleDeviceStore();
+      BluetoothDevice device = result.getDevice();
+      Intrinsics.checkNotNullExpressionValue(device, "result.device");
+      // deviceCounter is a shared static also incremented in AddDeviceJob, so indexes stay unique
+      // across both paths only on one thread.
+      int index = deviceCounter++;
+      if (LogConfig.enabledTags.length > 0) {
+        LogConfig.logger.d(null, "addFoundBleItem() called in BleDevice");
+      }
+      store.addFoundBleItem(new AccessoryDevice(deviceType, device, cachedPayload, index));
+    } else if (ordinal == 1) {
+      AdvertCache cache = getCache();
+      String deviceAddress = result.getDevice().getAddress();
+      Intrinsics.checkNotNullExpressionValue(deviceAddress, "result.device.address");
+      String cachedPayload = cache.decodeAndCache(list, deviceAddress);
+      ((f1_2) a8.a_2.t(q1.i_2.n(MainActivity.getViewModel()), Dispatchers.a, 0, new AddDeviceJob(deviceType, bluetoothDevice, cachedPayload, null), 2, null)).g();
+    } else if (ordinal == 3) {
+      if (LogConfig.enabledTags.length > 0) {
+        LogConfig.logger.d(null, "Found AirTag but not in separated mode");
+      }
+    }
+  }
+}

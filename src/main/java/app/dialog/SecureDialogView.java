@@ -1,0 +1,86 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import c0.Composer;
+import c0.MutableState;
+import c0.ScopeUpdateScope;
+
+import i8.Function2;
+
+import y7.Unit;
+
+/**
+ * Compose view that hosts dialog content. After each layout pass it resizes its window to the
+ * measured size of its first child.
+ */
+public final class SecureDialogView extends AbstractComposeView {
+
+    public boolean fillScreen;
+
+    public boolean createCompositionOnAttach;
+
+    public final Window window;
+
+    /**
+     * Holds the composable that Content draws. It starts as DialogDefaults.initialContent and can
+     * be replaced by setting the state.
+     */
+    public final MutableState content = e.a_2.l(DialogDefaults.initialContent, null, 2, null);
+
+    public SecureDialogView(Context context, Window window) {
+        super(context, null, 0);
+        this.window = window;
+    }
+
+    @Override
+    public final void Content(Composer parentComposer, final int changed) {
+        Composer composer = parentComposer.v(-1628271667);
+        ((Function2) this.content.getValue()).N(composer, 0);
+        ScopeUpdateScope scope = composer.L();
+        if (scope != null) {
+            // Registers a restart that calls Content again with the same changed flags plus the
+            // lowest bit set.
+            scope.a(new Function2() {
+                @Override
+                public Object N(Object obj, Object obj2) {
+                    Content((Composer) obj, changed | 1);
+                    return Unit.a;
+                }
+            });
+        }
+    }
+
+    @Override
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return this.createCompositionOnAttach;
+    }
+
+    @Override
+    public void g(boolean changed, int left, int top, int right, int bottom) {
+        super.g(changed, left, top, right, bottom);
+        // Runs after super, so the child's size from the last measure pass is used. With no child,
+        // the window keeps its current size.
+        View child = getChildAt(0);
+        if (child == null) {
+            return;
+        }
+        this.window.setLayout(child.getMeasuredWidth(), child.getMeasuredHeight());
+    }
+
+    @Override
+    public void h(int widthMeasureSpec, int heightMeasureSpec) {
+        // Without fillScreen, each side is capped at the screen size in pixels. For example,
+        // density 2.0 × 360 dp gives 720 px.
+        if (this.fillScreen) {
+            super.h(widthMeasureSpec, heightMeasureSpec);
+        } else {
+            // Limit the content to the screen size (AT_MOST).
+            super.h(View.MeasureSpec.makeMeasureSpec(l8.b_2.a(getContext().getResources().getDisplayMetrics().density * ((float) getContext().getResources().getConfiguration().screenWidthDp)), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(l8.b_2.a(getContext().getResources().getDisplayMetrics().density * ((float) getContext().getResources().getConfiguration().screenHeightDp)), Integer.MIN_VALUE));
+        }
+    }
+}

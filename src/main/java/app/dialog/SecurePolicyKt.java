@@ -1,0 +1,23 @@
+package app.dialog;
+
+import y7.NoWhenBranchMatchedException;
+
+public final class SecurePolicyKt {
+    /**
+     * Dispatches on ordinal, so reordering the SecurePolicy constants changes the result.
+     */
+    public static final boolean resolveSecureFlag(SecurePolicy securePolicy, boolean z) {
+        l2.Intrinsics.d(securePolicy, "<this>");
+        int ordinal = securePolicy.ordinal();
+        if (ordinal == 0) {
+            return z;
+        }
+        if (ordinal == 1) {
+            return true;
+        }
+        if (ordinal == 2) {
+            return false;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,20 @@
+package app.gatt
+
+import com.apple.trackerdetect.activities.MainActivity
+import log.LogConfig
+
+/**
+ * Wakes whoever waits on the accessory's connected channel.
+ */
+internal suspend fun connectedSignalCoroutine() {
+    if (LogConfig.loggers.isNotEmpty())
+        LogConfig.log(null, "************************************")
+    if (LogConfig.loggers.isNotEmpty())
+        LogConfig.log(null, "Sent Connected  signal to channel")
+    if (LogConfig.loggers.isNotEmpty())
+        LogConfig.log(null, "************************************")
+    // With no accessory or link, it returns without sending.
+    var connectedChannel =
+        MainActivity.viewModel.accessoryDevice?.connectionLink?.connectedChannel ?: return
+    connectedChannel.send(0)
+}

@@ -1,0 +1,33 @@
+package app.gatt
+
+import com.apple.trackerdetect.activities.MainActivity
+import log.LogConfig
+
+/**
+ * Marks the link disconnected before closing GATT, then signals the accessory's disconnect channel
+ * with code 19.
+ */
+internal suspend fun gattSuccessCoroutine() {
+    if (LogConfig.loggers.isNotEmpty())
+        LogConfig.log(null, "Connection state: STATE_DISCONNECTED")
+
+    MainActivity.viewModel.connectionLink().setConnected(false)
+
+    if (LogConfig.loggers.isNotEmpty())
+        LogConfig.log(null, "************************************")
+    if (LogConfig.loggers.isNotEmpty())
+        LogConfig.log(null, "Sent Disconnected signal to channel")
+    if (LogConfig.loggers.isNotEmpty())
+        LogConfig.log(null, "************************************")
+    // Safe-call and reset make this a no-op when no connection is open.
+    GattConnection.gatt?.close()
+    GattConnection.gatt = null
+
+
+    // With no accessory or link, the signal is skipped.
+    var disconnectChannel = MainActivity.viewModel.accessoryDevice?.connectionLink?.disconnectChannel
+    if (disconnectChannel != null) {
+        disconnectChannel.send(19)
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.permission.ui;
+
+import c0.Composer;
+import c0.MutableState;
+import j8.Lambda;
+import i8.Function2;
+import i8.Function3;
+import viewmodel.AccessoryViewModel;
+import y.ButtonKt;
+import y7.Unit;
+
+/** Text button that resets the dialog state when clicked. */
+public final class ActionSheetContent extends Lambda implements Function2 {
+
+   public final String text;
+   public final MutableState<Boolean> visibleState;
+   public final AccessoryViewModel viewModel;
+
+   @Override
+  public Object invoke(Object o1, Object o2) {
+    Composer p1 = (Composer) o1;
+    int p2 = ((Number) o2).intValue();
+    if ((p2 & 11 ^ 2) == 0 && p1.getSkipping()) {
+      p1.skipToGroupEnd();
+    } else {
+      // Clicking resets the dialog state through ResetStateAction; the label is a remembered
+      // composable lambda with a fixed key.
+      ButtonKt.TextButton(new ResetStateAction(viewModel, visibleState), null, false, null, null, null, null, null, null, (Function3) e.d_2.x(p1, -819892981, true, new TextButtonContent(text)), p1, 805306368, 510);
+    }
+    return Unit.INSTANCE;
+  }
+
+   public ActionSheetContent(AccessoryViewModel viewModel, MutableState<Boolean> visibleState, String text) {
+     super(2);
+     this.viewModel = viewModel;
+     this.visibleState = visibleState;
+     this.text = text;
+   }
+}

@@ -1,0 +1,42 @@
+package app.permission.ui;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import theme.ColorKt;
+
+import y.n3_2;
+
+/**
+ * Label content for a TextButton row. It draws the captured text in buttonTextColor.
+ */
+public final class ButtonLabelContent extends Lambda implements Function3 {
+    public final String text;
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scope;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+        // Drawing is skipped only when the masked flags equal 16 and the composer allows skipping.
+        // Any other combination redraws the text.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            n3_2.b(text, null, ColorKt.buttonTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ButtonLabelContent(String str) {
+        super(3);
+        // The text is fixed per instance, so a new label needs a new instance.
+        this.text = str;
+    }
+}

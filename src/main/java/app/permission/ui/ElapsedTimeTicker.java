@@ -1,0 +1,29 @@
+package app.permission.ui;
+
+import android.os.Handler;
+
+import runtime.MutableState;
+
+/**
+ * Updates the elapsed time once per run and posts itself again, until its callbacks are removed.
+ */
+public final class ElapsedTimeTicker implements Runnable {
+    public final Long baseTime;
+    public final Handler handler;
+    public final MutableState<Long> elapsedState;
+
+    public ElapsedTimeTicker(Long l, Handler handler2, MutableState<Long> mutableState) {
+        this.baseTime = l;
+        this.handler = handler2;
+        this.elapsedState = mutableState;
+    }
+
+    @Override
+    public void run() {
+        // Elapsed time is always measured from the fixed baseTime, so delays in posting do not add
+        // up.
+        elapsedState.setValue(ElapsedTime.since(baseTime));
+        // Refresh once per second.
+        handler.postDelayed(this, 1000);
+    }
+}

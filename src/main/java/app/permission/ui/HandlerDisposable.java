@@ -1,0 +1,24 @@
+package app.permission.ui;
+
+import android.os.Handler;
+
+import runtime.DisposableEffectResult;
+
+/**
+ * Cleanup for the effect that runs the ticker; stops further ticks once it leaves composition.
+ */
+public final class HandlerDisposable implements DisposableEffectResult {
+    public final Handler handler;
+    public final ElapsedTimeTicker ticker;
+
+    public HandlerDisposable(Handler handler2, ElapsedTimeTicker elapsedTimeTicker) {
+        this.handler = handler2;
+        this.ticker = elapsedTimeTicker;
+    }
+
+    @Override
+    public void a() {
+        // Removes pending posts of this ticker, which ends its rescheduling loop.
+        handler.removeCallbacks(ticker);
+    }
+}

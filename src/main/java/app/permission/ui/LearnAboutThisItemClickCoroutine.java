@@ -1,0 +1,133 @@
+package app.permission.ui;
+
+import android.content.Context;
+
+import b8.Continuation;
+import d8.DebugMetadata;
+import d8.SuspendLambda;
+import app.bluetooth.BleHelper;
+import hardware.NfcStatus;
+import i8.Function2;
+import l2.Intrinsics;
+import l3.NavController;
+import l3.NavHostController;
+import logging.LogConfig;
+import viewmodel.AccessoryViewModel;
+import s8.CoroutineScope;
+import s8.Dispatchers;
+import y7.Unit;
+import model.AccessoryDevice;
+import model.DeviceType;
+
+import java.util.Objects;
+
+/** Click handler coroutine of the LearnAboutThisItemButton. */
+@DebugMetadata(c = "com.apple.trackerdetect.ui.main.screens.SelectedAirTagScreen$LearnAboutThisItemButton$2$1", f = "SelectedAirTagScreen.kt", l = {}, m = "invokeSuspend")
+public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implements Function2 {
+  public final AccessoryViewModel viewModel;
+  public final Context context;
+
+  @Override
+  public Object invoke(Object o1, Object o2) {
+    CoroutineScope p1 = (CoroutineScope) o1;
+    Continuation p2 = (Continuation) o2;
+    LearnAboutThisItemClickCoroutine coroutine = new LearnAboutThisItemClickCoroutine(viewModel, context, p2);
+    Unit unit = Unit.INSTANCE;
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    b6.f_2.A($result);
+    // The whole NFC check is skipped once the NFC dialog has been shown; the device-type check
+    // below still runs on every click.
+    if (!((Boolean) viewModel.nfcDialogShown.getValue()).booleanValue()) {
+      // Without the NFC system feature nothing is navigated and no dialog is raised; only a log
+      // line is written.
+      if (context.getPackageManager().hasSystemFeature("android.hardware.nfc")) {
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        boolean nfcSupported = false;
+
+        // The NfcStatus is created lazily and kept in a static field, so later clicks reuse the
+        // first context's instance.
+        if (BleHelper.nfcStatus == null) {
+          BleHelper.nfcStatus = new NfcStatus(context);
+        }
+        NfcStatus nfcStatus2 = BleHelper.nfcStatus;
+        boolean nfcEnabled;
+        if (nfcStatus2 != null) {
+          // Counts as enabled only when both the status flag and the current adapter state say so.
+          nfcEnabled = nfcStatus2.enabled && nfcStatus2.getAdapterState().enabled;
+        } else {
+          Intrinsics.throwUninitializedPropertyAccessException("nfcEnabled");
+          throw null;
+        }
+
+        // The supported flag is read only when enabled, so nfcSupported stays false whenever NFC
+        // is off.
+        if (nfcEnabled) {
+          NfcStatus nfcStatus3 = BleHelper.nfcStatus;
+          if (nfcStatus3 != null) {
+            nfcSupported = nfcStatus3.getAdapterState().supported;
+          } else {
+            Intrinsics.throwUninitializedPropertyAccessException("nfcEnabled");
+            throw null;
+          }
+        }
+
+        if (nfcSupported && nfcEnabled) {
+          if (LogConfig.loggers.length > 0) {
+            LogConfig.Companion.info(null, "onClick for Learn about this item button called");
+          }
+          AccessoryViewModel accessoryViewModel = this.viewModel;
+          Objects.requireNonNull(accessoryViewModel);
+          // currentScreen is set before navigating so it already names the target when the route
+          // is pushed.
+          accessoryViewModel.currentScreen = "learnMoreAboutThisItemScreen";
+          NavHostController it = this.viewModel.getNavigation().navController;
+          // With no nav controller attached, currentScreen is still updated but no navigation
+          // happens.
+          if (it != null) {
+            NavController.navigate$default(it, "learnMoreAboutThisItemScreen", null, null, 6, null);
+          }
+        } else {
+          if (LogConfig.loggers.length > 0) {
+            LogConfig.Companion.info(null, "NFC not enabled");
+          }
+          // Setting this flag makes later clicks skip the NFC check entirely.
+          this.viewModel.nfcDialogShown.setValue(Boolean.TRUE);
+        }
+      } else {
+        if (LogConfig.loggers.length > 0) {
+          LogConfig.Companion.info(null, "NFC not supported");
+        }
+      }
+    }
+
+    AccessoryDevice accessoryDevice = viewModel.device;
+    // A null device compares as null here, so it never matches Accessory and no dismissal starts.
+    if ((accessoryDevice == null ? null : accessoryDevice.type) == DeviceType.Accessory) {
+      // Loading is shown before the dismissal is launched, so the indicator is visible while it
+      // runs.
+      this.viewModel.showLoading.setValue(Boolean.TRUE);
+      // The dismissal runs as a separate coroutine in the view model's scope on Dispatchers.a;
+      // this method returns without waiting for it.
+      a8.a_2.t(q1.i_2.n(this.viewModel), Dispatchers.a, null, new DismissScreenCoroutine(this.viewModel, null), 2, null);
+    }
+    return Unit.INSTANCE;
+  }
+
+  public LearnAboutThisItemClickCoroutine(AccessoryViewModel viewModel, Context context, Continuation<? super LearnAboutThisItemClickCoroutine> completion) {
+    super(2, completion);
+    this.viewModel = viewModel;
+    this.context = context;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object o1, Continuation<?> completion) {
+    LearnAboutThisItemClickCoroutine coroutine = new LearnAboutThisItemClickCoroutine(viewModel, context, (Continuation) completion);
+    return coroutine;
+  }
+}

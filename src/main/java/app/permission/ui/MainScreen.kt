@@ -1,0 +1,264 @@
+package app.permission.ui
+
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothProfile
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import androidx.savedstate.f_2
+import com.apple.trackerdetect.activities.MainActivity
+import devices.BleItem
+import app.gatt.GattConnection
+import globals._I_show_connecting
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import log.LogConfig
+import viewmodel.AccessoryViewModel
+
+/// MainScreen handles the connection status of the selected device
+/// and shows the tracker overview
+
+@Composable
+fun MainScreen(itemScannerModel: AccessoryViewModel) {
+
+    if (LogConfig.enabled.size > 0) LogConfig.log(null,"MainScreen called.....Enter")
+
+    val device = itemScannerModel.deviceList()
+
+    val isPlayingSound = device.items.getOrNull(device.selectedIndex.value)
+
+    if (LogConfig.enabled.size > 0) LogConfig.log(null,"Calling ShowMainTrackerDetect to update display")
+
+    HandleConnectionStatus(MainActivity.viewModel)
+
+    ShowMainTrackerDetect(
+        itemScannerModel,
+        LocalContext.current,
+        isPlayingSound,
+        inPairingMode = itemScannerModel.inPairingMode(),
+        connecting = itemScannerModel.isReconnecting.value,
+        isChecking = itemScannerModel.isChecking(),
+        isScanning = itemScannerModel.isScanning.value
+    )
+
+    if (LogConfig.enabled.size > 0) LogConfig.log(null,"MainScreen called .....Leaving")
+
+}
+
+@Composable
+fun HandleConnectionStatus(itemScannerModel: AccessoryViewModel) {
+    val showConnecting = remember { mutableStateOf(false) }
+    val isConnectionFailed = remember { mutableStateOf(false) }
+    val isReconnecting = remember { mutableStateOf(false) }
+
+    // Null when there is no device or status flow; null then counts as connecting.
+    val rawStatus = itemScannerModel.device?.statusFlow?.value
+
+    // Show connecting unless the status is 0 or -1
+    showConnecting.value = rawStatus != 0 && rawStatus != -1
+
+    // Mirrors the local flag into the shared global so other screens see the same connecting
+    // state.
+    _I_show_connecting.value = showConnecting.value
+
+    when (rawStatus) {
+        BluetoothGatt.GATT_SUCCESS -> {
+
+            if (LogConfig.enabled.size > 0)               LogConfig.log(null,"Status code GATT_SUCCESS")
+
+            itemScannerModel.isReconnecting.value = false
+            itemScannerModel.showError.value = false
+            isConnectionFailed.value = false
+
+        }
+        // Status 19 turns reconnecting off and shows the error instead of retrying.
+        19 -> {
+
+            if (LogConfig.enabled.size > 0)
+            LogConfig.log(null,"Gatt Disconnected all operation should fail")
+
+            itemScannerModel.isReconnecting.value = false
+
+            isConnectionFailed.value = false
+
+            itemScannerModel.showError.value = true
+        }
+
+        257 -> {
+            HandleGattFailure(itemScannerModel)
+
+        }
+
+        // Skipped while an error is already shown, so 133 does not keep retrying behind the error.
+        133 -> {
+            if(!itemScannerModel.showError.value)
+               HandleUnableToConnect(itemScannerModel)
+
+        }
+        else -> {
+        }
+    }
+
+}
+
+@Composable
+fun HandleGattFailure(itemScannerModel: AccessoryViewModel) {
+
+    // Without an open gatt there is nothing to tear down, so failure 257 is ignored.
+    if (MainActivity.viewModel.gatt() !=  null ) {
+
+        if (LogConfig.enabled.size > 0)
+        LogConfig.logInfo(null,"*************************************")
+
+        if (LogConfig.enabled.size > 0)
+        LogConfig.logInfo(null,"General Gatt Failure- retry")
+
+        if (LogConfig.enabled.size > 0)
+        LogConfig.logInfo(null,"Try to reconnect: General Gatt Failure- retry")
+
+        if (LogConfig.enabled.size > 0)
+        LogConfig.logInfo(null,"*************************************")
+
+        itemScannerModel.isReconnecting.value = false
+        // The error flag is set and then cleared at once, leaving it false before the reconnect
+        // starts.
+        itemScannerModel.showError.value = true
+
+        itemScannerModel.showError.value = false
+
+        disconnectGatt(MainActivity.viewModel)
+
+        // Read here because LocalContext can only be read inside a composable.
+        val currentContext = LocalContext.current
+
+        reconnect(
+            itemScannerModel, currentContext
+        )
+    }
+}
+
+@Composable
+fun HandleUnableToConnect(itemScannerModel: AccessoryViewModel) {
+
+    if (LogConfig.enabled.size > 0)
+    LogConfig.log(null,"Gatt unable to connect Code 133")
+
+    itemScannerModel.isReconnecting.value = false
+
+    // Counted on every 133; with a maximum of 3, attempts 1 to 3 reconnect and the fourth gives
+    // up.
+    itemScannerModel.reconnectCount += 1
+    if (itemScannerModel.reconnectCount <= itemScannerModel.maxReconnectCount) {
+
+        if (LogConfig.enabled.size > 0)
+        LogConfig.log(null,"Status code 133: Trying to reconnect")
+
+        disconnectGatt(itemScannerModel)
+
+        val currentContext = LocalContext.current
+
+        reconnect(
+            itemScannerModel,currentContext
+        )
+    } else {
+        if (MainActivity.viewModel.gatt() !=  null ) {
+            // Reconnect limit reached: reset the counter and report the error
+            if (LogConfig.enabled.size > 0)
+            LogConfig.log(null,"Reached reconnect limit, reset")
+
+            itemScannerModel.isReconnecting.value = false
+            itemScannerModel.showError.value = true
+            // Resetting the counter gives the next round of 133 failures a fresh set of attempts.
+            itemScannerModel.reconnectCount = 0
+
+            disconnectGatt(itemScannerModel)
+
+            val coroutineScope = rememberCoroutineScope()
+
+            // Keyed on the counter, which was just reset to 0, so the effect restarts only when
+            // that key changes.
+            LaunchedEffect(itemScannerModel.reconnectCount) {
+                coroutineScope.launch {
+
+                    if (LogConfig.enabled.size > 0)
+                    LogConfig.log(null,"**********************************************")
+
+                    if (LogConfig.enabled.size > 0)
+                    LogConfig.log(null,"Sending Error 133  to an UI screen")
+
+                    if (LogConfig.enabled.size > 0)
+                    LogConfig.log(null,"**********************************************")
+
+
+                    // Forwards 133 to whoever listens on the device's connection link; does
+                    // nothing if any link is null.
+                    MainActivity.viewModel.device?.connectionLink?.sender?.send(133)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Disconnect from GATT
+ */
+@SuppressLint("MissingPermission")
+public fun disconnectGatt(viewModel: AccessoryViewModel) {
+
+
+    // State 1 is taken as connected: the state and status are forced to disconnected right away
+    // rather than waiting for a callback.
+    if (viewModel.device?.stateValue?.value == 1) {
+        viewModel.gatt()?.disconnect()
+
+        viewModel.device?.stateValue?.value = BluetoothProfile.STATE_DISCONNECTED
+        viewModel.device?.statusFlow?.value = BluetoothProfile.STATE_DISCONNECTED
+
+        // Follow-up runs on the main thread after 50 ms
+        Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(viewModel), 50)
+
+    } else if (viewModel.gattConnection()?.stateProcessor != null) {
+
+        GattConnection.gatt?.disconnect()
+    }
+
+}
+
+/**
+ * Cancels a running reconnect job and starts a new one for the selected device
+ */
+fun reconnect(
+    itemScannerModel: AccessoryViewModel,
+    context: Context
+) {
+    itemScannerModel.isReconnecting.value = true
+
+    // Only one reconnect job runs at a time; a running one is cancelled before it is replaced.
+    if(MainActivity.viewModel.connectionJobs().reconnectJob.isActive )
+        MainActivity.viewModel.connectionJobs().reconnectJob.cancel()
+
+    MainActivity.viewModel.connectionJobs().reconnectJob = itemScannerModel.viewModelScope
+    .launch(Dispatchers.Default) {
+
+        // The cast throws if the device is null or not a BleItem.
+        val itemContent = itemScannerModel.device
+
+        f_2.k(
+            itemScannerModel,
+            context,
+            itemContent as BleItem
+        )
+
+    }
+    // Has no further effect, since launch has already started the job.
+    MainActivity.viewModel.connectionJobs().reconnectJob.start()
+
+}

@@ -1,0 +1,43 @@
+package app.permission.ui;
+
+import base.Unit;
+import functions.Function2;
+import functions.Function3;
+import helpers.ComposeSupport;
+import internal.Lambda;
+import material.ButtonKt;
+import runtime.Composer;
+import runtime.MutableState;
+import viewmodel.AccessoryViewModel;
+
+/**
+ * Dialog button that saves the granted value and hides the dialog.
+ */
+public final class PermissionDialogHost extends Lambda implements Function2 {
+    public final AccessoryViewModel viewModel;
+    public final boolean granted;
+    public final MutableState<Boolean> visibleState;
+    public final String label;
+
+    public PermissionDialogHost(AccessoryViewModel accessoryViewModel, boolean z, MutableState<Boolean> mutableState, String str) {
+        super(2);
+        this.viewModel = accessoryViewModel;
+        this.granted = z;
+        this.visibleState = mutableState;
+        this.label = str;
+    }
+
+    @Override
+    public Object N(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
+            composer.g();
+        } else {
+            // 805306368 marks the label lambda as stable; 510 marks the other parameters as
+            // defaults.
+            ButtonKt.b(new ResetPermissionStateAction(viewModel, granted, visibleState), null, false, null, null, null, null, null, null, (Function3) ComposeSupport.composableLambda(composer, -819892783, true, new TextButtonLabel(label)), composer, 805306368, 510);
+        }
+        return Unit.a;
+    }
+}

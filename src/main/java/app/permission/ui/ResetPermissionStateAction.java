@@ -1,0 +1,42 @@
+package app.permission.ui;
+
+import base.Unit;
+import functions.Function0;
+import internal.Lambda;
+import model.AccessoryDevice;
+import runtime.MutableState;
+import viewmodel.AccessoryViewModel;
+
+/**
+ * Stores the permission choice, closes the dialog and stops the accessory's active state.
+ */
+public final class ResetPermissionStateAction extends Lambda implements Function0 {
+    public final AccessoryViewModel viewModel;
+    public final boolean flagValue;
+    public final MutableState<Boolean> stateFlag;
+
+    public ResetPermissionStateAction(AccessoryViewModel accessoryViewModel, boolean z, MutableState<Boolean> mutableState) {
+        super(0);
+        this.viewModel = accessoryViewModel;
+        this.flagValue = z;
+        this.stateFlag = mutableState;
+    }
+
+    @Override
+    public Object r() {
+        viewModel.permissionFlag.setValue(flagValue);
+        stateFlag.setValue(Boolean.FALSE);
+        AccessoryDevice accessoryDevice = viewModel.accessory;
+        MutableState<Boolean> mutableState = null;
+        // No accessory means there is no active state to clear; the rest still runs.
+        if (accessoryDevice != null) {
+            mutableState = accessoryDevice.activeState;
+        }
+        if (mutableState != null) {
+            mutableState.setValue(Boolean.FALSE);
+        }
+        // Sound state goes back to READY last, after the dialog and accessory are reset.
+        viewModel.playSoundState.setValue(AccessoryViewModel.PlaySoundState.READY);
+        return Unit.a;
+    }
+}

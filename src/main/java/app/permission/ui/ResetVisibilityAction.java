@@ -1,0 +1,29 @@
+package app.permission.ui;
+
+import base.Unit;
+import functions.Function0;
+import internal.Lambda;
+import runtime.MutableState;
+import viewmodel.AccessoryViewModel;
+
+/**
+ * Hides the popup and puts sound playback back to READY so another sound can be requested.
+ */
+public final class ResetVisibilityAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> visibleState;
+    public final AccessoryViewModel viewModel;
+
+    public ResetVisibilityAction(MutableState<Boolean> mutableState, AccessoryViewModel accessoryViewModel) {
+        super(0);
+        this.visibleState = mutableState;
+        this.viewModel = accessoryViewModel;
+    }
+
+    @Override
+    public Object r() {
+        // Hides first so the dialog leaves on the next frame before the sound state changes.
+        visibleState.setValue(Boolean.FALSE);
+        viewModel.playSoundState.setValue(AccessoryViewModel.PlaySoundState.READY);
+        return Unit.a;
+    }
+}

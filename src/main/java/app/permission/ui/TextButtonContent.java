@@ -1,0 +1,36 @@
+package app.permission.ui;
+
+import c0.Composer;
+import j8.Lambda;
+import i8.Function3;
+import l2.Intrinsics;
+import y.TextKt;
+import t.RowScope;
+import theme.ColorScheme;
+import y7.Unit;
+
+/** Content of the TextButton. */
+public final class TextButtonContent extends Lambda implements Function3 {
+   public final String text;
+
+  @Override
+  public Object invoke(Object o1, Object o2, Object o3) {
+    RowScope p1 = (RowScope) o1;
+    Composer p2 = (Composer) o2;
+    int p3 = ((Number) o3).intValue();
+    Intrinsics.checkNotNullParameter(p1, "$this$TextButton");
+    // Composition is skipped only when the changed flags show no relevant change and the composer
+    // permits skipping.
+    if ((p3 & 81 ^ 16) == 0 && p2.getSkipping()) {
+      p2.skipToGroupEnd();
+    } else {
+      TextKt.Text(text, null, ColorScheme.textButtonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2, 384, 0, 65530);
+    }
+    return Unit.INSTANCE;
+  }
+
+   public TextButtonContent(String text) {
+     super(3);
+     this.text = text;
+   }
+}

@@ -1,0 +1,38 @@
+package app.permission.ui;
+
+import base.Unit;
+import functions.Function3;
+import internal.Lambda;
+import intrinsics.Intrinsics;
+import layout.RowScope;
+import material.TextKt;
+import runtime.Composer;
+import theme.AppColors;
+
+/**
+ * Label inside a text button, drawn in the app's primary color.
+ */
+public final class TextButtonLabel extends Lambda implements Function3 {
+    public final String label;
+
+    public TextButtonLabel(String str) {
+        super(3);
+        this.label = str;
+    }
+
+    @Override
+    public Object M(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.d(rowScope, "$this$TextButton");
+        // Masking with 81 and comparing to 16 means both receiver and composer inputs are
+        // unchanged, allowing a skip.
+        if ((intValue & 81) == 16 && composer.z()) {
+            composer.g();
+        } else {
+            TextKt.b(label, null, AppColors.primary, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, null, composer, 384, 0, 65530);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,124 @@
+package app.tracker.ui;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+
+import java.util.Objects;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import logging.LogConfig;
+import model.AccessoryDevice;
+import results.CoroutineUtils;
+import services.ServiceLocator;
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+import viewmodel.AccessoryViewModel;
+
+/**
+ * Suspend body run when a found tracker row is clicked. It fetches product info if needed, selects
+ * the device and navigates to the detail screen.
+ */
+@DebugMetadata(c = "com.apple.trackerdetect.ui.main.elements.FoundBleItemsKt$onBleItemClicked$1", f = "FoundBleItems.kt", l = {}, m = "invokeSuspend")
+public final class BleItemClickCoroutine extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final int $index;
+    public final AccessoryDevice $item;
+    public final AccessoryViewModel $viewModel;
+
+    public BleItemClickCoroutine(AccessoryViewModel $viewModel, Context $context, int $index, AccessoryDevice $item, Continuation<? super BleItemClickCoroutine> $completion) {
+        super(2, (Continuation) $completion);
+        this.$viewModel = $viewModel;
+        this.$context = $context;
+        this.$index = $index;
+        this.$item = $item;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new BleItemClickCoroutine(this.$viewModel, this.$context, this.$index, this.$item, (Continuation) $completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
+        BleItemClickCoroutine coroutine = new BleItemClickCoroutine(this.$viewModel, this.$context, this.$index, this.$item, completion);
+        Unit unit = Unit.INSTANCE;
+        // invoke runs the body on a fresh copy, carrying the captured values over, so each launch
+        // has its own state.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Rethrows if the coroutine was resumed with a failure, before any work is done.
+        CoroutineUtils.throwOnFailure($result);
+        LogConfig.Logger logger = LogConfig.logger;
+        Objects.requireNonNull(logger);
+        // Each log line is built only when at least one handler is registered, so string
+        // concatenation is avoided otherwise.
+        if (LogConfig.handlers.length > 0) {
+            logger.debug(null, "onClick for AirTag found button called");
+        }
+        if (this.$viewModel.needsProductInfo()) {
+            // The fetch is called without suspending here. Whether product info is ready by the
+            // time of the log line below depends on the repository.
+            ServiceLocator.from(this.$context).getRepositories().productInfo.fetch(this.$viewModel, this.$context);
+        }
+        AccessoryDevice accessoryDevice = this.$item;
+        if (LogConfig.handlers.length > 0) {
+            logger.debug(null, "onClick productInfoFetched : " + accessoryDevice.isProductInfoFetched());
+        }
+        // The selected flag is set before selectedDevice is assigned. Observers of showSelected
+        // may briefly see the previous selection.
+        this.$viewModel.showSelected.setValue(Boolean.TRUE);
+        AccessoryViewModel accessoryViewModel2 = this.$viewModel;
+        // Selection is read from the current UI list at the captured index. If the list shrank
+        // since the click, get can throw.
+        accessoryViewModel2.selectedDevice = accessoryViewModel2.getUiState().devices.get(this.$index);
+        if (LogConfig.handlers.length > 0) {
+            logger.debug(null, "**********************************************");
+        }
+        if (LogConfig.handlers.length > 0) {
+            logger.debug(null, "Current select device data:");
+        }
+        AccessoryViewModel accessoryViewModel3 = this.$viewModel;
+        if (LogConfig.handlers.length > 0) {
+            AccessoryDevice selected = accessoryViewModel3.selectedDevice;
+            logger.debug(null, "Device Title   : " + (selected == null ? null : selected.title));
+        }
+        AccessoryViewModel accessoryViewModel4 = this.$viewModel;
+        if (LogConfig.handlers.length > 0) {
+            AccessoryDevice selected = accessoryViewModel4.selectedDevice;
+            logger.debug(null, "Device Type    : " + (selected == null ? null : selected.type));
+        }
+        AccessoryViewModel accessoryViewModel5 = this.$viewModel;
+        if (LogConfig.handlers.length > 0) {
+            AccessoryDevice selected = accessoryViewModel5.selectedDevice;
+            BluetoothDevice bluetoothDevice;
+            String address;
+            if (selected != null && (bluetoothDevice = selected.bluetoothDevice) != null) {
+                address = bluetoothDevice.getAddress();
+            } else {
+                address = null;
+            }
+            logger.debug(null, "Device Address : " + address);
+        }
+        if (LogConfig.handlers.length > 0) {
+            logger.debug(null, "**********************************************");
+        }
+        AccessoryViewModel accessoryViewModel = this.$viewModel;
+        Objects.requireNonNull(accessoryViewModel);
+        // The screen name must be set before navigate(), which acts on it.
+        accessoryViewModel.screen = "selectedAirTagScreen";
+        this.$viewModel.getNavigation().navigate();
+        if (LogConfig.handlers.length > 0) {
+            logger.debug(null, "onClick for AirTag found button finished.....");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,261 @@
+package app.tracker.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import t.c1_2;
+import t.x0_2;
+
+import y.n3_2;
+
+/**
+ * Compose button helpers; every function follows the same changed-bit protocol: three bits per
+ * argument, low bit forces a fresh check.
+ */
+public final class ButtonsKt {
+    /**
+     * Bit k of i11 marks argument k as defaulted; a defaulted enabled flag becomes true.
+     */
+    public static final void resourceButton(int resId, boolean z9, Function0<Unit> action, Composer composer, int i10, int i11) {
+        int i12;
+        int i13;
+        boolean z10;
+        l2.d_2.d(action, "onClick");
+        Composer composer2 = composer.v(-888131342);
+        Object obj = c0.r_2.a;
+        if ((i11 & 1) != 0) {
+            i12 = i10 | 6;
+        } else {
+            i12 = i10;
+            // Only compare resId when the caller has not already reported it as same or changed
+            // (bits 1..3 still zero).
+            if ((i10 & 14) == 0) {
+                int i14 = (composer2.l(resId) ? 4 : 2) | i10;
+                i12 = i14;
+            }
+        }
+        if ((i11 & 2) != 0) {
+            i13 = i12 | 48;
+        } else {
+            i13 = i12;
+            if ((i12 & 112) == 0) {
+                i13 = i12 | (composer2.e(z9) ? 32 : 16);
+            }
+        }
+        if ((i11 & 4) != 0) {
+            i13 |= 384;
+        } else if ((i12 & 896) == 0) {
+            i13 = i13 | (composer2.I(action) ? 256 : 128);
+        }
+        // Skip only when no argument changed and the composer allows skipping.
+        if ((((i13 & 731) ^ 146) != 0) || !composer2.z()) {
+            if ((i11 & 2) == 0) {
+                z10 = z9;
+            } else {
+                z10 = true;
+            }
+            // Only the enabled and onClick bits are forwarded because the text argument is a new
+            // string looked up here, not resId.
+            textButton(r0.g_2.W(resId, composer2), z10, action, composer2, (i13 & 112) | (i13 & 896), 0);
+        } else {
+            composer2.g();
+            z10 = z9;
+        }
+        // Recompose with the same arguments when the scope is invalidated.
+        ScopeUpdateScope scope = composer2.L();
+        if (scope != null) {
+            // The restart captures the resolved flag, so a defaulted argument stays true on
+            // recomposition.
+            z9 = z10;
+            final int i15 = i10;
+            final boolean z11 = z9;
+            final int i16 = i11;
+            final class ResourceButtonRestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+                ResourceButtonRestartLambda() {
+                    super(2);
+                }
+
+                @Override // kotlin.jvm.functions.Function2
+                public Unit invoke(Composer composer, Integer num) {
+                    num.intValue();
+                    // Or-ing 1 forces the restarted call to recheck every argument instead of
+                    // trusting stale bits.
+                    resourceButton(resId, z11, action, composer, i15 | 1, i16);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new ResourceButtonRestartLambda());
+        }
+    }
+
+    /**
+     * Filled, full-width button at least 50 tall, in the app primary colours, showing str at size
+     * 17.
+     */
+    public static final void textButton(String str, boolean z9, Function0<Unit> action, Composer composer, int i10, int i11) {
+        int i12;
+        boolean z10;
+        int i13;
+        l2.d_2.d(str, "text");
+        l2.d_2.d(action, "onClick");
+        Composer composer2 = composer.v(-888131984);
+        Object obj = c0.r_2.a;
+        if ((i11 & 1) != 0) {
+            i12 = i10 | 6;
+        } else {
+            i12 = i10;
+            if ((i10 & 14) == 0) {
+                int i14 = (composer2.I(str) ? 4 : 2) | i10;
+                i12 = i14;
+            }
+        }
+        if ((i11 & 2) != 0) {
+            i13 = i12 | 48;
+        } else {
+            i13 = i12;
+            if ((i12 & 112) == 0) {
+                i13 = i12 | (composer2.e(z9) ? 32 : 16);
+            }
+        }
+        if ((i11 & 4) != 0) {
+            i13 |= 384;
+        } else if ((i12 & 896) == 0) {
+            i13 = i13 | (composer2.I(action) ? 256 : 128);
+        }
+        if ((((i13 & 731) ^ 146) != 0) || !composer2.z()) {
+            if ((i11 & 2) == 0) {
+                z10 = z9;
+            } else {
+                z10 = true;
+            }
+            int modifierStable = Modifier.g;
+            // Fill the width, wrap the height, then apply a minimum height of 50.
+            Modifier e10 = c1_2.e(c1_2.o(c1_2.i(Modifier.Companion.l, 0.0f, 1), null, false, 3), 0.0f, 50, 1);
+            y.k_2 buttonDefaults = y.k_2.a;
+            long j10 = theme.AppColors.primary;
+            long j11 = theme.AppColors.primaryDisabled;
+            s0.q_2.a_2 colorCompanion = s0.q_2.b;
+            long j12 = s0.q_2.d;
+            final int i15 = i13;
+            final String str2 = str;
+            final class TextButtonLambda extends Lambda implements Function3<x0_2, Composer, Integer, Unit> {
+                TextButtonLambda() {
+                    super(3);
+                }
+
+                @Override // kotlin.jvm.functions.Function3
+                public Unit invoke(x0_2 rowScope, Composer composer3, Integer num) {
+                    int intValue = num.intValue();
+                    l2.d_2.d(rowScope, "$this$Button");
+                    if ((((intValue & 81) ^ 16) != 0) || !composer3.z()) {
+                        // Only the text bits (mask 14) are relevant to the label; 3072 marks the
+                        // font size argument as static.
+                        n3_2.b(str2, null, 0L, l1.f_2.t(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, (i15 & 14) | 3072, 0, 65526);
+                    } else {
+                        composer3.g();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // Shifting the onClick bits right by 6 and the enabled bits left by 3 moves them into
+            // the slots the inner button expects.
+            y.o_2.a(action, e10, z10, null, null, null, null, buttonDefaults.a(j10, j12, j11, j12, composer2, 36278, 0), null, (Function3) e.d_2.x(composer2, -819895319, true, new TextButtonLambda()), composer2, ((i13 >> 6) & 14) | 805306416 | ((i13 << 3) & 896), 376);
+        } else {
+            composer2.g();
+            z10 = z9;
+        }
+        ScopeUpdateScope scope = composer2.L();
+        if (scope != null) {
+            z9 = z10;
+            final int i15 = i10;
+            final boolean z11 = z9;
+            final int i16 = i11;
+            final class TextButtonRestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+                TextButtonRestartLambda() {
+                    super(2);
+                }
+
+                @Override // kotlin.jvm.functions.Function2
+                public Unit invoke(Composer composer, Integer num) {
+                    num.intValue();
+                    textButton(str, z11, action, composer, i15 | 1, i16);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new TextButtonRestartLambda());
+        }
+    }
+
+    /**
+     * Borderless button with a transparent background whose label comes from resId; the content
+     * colour switches in the dark theme.
+     */
+    public static final void resourceTextButton(int resId, Function0<Unit> action, Composer composer, int i10) {
+        l2.d_2.d(action, "onClick");
+        Composer composer2 = composer.v(1841036283);
+        Object obj = c0.r_2.a;
+        int i11 = i10;
+        if ((i10 & 14) == 0) {
+            i11 = (composer2.l(resId) ? 4 : 2) | i10;
+        }
+        if ((i10 & 112) == 0) {
+            i11 |= composer2.I(action) ? 32 : 16;
+        }
+        // Mask 91 with xor 18 checks the two arguments the same way as 731 and 146 do for three.
+        if ((((i11 & 91) ^ 18) != 0) || !composer2.z()) {
+            int modifierStable = Modifier.g;
+            Modifier e10 = c1_2.e(c1_2.o(c1_2.i(Modifier.Companion.l, 0.0f, 1), null, false, 3), 0.0f, 50, 1);
+            y.k_2 buttonDefaults = y.k_2.a;
+            s0.q_2.a_2 colorCompanion = s0.q_2.b;
+            long j10 = s0.q_2.g;
+            long D = e.d_2.D(composer2) ? s0.q_2.d : theme.AppColors.primary;
+            final class ResourceTextButtonLambda extends Lambda implements Function3<x0_2, Composer, Integer, Unit> {
+                ResourceTextButtonLambda() {
+                    super(3);
+                }
+
+                @Override // kotlin.jvm.functions.Function3
+                public Unit invoke(x0_2 rowScope, Composer composer, Integer num) {
+                    Composer composer2 = composer;
+                    int intValue = num.intValue();
+                    l2.d_2.d(rowScope, "$this$TextButton");
+                    if ((((intValue & 81) ^ 16) != 0) || !composer2.z()) {
+                        n3_2.b(r0.g_2.W(resId, composer2), null, 0L, l1.f_2.t(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 3072, 0, 65526);
+                    } else {
+                        composer2.g();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            // The button is never disabled here; enabled is passed as false only as a default
+            // placeholder with its bit set in 380.
+            y.o_2.b(action, e10, false, null, null, null, null, buttonDefaults.a(j10, D, 0L, 0L, composer2, 32774, 12), null, (Function3) e.d_2.x(composer2, -819892730, true, new ResourceTextButtonLambda()), composer2, ((i11 >> 3) & 14) | 805306416, 380);
+        } else {
+            composer2.g();
+        }
+        ScopeUpdateScope scope = composer2.L();
+        if (scope != null) {
+            final int i13 = i10;
+            final class ResourceTextButtonRestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+                ResourceTextButtonRestartLambda() {
+                    super(2);
+                }
+
+                @Override // kotlin.jvm.functions.Function2
+                public Unit invoke(Composer composer, Integer num) {
+                    num.intValue();
+                    resourceTextButton(resId, action, composer, i13 | 1);
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new ResourceTextButtonRestartLambda());
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.tracker.ui;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import compose.Composables;
+import compose.SnapshotStates;
+import composable.ComposableLambda;
+import core.Unit;
+import foundation.Arrangement;
+import foundation.Columns;
+import foundation.RowScope;
+import foundation.Sizes;
+import foundation.Spacers;
+import functions.Function0;
+import functions.Function3;
+import helpers.NodeUpdates;
+import labels.DeviceNames;
+import lambdas.Lambda;
+import layout.Layouts;
+import layout.MeasurePolicy;
+import model.AccessoryDevice;
+import node.ComposeUiNode;
+import res.StringResources;
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerKeys;
+import runtime.Effects;
+import runtime.MutableState;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+import ui.Alignment;
+import ui.Modifier;
+import unit.Density;
+import unit.LayoutDirection;
+import viewmodel.AccessoryViewModel;
+
+/**
+ * Row content showing the device icon, its display name and how long ago it was first seen. The
+ * text refreshes every second while it is on screen.
+ */
+public final class FirstSeenLabel extends Lambda implements Function3 {
+    public final AccessoryDevice $item;
+    public final int $index;
+    public final AccessoryViewModel $viewModel;
+
+    public FirstSeenLabel(AccessoryDevice $item, AccessoryViewModel $viewModel, int $index) {
+        super(3);
+        this.$item = $item;
+        this.$viewModel = $viewModel;
+        this.$index = $index;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        RowScope $this$TextButton = (RowScope) scope;
+        Composer composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
+        // The skip check runs only when the changed bits say the inputs are unchanged and the
+        // composer allows skipping. Otherwise the whole row is emitted again.
+        if (($changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            DeviceListComposablesKt.updateLastSeen(this.$item, composer, 8);
+            DeviceListComposablesKt.DeviceIcon(this.$item, composer, 8);
+            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Spacers.spacer(Sizes.width(modifier, 12), composer, 6);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = Arrangement.top;
+            AccessoryViewModel accessoryViewModel = this.$viewModel;
+            int i = this.$index;
+            AccessoryDevice accessoryDevice2 = this.$item;
+            // Column with the device name and the "first seen" text.
+            composer.startReplaceableGroup(-1113030915);
+            Object invocation = ComposerKeys.invocation;
+            MeasurePolicy colMeasurePolicy = Columns.columnMeasurePolicy(top, Alignment.Companion.start, composer, 6);
+            composer.startReplaceableGroup(1376089394);
+            Density density = composer.consume(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Objects.requireNonNull(ComposeUiNode.COMPANION);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = Layouts.materializerOf(modifier);
+            // A node can only be emitted under the expected applier; any other applier aborts
+            // composition.
+            if (!(composer.getApplier() instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only on first insertion. On recomposition the existing node is
+            // reused and only its properties are updated.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            Updater.set(composer, colMeasurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
+            Updater.set(composer, density, ComposeUiNode.Companion.setDensity);
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
+            SkippableUpdater skippableUpdater = NodeUpdates.finishNodeUpdate(composer, viewConfiguration,
+                    ComposeUiNode.Companion.setViewConfiguration, composer, "composer", composer);
+            Integer changedFlags = 0;
+            ((ComposableLambda) (Object) materialized).invoke(skippableUpdater, composer, changedFlags);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
+            // The name comes from the view model's current device list at this index, not from the
+            // item passed in. If the list changed, the index may point at a different entry.
+            DeviceListComposablesKt.PrimaryText(DeviceNames.displayName(accessoryViewModel.getUiState().devices.get(i), composer), composer, 0);
+            Long lastTimestamp = accessoryDevice2.lastSeen.getValue();
+            composer.startReplaceableGroup(764194870);
+            composer.startReplaceableGroup(-3687241);
+            Object remembered = composer.rememberedValue();
+            // The elapsed-seconds state is created once per composition slot and seeded from
+            // lastSeen. Later updates come only from the ticker.
+            if (remembered == Composer.Companion.Empty) {
+                remembered = SnapshotStates.mutableStateOfDefault(DeviceListComposablesKt.secondsSince(lastTimestamp), null, 2, null);
+                composer.updateRememberedValue(remembered);
+            }
+            composer.endReplaceableGroup();
+            MutableState elapsedSeconds = (MutableState) remembered;
+            // The effect is keyed on Unit, so it starts once when the row enters composition and
+            // is disposed when the row leaves. A new lastTimestamp does not restart it.
+            Effects.disposableEffect(Unit.INSTANCE, new ElapsedTimeEffect(lastTimestamp, elapsedSeconds), composer);
+            long elapsed = ((Number) elapsedSeconds.getValue()).longValue();
+            composer.endReplaceableGroup();
+            // Worked example: 3 725 s gives 62 minutes, which is at least 60. That yields 1 hour
+            // and the "1 hour ago" text. 7 200 s gives 2 hours.
+            long minutes = elapsed / 60L;
+            String text;
+            // Under 60 s shows "just now". Exactly 60–119 s shows "1 minute ago". Otherwise
+            // minutes are used up to 59.
+            if (minutes == 0L) {
+                composer.startReplaceableGroup(1463310571);
+                text = StringResources.stringResource(com.apple.trackerdetect.R.string.firstSeenJustNow, composer);
+                composer.endReplaceableGroup();
+            } else if (minutes == 1L) {
+                composer.startReplaceableGroup(1463310815);
+                text = StringResources.stringResource(com.apple.trackerdetect.R.string.firstSeen1MinuteAgo, composer);
+                composer.endReplaceableGroup();
+            } else if (minutes < 60L) {
+                composer.startReplaceableGroup(1463311067);
+                text = String.format(StringResources.stringResource(com.apple.trackerdetect.R.string.firstSeenXMinutesAgo, composer),
+                        Arrays.copyOf(new Object[]{Long.valueOf(minutes)}, 1));
+                composer.endReplaceableGroup();
+            } else {
+                long hours = minutes / 60L;
+                if (hours == 1L) {
+                    composer.startReplaceableGroup(1463311488);
+                    text = StringResources.stringResource(com.apple.trackerdetect.R.string.firstSeen1HourAgo, composer);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(1463311707);
+                    text = String.format(StringResources.stringResource(com.apple.trackerdetect.R.string.firstSeenXHoursAgo, composer),
+                            Arrays.copyOf(new Object[]{Integer.valueOf((int) hours)}, 1));
+                    composer.endReplaceableGroup();
+                }
+            }
+            DeviceListComposablesKt.SecondaryText(text, composer, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.tracker.ui;
+
+import accessory.AccessoryDevice;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restart lambda for the device icon; it keeps the device and the original change flags.
+ */
+public final class RetryContentLambda extends Lambda implements Function2 {
+    public final AccessoryDevice access;
+    public final int $changed;
+
+    public RetryContentLambda(AccessoryDevice accessoryDevice, int i) {
+        super(2);
+        this.access = accessoryDevice;
+        this.$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // Or-ing 1 forces the icon to recheck its arguments when restarted.
+        DeviceListComposablesKt.DeviceIcon(this.access, composer, $changed | 1);
+        return Unit.INSTANCE;
+    }
+}

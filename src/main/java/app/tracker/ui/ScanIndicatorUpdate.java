@@ -1,0 +1,27 @@
+package app.tracker.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+// Restarts ScanSectionsKt.ScanIndicator when its scope is recomposed.
+public final class ScanIndicatorUpdate extends Lambda implements Function2 {
+    /**
+     * Flags of the call that created this restart lambda, replayed on each restart.
+     */
+    public final int changed;
+    public ScanIndicatorUpdate(int changed) {
+        super(2);
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        c0.g_2 composer = (c0.g_2) o1;
+        ((Number)o2).intValue();
+        // The low bit of the changed flags is set so the restarted call is not skipped and
+        // recomposes with the captured flags.
+        ScanSectionsKt.ScanIndicator(composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

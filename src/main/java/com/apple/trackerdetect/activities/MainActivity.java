@@ -1,0 +1,505 @@
+package com.apple.trackerdetect.activities;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.n_2;
+import androidx.savedstate.f_2;
+
+import base.Lazy;
+import base.LazyImpl;
+import base.Unit;
+
+import ble.BleEventListener;
+
+import app.bluetooth.BleHelper;
+import app.bluetooth.ConnectionStateHandler;
+import app.bluetooth.EnabledAndSupportedState;
+import bluetooth.LocationChecker;
+
+import builders.CoroutineBuilders;
+
+import checks.Intrinsics;
+
+import content.ContentSetter;
+
+import continuations.Continuation;
+import continuations.CoroutineContext;
+
+import contracts.ResultContract;
+
+import coroutines.CompletableJob;
+import coroutines.CoroutineDispatcher;
+import coroutines.Dispatchers;
+import coroutines.Job;
+import coroutines.MainCoroutineDispatcher;
+import coroutines.Supervisor;
+
+import dispatching.MainDispatcherLoader;
+
+import facade.TrackerFacade;
+
+import functions.Function2;
+
+import java.util.Collection;
+
+import logging.LogConfig;
+
+import permissions.PermissionCallback;
+import permissions.PermissionRequester;
+
+import receivers.BluetoothStateReceiver;
+import receivers.LocationStateReceiver;
+import receivers.NfcStateReceiver;
+
+import results.CoroutineUtils;
+
+import runtime.MutableState;
+
+import snapshots.StateFactory;
+
+import suspending.SuspendLambda;
+
+import ui.ComposableSingletons;
+
+import viewmodel.AccessoryViewModel;
+
+public final class MainActivity extends ComponentActivity {
+    public TrackerFacade facade;
+    public final MutableState orientation;
+    public static final MainActivity Companion = null;
+    public static final Lazy<BleHelper> helperLazy = f_2.p(HelperFactory.instance);
+    public static AccessoryViewModel viewModel;
+
+    public static final BleHelper getHelper() {
+        return (BleHelper) ((LazyImpl) helperLazy).getValue();
+    }
+
+    /**
+     * Throws until OnCreateBlock has stored the model. The field is static, so it holds the model
+     * of whichever MainActivity ran its setup last.
+     */
+    public static final AccessoryViewModel getViewModel() {
+        AccessoryViewModel model = MainActivity.viewModel;
+        if (model != null) {
+            return model;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+
+    public MainActivity() {
+        super();
+        // Starts in portrait. This exact spelling is also written in onConfigurationChanged, so
+        // any reader of this state must compare against it.
+        this.orientation = StateFactory.mutableStateOf("Potrait", null, 2, null);
+    }
+
+    public final void syncNfcState() {
+        if (!getHelper().isNfcEnabled(this)) {
+            LogConfig.Logger logger = LogConfig.logger;
+
+            if (LogConfig.outputs.length > 0) {
+                logger.log(null, "NFC Service is not enabled");
+            }
+
+            EnabledAndSupportedState nfcState = BleHelper.nfcState;
+            nfcState.supported = false;
+            nfcState.enabled = false;
+        } else {
+            LogConfig.Logger logger = LogConfig.logger;
+
+            if (LogConfig.outputs.length > 0) {
+                logger.log(null, "NFC Service is enabled");
+            }
+
+            EnabledAndSupportedState nfcState = BleHelper.nfcState;
+            nfcState.supported = true;
+            nfcState.enabled = true;
+        }
+
+    }
+
+    /**
+     * Throws until OnCreateBlock has built the facade.
+     */
+    public final TrackerFacade getFacade() {
+        TrackerFacade current = this.facade;
+        if (current != null) {
+            return current;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("facade");
+        throw null;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        LogConfig.Logger logger = LogConfig.logger;
+
+        if (LogConfig.outputs.length > 0) {
+            logger.log(null, "onActivityResult");
+        }
+
+        // Request code 50 means a return from NFC settings and 100 a Bluetooth enable request. Any
+        // other code is only logged.
+        if (requestCode != 50) {
+            if (requestCode == 100) {
+                switch (resultCode) {
+                    // -1 and 0 are the platform's RESULT_OK and RESULT_CANCELED.
+                    case -1:
+                        if (LogConfig.outputs.length > 0) {
+                            logger.log(null, "User has turned on Bluetooth manually");
+                        }
+                        break;
+                    case 0:
+                        if (LogConfig.outputs.length > 0) {
+                            logger.log(null, "User has turned off Bluetooth manually");
+                        }
+                        break;
+                    default:
+                        if (LogConfig.outputs.length > 0) {
+                            logger.log(null, "Unknown response from user in enabling Bluetooth");
+                        }
+                }
+            }
+        } else {
+            if (LogConfig.outputs.length > 0) {
+                logger.log(null, "User exits NFC settings");
+            }
+
+            if (LogConfig.outputs.length > 0) {
+                logger.log(null, Intrinsics.stringPlus("Current screen after returning from settings is ............", getViewModel().currentScreen));
+            }
+
+            // Resumes the controller on the way back from NFC settings. This throws if viewModel
+            // was never set.
+            getViewModel().getRepository().getController().resume();
+        }
+
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        int newOrientation = newConfig.orientation;
+        // 2 and 1 are the platform's landscape and portrait values. Any other value leaves the
+        // stored orientation as it was.
+        if (newOrientation == 2) {
+            this.orientation.setValue("Landscape");
+        } else if (newOrientation == 1) {
+            this.orientation.setValue("Potrait");
+        }
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LogConfig.Logger logger = LogConfig.logger;
+
+        if (LogConfig.outputs.length > 0) {
+            logger.log(null, "onCreate");
+        }
+
+        k_2 lifecycle = this.mLifecycleRegistry;
+        LifecycleCoroutineScopeImpl scope;
+        // Reuse the lifecycle's coroutine scope, creating and registering it on first use
+        while (true) {
+            scope = (LifecycleCoroutineScopeImpl) lifecycle.mInternalScopeRef.get();
+            if (scope != null) {
+                break;
+            }
+            // A supervisor job keeps one failed child coroutine from cancelling the rest of the
+            // scope.
+            CompletableJob job = Supervisor.supervisorJob(null, 1);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
+            CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus((Job) job, immediate);
+            scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
+            // Only the thread whose compareAndSet succeeds keeps its scope; a loser loops and
+            // reads the winner's scope, so the lifecycle ends up with one scope.
+            if (lifecycle.mInternalScopeRef.compareAndSet(null, scope)) {
+                // Runs n_2 once, only for the scope that won registration.
+                CoroutineBuilders.launch(scope, mainDispatcher.getImmediate(), 0, new n_2(scope, null), 2, null);
+                break;
+            }
+        }
+
+        OnCreateBlock block = new OnCreateBlock(null);
+        // OnCreateBlock sets facade and viewModel, so getFacade and getViewModel throw until it
+        // has run.
+        CoroutineBuilders.launch(scope, null, 0, new l_2(scope, block, null), 3, null);
+    }
+
+    @Override
+    public void onDestroy() {
+        LogConfig.Logger logger = LogConfig.logger;
+
+        if (LogConfig.outputs.length > 0) {
+            logger.log(null, "onDestroy");
+        }
+
+        super.onDestroy();
+        ActivityResultLauncher launcher = PermissionRequester.launcher;
+        if (launcher != null) {
+            // The launcher is registered again on each setup, so the old one is unregistered and
+            // cleared here.
+            launcher.unregister();
+        }
+
+        PermissionRequester.launcher = null;
+        // Drops the controller's listener so it no longer holds this destroyed activity.
+        getViewModel().getRepository().getController().listener = null;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 20) {
+            // grantResults can be empty when the request is cancelled, so the length is checked
+            // before reading index 0.
+            boolean resp = grantResults.length != 0;
+            // 0 is PackageManager.PERMISSION_GRANTED.
+            if (resp && grantResults[0] == 0) {
+                LogConfig.Logger logger = LogConfig.logger;
+
+                if (LogConfig.outputs.length > 0) {
+                    logger.log(null, "Fine_Location_Permission granted");
+                }
+
+            } else {
+                LogConfig.Logger logger = LogConfig.logger;
+                if (LogConfig.outputs.length > 0) {
+                    logger.log(null, "Fine_Location_Permission not granted");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        LogConfig.Logger logger = LogConfig.logger;
+
+        if (LogConfig.outputs.length > 0) {
+            logger.log(null, "onStart");
+        }
+
+        super.onStart();
+        ComposableSingletons singletons = ComposableSingletons.INSTANCE;
+        // Sets the content on every start, not only on create.
+        ContentSetter.setContent(this, null, ComposableSingletons.mainContent, 1);
+        // registerReceivers is paired with unregisterReceivers in onStop.
+        this.registerReceivers();
+    }
+
+    @Override
+    public void onStop() {
+        LogConfig.Logger logger = LogConfig.logger;
+
+        if (LogConfig.outputs.length > 0) {
+            logger.log(null, "onStop");
+        }
+
+        super.onStop();
+        this.unregisterReceivers();
+        // Scanning stops whenever the activity is no longer visible.
+        getViewModel().getScanner().stop();
+    }
+
+    @SuppressLint({"QueryPermissionsNeeded"})
+    public final void registerReceivers() {
+        // The 64 flag is passed through to queryBroadcastReceivers as the query flags. Any match
+        // triggers a full unregister first.
+        Collection receivers = this.getPackageManager().queryBroadcastReceivers(this.getIntent(), 64);
+        // Clear earlier registrations before registering again
+        if (!receivers.isEmpty()) {
+            this.unregisterReceivers();
+        }
+
+        // Receivers live in static BleHelper fields. A null field means nothing is registered,
+        // which prevents duplicate registration across activities and repeated calls.
+        if (BleHelper.bluetoothReceiver == null) {
+            BluetoothStateReceiver bluetoothReceiver = new BluetoothStateReceiver();
+            BleHelper.bluetoothReceiver = bluetoothReceiver;
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+            filter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
+            filter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+            filter.addAction("android.bluetooth.device.action.FOUND");
+            filter.addAction("android.bluetooth.device.action.BOND_STATE_CHANGED");
+            filter.addAction("android.bluetooth.device.action.ACL_CONNECTED");
+            filter.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
+            filter.addAction("android.bluetooth.adapter.action.CONNECTION_STATE_CHANGED");
+            // The handler holds a reference to this activity. It is released when
+            // unregisterReceivers clears the static field.
+            bluetoothReceiver.handler = new ConnectionStateHandler(this);
+            registerReceiver(bluetoothReceiver, filter);
+        }
+        if (BleHelper.locationReceiver == null) {
+            LocationStateReceiver locationReceiver = BleHelper.locationReceiver = new LocationStateReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("android.location.PROVIDERS_CHANGED");
+            registerReceiver(locationReceiver, filter);
+        }
+        // The NFC receiver is registered only on devices that report the NFC feature.
+        // Unregistering uses the same check, so the two stay paired.
+        if (this.getPackageManager().hasSystemFeature("android.hardware.nfc")) {
+            if (BleHelper.nfcReceiver == null) {
+                NfcStateReceiver nfcReceiver = BleHelper.nfcReceiver = new NfcStateReceiver();
+                IntentFilter filter = new IntentFilter();
+                filter.addAction("android.nfc.action.ADAPTER_STATE_CHANGED");
+                registerReceiver(nfcReceiver, filter);
+            }
+        }
+    }
+
+    /**
+     * Each receiver is unregistered only if set and its field is then nulled. Calling this twice
+     * does nothing the second time.
+     */
+    public final void unregisterReceivers() {
+        LocationStateReceiver locationReceiver = BleHelper.locationReceiver;
+        if (locationReceiver != null) {
+            unregisterReceiver(locationReceiver);
+            BleHelper.locationReceiver = null;
+        }
+        BluetoothStateReceiver bluetoothReceiver = BleHelper.bluetoothReceiver;
+        if (bluetoothReceiver != null) {
+            unregisterReceiver(bluetoothReceiver);
+            BleHelper.bluetoothReceiver = null;
+        }
+        if (this.getPackageManager().hasSystemFeature("android.hardware.nfc")) {
+            NfcStateReceiver nfcReceiver = BleHelper.nfcReceiver;
+            if (nfcReceiver != null) {
+                unregisterReceiver(nfcReceiver);
+                BleHelper.nfcReceiver = null;
+            }
+        }
+    }
+
+    // Setup launched from onCreate once the activity is created
+    final class OnCreateBlock extends SuspendLambda implements Function2 {
+        public OnCreateBlock(Continuation<? super OnCreateBlock> completion) {
+            super(2, (Continuation) completion);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            Continuation continuation = (Continuation) completion;
+            return ((MainActivity.OnCreateBlock) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            CoroutineUtils.throwOnFailure(result);
+            MainActivity activity = MainActivity.this;
+            activity.facade = new TrackerFacade(activity, new BleEventListener(activity));
+            // Receivers are registered here and again in onStart. The null checks make the second
+            // call a no-op.
+            MainActivity.this.registerReceivers();
+            MainActivity owner = MainActivity.this;
+            LogConfig.Logger logger = LogConfig.logger;
+            if (LogConfig.outputs.length > 0) {
+                logger.log(null, "createViewModel() , Called ViewModelProvider.get");
+            }
+
+            // The provider returns the same model across configuration changes for this owner. It
+            // is also published to the static field.
+            AccessoryViewModel model = new ViewModelProvider(owner).get(AccessoryViewModel.class);
+            MainActivity.viewModel = model;
+            if (MainActivity.this.getPackageManager().hasSystemFeature("android.hardware.nfc")) {
+                MainActivity.this.syncNfcState();
+            }
+
+            MainActivity bluetoothContext = MainActivity.this;
+            // If Bluetooth is off, the user is asked to enable it and the state flags stay
+            // unchanged. The answer arrives in onActivityResult with code 100.
+            if (!MainActivity.getHelper().isBluetoothEnabled(bluetoothContext)) {
+                MainActivity.getHelper().requestBluetooth(bluetoothContext);
+            } else {
+                EnabledAndSupportedState bluetoothState = BleHelper.bluetoothState;
+                bluetoothState.supported = true;
+                bluetoothState.enabled = true;
+            }
+
+            MainActivity locationContext = MainActivity.this;
+            // The location checker is created once, lazily, and shared through BleHelper.
+            if (BleHelper.locationEnabled == null) {
+                BleHelper.locationEnabled = new LocationChecker(locationContext);
+            }
+            LocationChecker checker = BleHelper.locationEnabled;
+            if (checker == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("locationEnabled");
+                throw null;
+            }
+            int locationOn;
+            // Location counts as on only if it is available, enabled and supported. Any one
+            // missing gives 0.
+            if (checker.available && checker.getState().enabled) {
+                LocationChecker current = BleHelper.locationEnabled;
+                if (current == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("locationEnabled");
+                    throw null;
+                }
+                if (current.getState().supported) {
+                    locationOn = 1;
+                } else {
+                    locationOn = 0;
+                }
+            } else {
+                locationOn = 0;
+            }
+
+            // The dialog is shown only below API 31. On newer versions, and whenever location is
+            // on, the location state is marked supported and enabled.
+            if (locationOn == 0 && Build.VERSION.SDK_INT < 31) {
+                if (LogConfig.outputs.length > 0) {
+                    logger.log(null, "Location Service is not enabled");
+                }
+
+                MainActivity.getViewModel().showLocationDialog.setValue(Boolean.TRUE);
+            } else {
+                if (LogConfig.outputs.length > 0) {
+                    logger.log(null, "Location Service is enabled");
+                }
+
+                EnabledAndSupportedState locationState = BleHelper.locationState;
+                locationState.supported = true;
+                locationState.enabled = true;
+            }
+
+            ComponentActivity resultActivity = MainActivity.this;
+            ResultContract contract = new ResultContract();
+            PermissionCallback callback = new PermissionCallback(resultActivity);
+            // The key uses "activity_rq#" plus the next counter value, the same way the activity
+            // builds its own keys, so each registration gets a unique key.
+            PermissionRequester.launcher = resultActivity.mActivityResultRegistry.register(android.support.v4.media.b_2.a("activity_rq#")
+                    .append(resultActivity.mNextLocalRequestCode.getAndIncrement()).toString(), resultActivity, contract, callback);
+            // The permission dialog is shown only after the launcher exists, so its callback has
+            // something to use.
+            if (PermissionRequester.shouldRequest(MainActivity.this)) {
+                MainActivity.getViewModel().showPermissionDialog.setValue(Boolean.TRUE);
+            }
+
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new MainActivity.OnCreateBlock((Continuation) completion);
+        }
+
+    }
+}

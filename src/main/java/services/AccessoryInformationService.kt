@@ -1,0 +1,350 @@
+package services
+
+import androidx.lifecycle.viewModelScope
+import characteristics.AccessoryIds
+import com.apple.trackerdetect.activities.MainActivity
+import commands.CommandRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import logging.Logger
+import model.AccessoryDevice
+import viewmodel.AccessoryViewModel
+
+object AccessoryInformationService {
+    // ------ Values Exclusive To Fetching AccessoryInformation Data ----- //
+    // The Device Whose Accessory Information Is Currently Being Fetched //
+    var currentDevice: AccessoryDevice? = null
+
+    fun fetchAccessoryInfo(device: AccessoryDevice) {
+        Logger.uilog("Fetching AIS for device ${device.name}")
+
+        // The counter is raised before anything else so that a retry started from the disconnect
+        // handler counts as a new attempt. The retry check there allows attempts 1 through 3 plus
+        // one more retry, so a device is fetched at most four times.
+        ++device.fetchAttempts
+
+        // Update Fetching Progress On The Accessory Device Fetched //
+        MainActivity.viewModel.device = device;
+
+        device.fetchStatus = AccessoryDevice.FetchStatus.Fetching
+
+        Logger.uilog(" Connect to accessory")
+        // -- Connect To The Accessory -- //
+        runBlocking {
+            ConnectAccessoryJobStarter(device).start()
+        }
+
+        // -- Await The Disconnect Signal Of The Accessory -- //
+        val viewModel = MainActivity.viewModel
+        // Only one disconnect waiter may exist at a time. A retry calls this method again, so the
+        // old job is cancelled before the slot is replaced.
+        if (viewModel.jobs.disconnectJob.isActive) {
+            viewModel.jobs.disconnectJob.cancel(null)
+        }
+        // The job is launched on the view model scope, so it is cancelled when that scope ends. It
+        // starts right away, which makes the start() call further down have no effect on it.
+        viewModel.jobs.disconnectJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+            waitingOnDisconnectFromDevice(device);
+        }
+
+        // ---- Await The CategoryData Read Response Data ---- //
+        val categoryViewModel = MainActivity.viewModel
+        // This reads the same view model as above under a second name. The same
+        // cancel-then-replace rule applies to the category waiter.
+        if (categoryViewModel.jobs.accessoryCategoryJob.isActive) {
+            categoryViewModel.jobs.accessoryCategoryJob.cancel(null)
+        }
+        categoryViewModel.jobs.accessoryCategoryJob = categoryViewModel.viewModelScope.launch(Dispatchers.Default) {
+            waitForAccessoryCategoryData(categoryViewModel, device);
+        }
+
+        MainActivity.viewModel.jobs.disconnectJob.start()
+        MainActivity.viewModel.jobs.accessoryCategoryJob.start()
+    }
+
+    // Takes The Next Device From The Queue When No Device Is Being Fetched //
+    fun resumePendingFetch() {
+        // A non-null currentDevice means a fetch is in progress, so this call does nothing until
+        // the disconnect handler clears it. On an empty queue removeFirstOrNull returns null and
+        // nothing is started.
+        if(currentDevice == null) {
+            val device = deviceQueue.removeFirstOrNull()
+            if (device != null) {
+                currentDevice = device
+                fetchAccessoryInfo(device)
+            }
+        }
+    }
+
+    /**
+     * This returns null when no device is being fetched. Enqueue calls made through it then do
+     * nothing.
+     */
+    fun currentCommandQueue() = currentDevice?.commandQueue
+
+    var deviceQueue = ArrayDeque<AccessoryDevice>();
+    // -- This Method Waits On The Accessory Category Fetch Response Data -- //
+    suspend fun waitForAccessoryCategoryData(viewModel: AccessoryViewModel, device: AccessoryDevice): Boolean {
+        // This suspends until one value arrives; only that single value is checked.
+        val gattCharacteristicData = device.categoryData.channel.receive();
+
+        var categoryDataReceived = false;
+
+        // -- If Data Is Correct AccessoryCategory CharacteristicData -- //
+        if (gattCharacteristicData.uuid == device.categoryData.characteristic.uuid
+        ) {
+            Logger.uilog("----------------------------------------------------")
+            Logger.uilog("Have received the Accessory Category data from channel")
+            Logger.uilog("----------------------------------------------------")
+
+            // Update Local CategoryData
+            device.categoryData.characteristic = gattCharacteristicData;
+
+            categoryDataReceived = true;
+        } else {
+            Logger.uilog("you have received a strange value in the Manufacturer channel")
+        }
+
+        // Adds it to the list of found devices ONLY if it is correct
+        val isCorrect = device.categoryData.valid && (device.categoryData.value.substring(0, 2) == "01");
+        if(isCorrect) {
+            Logger.uilog("SUCCESSFULLY FETCHED FINDER AIS ${device.name}");
+            viewModel.accessoryList().add(device)
+        }
+
+        // This reports only whether a matching read arrived, not whether the device was added to
+        // the list.
+        return categoryDataReceived;
+    }
+
+    // Waits For The Connected Signal Of The Current Device //
+    suspend fun waitForConnectionSuccess(viewModel: AccessoryViewModel): Boolean {
+        // When there is no device or channel, result is null. A null result is not 0, so it is
+        // logged as a strange value and the method returns false.
+        val result = viewModel.device?.channels?.connectedChannel?.receive();
+        var connected = false;
+        if (result != 0) {
+            Logger.uilog("you have received a strange value in the connected channel")
+        } else {
+            Logger.uilog("----------------------------------------------------")
+            Logger.uilog("Have received the connected signal from channel")
+            Logger.uilog("----------------------------------------------------")
+            connected = true;
+        }
+        // The job stored in connectionSuccessJob may be the one running this code. Joining it from
+        // inside itself would suspend until it is cancelled.
+        viewModel.jobs.connectionSuccessJob.join();
+        return connected;
+    }
+
+    // -- This Method Waits On The ModelName Fetch Response Data -- //
+    suspend fun waitForModelNameData(device: AccessoryDevice): Boolean {
+        val gattCharacteristicData = device.modelNameData.channel.receive();
+
+        // This starts as true and is cleared only when the received UUID does not match.
+        var modelNameReceived = true;
+
+        if (gattCharacteristicData.uuid == device.modelNameData.characteristic.uuid) {
+            Logger.uilog("----------------------------------------------------")
+            Logger.uilog("Have received the ModelName from channel")
+            Logger.uilog("----------------------------------------------------")
+
+            // Update Local ModelName Data
+            device.modelNameData.characteristic = gattCharacteristicData;
+        } else {
+            Logger.uilog("you have received a strange value in the ModelName channel")
+            modelNameReceived = false;
+        }
+
+        return modelNameReceived;
+    }
+
+    // The connectionSuccessJob is replaced with a new coroutine job that runs
+    // waitForConnectionSuccess. A job that is still active is cancelled first.
+    fun waitToReceiveConnectionSuccess(viewModel: AccessoryViewModel) {
+        // An active waiter is cancelled so that two waiters do not race for the same connected
+        // signal.
+        if (viewModel.jobs.connectionSuccessJob.isActive) {
+            viewModel.jobs.connectionSuccessJob.cancel(null)
+        }
+        viewModel.jobs.connectionSuccessJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+            waitForConnectionSuccess(viewModel)
+        }
+    }
+
+    // -------- This Makes Sure That Services Discovery Is Finished ---------- //
+    // Also Queues Read Commands For ProductData, ModelName, FirmwareVersion, BatteryLevel,
+    // AccessoryCategory And Processes The Command Queue -------- //
+    suspend fun waitForServicesDiscoveryToFinish(viewModel: AccessoryViewModel) {
+        val discovered = viewModel.device?.channels?.discoveryChannel?.receive();
+        // A null value from a missing device or channel is also treated as a failure here. Nothing
+        // is queued in that case.
+        if (discovered != 0) {
+            Logger.uilog("you have received a strange value in the discovery services channel")
+            return
+        } else {
+            Logger.uilog("----------------------------------------------------")
+            Logger.uilog("Have received the discoveryServices finished from channel")
+            Logger.uilog("----------------------------------------------------")
+
+            // Proceed To Fetch The Required Characteristics From Their Discovered Services //
+            Logger.uilog("searchForAccessoryInformationService started!.............")
+            // Find service for Accessory Service
+            val accService =
+                viewModel.deviceServices()
+                    ?.firstOrNull {
+                        "87290102-3C51-43B1-A1A9-11B9DC38478B" == it.uuid.toString()
+                            .uppercase()
+                    }
+
+            // When the Accessory Service is not found, no reads are queued, but the queue is still
+            // processed below.
+            accService?.run {
+                Logger.uilog("Found Accessory Service")
+                // Look for ProductData
+                val productData = getCharacteristic(AccessoryIds.ProductDataUUID)
+                if (productData.uuid == AccessoryIds.ProductDataUUID) {
+                    Logger.uilog("Found Product Data")
+                    // Read the characteristic value
+                    if ((productData.properties and 0x02) > 0) {
+                        // Enqueueing goes through currentDevice, while processing below goes
+                        // through viewModel.device; both are expected to be the same device.
+                        currentCommandQueue()?.enqueue(
+                            "ProductData",
+                            CommandRequest(
+                                CommandRequest.CommandType.Read
+                            ),
+                            productData
+                        );
+                    }
+                }
+                // Look for Model Name
+                val modelName =
+                    getCharacteristic(AccessoryIds.ModelNameUUID)
+                if (modelName.uuid == AccessoryIds.ModelNameUUID) {
+                    Logger.uilog("Found ModelName Data")
+                    // Read the characteristic value
+                    if ((modelName.properties and 0x02) > 0) {
+                        currentCommandQueue()?.enqueue(
+                            "ModelName",
+                            CommandRequest(
+                                CommandRequest.CommandType.Read
+                            ),
+                            modelName
+                        );
+                    }
+                }
+                // Look for Firmware Version
+                val firmwareVersion = getCharacteristic(
+                    AccessoryIds.FirmwareVersionUUID
+                )
+                if (firmwareVersion.uuid ==
+                    AccessoryIds.FirmwareVersionUUID
+                ) {
+                    Logger.uilog("Found FirmwareVersion Data")
+                    // Read the characteristic value
+                    if ((firmwareVersion.properties and 0x02) > 0) {
+                        currentCommandQueue()?.enqueue(
+                            "FirmwareVersion",
+                            CommandRequest(
+                                CommandRequest.CommandType.Read
+                            ),
+                            firmwareVersion
+                        );
+                    }
+                }
+                // Look for BatteryLevel
+                val batteryLevel =
+                    getCharacteristic(AccessoryIds.BatteryLevelUUID)
+                if (batteryLevel.uuid == AccessoryIds.BatteryLevelUUID
+                ) {
+                    Logger.uilog("Found BatteryLevel Data")
+                    // Read the characteristic value
+                    if ((batteryLevel.properties and 0x02) > 0) {
+                        currentCommandQueue()?.enqueue(
+                            "BatteryLevel",
+                            CommandRequest(
+                                CommandRequest.CommandType.Read
+                            ),
+                            batteryLevel
+                        );
+                    }
+                }
+                // Fetch AccessoryCategory Data Here For The Device
+                val accessoryCategory = getCharacteristic(
+                    AccessoryIds.AccessoryCategoryUUID
+                )
+                if (accessoryCategory.uuid ==
+                    AccessoryIds.AccessoryCategoryUUID
+                ) {
+                    Logger.uilog("Found AccessoryCategory Data")
+                    // Read the characteristic value
+                    if ((accessoryCategory.properties and 0x02) > 0) {
+                        currentCommandQueue()?.enqueue(
+                            "AccessoryCategory",
+                            CommandRequest(
+                                CommandRequest.CommandType.Read
+                            ),
+                            accessoryCategory
+                        );
+                    }
+                }
+            }
+            Logger.uilog("searchForAccessoryInformationService ended!.............")
+            Logger.uilog("----------------------------------------------------")
+            Logger.uilog("Beginning to process BLE Command Queue")
+            // Process Read Command Queue
+            viewModel.device?.commandQueue?.commands?.forEach { command ->
+                Logger.uilog("Processing BLE Command: ${command.name}")
+                viewModel.device
+                    ?.commandQueue
+                    ?.processCommands(command, viewModel)
+            }
+        }
+        Logger.uilog("----------------------------------------------------")
+    }
+
+    // ------- THIS FUNCTION WAITS FOR THE EVENT WHEN THE CONNECTION HAS BEEN CLOSED WITH THE DEVICE --------- //
+    // Afterwards The Fetch Is Retried Or The Next Device In Queue Is Fetched //
+    suspend fun waitingOnDisconnectFromDevice(device: AccessoryDevice): Boolean {
+        val result = device.channels.disconnectChannel.receive()
+        var disconnected = true
+
+        // 19 Is The Value Sent On The Disconnect Channel For A Disconnect
+        if (result == 19) {
+            Logger.uilog("----------------------------------------------------")
+            Logger.uilog("Have received the disconnect signal from channel for ${device.name}")
+            Logger.uilog("----------------------------------------------------")
+        } else {
+            Logger.warn("Strange value in disconnect channel")
+            disconnected = false;
+        }
+
+        Logger.uilog(
+            "AIS Fetch Attempt Number for device ${device.name}" +
+                    " : ${device.fetchAttempts}"
+        )
+        Logger.uilog("essentialAISFetched ${device.hasEssentialInfo()}")
+
+        // ------- Fetch The Next Device In Queue If AIS Has Been Fetched Or More Than 3 Attempts Were Made -------
+        if(!device.hasEssentialInfo() && device.fetchAttempts <= 3) {
+            Logger.uilog("Retrying AIS Fetch");
+            // If Device Is Still Loaded Try To Fetch AIS Again
+            if(currentDevice != null) {
+                fetchAccessoryInfo(device);
+            }
+        } else {
+            if(device.fetchAttempts > 3) {
+                Logger.uilog("EXCEEDED MAXIMUM AIS FETCH RETRY ATTEMPT ${device.fetchAttempts}");
+            }
+
+            // Set Current Device To null & Take Next Device In DeviceQueue For AIS Fetching //
+            currentDevice = null;
+            // -- Attempt To Fetch The AIS Data For The Next Device In Queue -- //
+            resumePendingFetch();
+        }
+
+        return disconnected
+    }
+}

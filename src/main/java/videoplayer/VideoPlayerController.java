@@ -1,0 +1,13 @@
+package videoplayer;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import exoplayer.MediaItem;
+
+public interface VideoPlayerController {
+    void addSource(MediaItem mediaSource);
+
+    void attachView(PlayerView playerView);
+
+    void reset();
+}

@@ -1,0 +1,35 @@
+package videoplayer;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.apple.trackerdetect.ui.main.videoplayer.VideoPlayerKt$VideoPlayer$1$observer$1;
+
+import logging.LogConfig;
+import runtime.DisposableEffectResult;
+
+/**
+ * Clean-up run when the video composable leaves: detaches the lifecycle observer, then releases
+ * the player.
+ */
+public final class VideoPlayerDisposable implements DisposableEffectResult {
+    public final VideoPlayerController controller;
+    public final LifecycleOwner lifecycleOwner;
+    public final VideoPlayerKt$VideoPlayer$1$observer$1 observer;
+
+    public VideoPlayerDisposable(LifecycleOwner lifecycleOwner, VideoPlayerKt$VideoPlayer$1$observer$1 observer, VideoPlayerController controller) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = observer;
+        this.controller = controller;
+    }
+
+    @Override
+    public void dispose() {
+        if (LogConfig.targets.length > 0) {
+            LogConfig.logger.log(null, "videoPlayerController dispose");
+        }
+        // The observer is removed first so no lifecycle event reaches the controller during or
+        // after reset.
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
+        this.controller.reset();
+    }
+}
