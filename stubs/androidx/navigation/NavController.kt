@@ -19,7 +19,7 @@ open class NavController(val context: Context) {
     }
 
     fun popBackStack(): Boolean {
-        if (backStack.size <= 1) return false
+        if (backStack.isEmpty()) return false
         backStack.removeAt(backStack.size - 1)
         return true
     }

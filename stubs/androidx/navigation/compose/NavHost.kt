@@ -21,9 +21,9 @@ fun NavGraphBuilder.composable(route: String, content: @Composable (NavBackStack
 @Composable
 fun NavHost(navController: NavHostController, startDestination: String, builder: NavGraphBuilder.() -> Unit) {
     val graph = NavGraphBuilder().apply(builder)
+    if (navController.graphRoutes.isEmpty()) navController.backStack.add(startDestination)
     navController.graphRoutes = graph.destinations.keys
-    if (navController.backStack.isEmpty()) navController.backStack.add(startDestination)
-    val route = navController.backStack.last()
+    val route = navController.backStack.lastOrNull() ?: return
     graph.destinations[route]?.invoke(NavBackStackEntry(route))
 }
 

@@ -1,7 +1,6 @@
 package app.bluetooth;
 
-import common.ConstructorMarker;
-import text.TextFormat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for the connection events that ConnectionStateHandler recognises. Each subclass
@@ -11,7 +10,7 @@ public abstract class ConnectionState {
     /**
      * The marker argument is not read; every subclass passes null.
      */
-    public ConnectionState(ConstructorMarker marker){}
+    public ConnectionState(DefaultConstructorMarker marker){}
 
     public static final class OnState extends ConnectionState {
         public boolean state;
@@ -42,7 +41,7 @@ public abstract class ConnectionState {
 
         @Override
         public String toString() {
-            return TextFormat.format(new StringBuilder().append("OnState(state="), state, ')');
+            return new StringBuilder().append("OnState(state=").append(state).append(')').toString();
         }
     }
 
@@ -73,7 +72,7 @@ public abstract class ConnectionState {
 
         @Override
         public String toString() {
-            return TextFormat.format(new StringBuilder().append("OffState(state="), state, ')');
+            return new StringBuilder().append("OffState(state=").append(state).append(')').toString();
         }
     }
 
@@ -104,7 +103,7 @@ public abstract class ConnectionState {
 
         @Override
         public String toString() {
-            return TextFormat.format(new StringBuilder().append("TurningOnState(state="), state, ')');
+            return new StringBuilder().append("TurningOnState(state=").append(state).append(')').toString();
         }
     }
 
@@ -134,7 +133,7 @@ public abstract class ConnectionState {
 
         @Override
         public String toString() {
-            return TextFormat.format(new StringBuilder().append("TurningOffState(state="), state, ')');
+            return new StringBuilder().append("TurningOffState(state=").append(state).append(')').toString();
         }
     }
 
@@ -164,7 +163,7 @@ public abstract class ConnectionState {
 
         @Override
         public String toString() {
-            return TextFormat.format(new StringBuilder().append("ActionDiscoveryStartedState(state="), state, ')');
+            return new StringBuilder().append("ActionDiscoveryStartedState(state=").append(state).append(')').toString();
         }
     }
 
@@ -194,7 +193,7 @@ public abstract class ConnectionState {
 
         @Override
         public String toString() {
-            return TextFormat.format(new StringBuilder().append("ActionDiscoveryFinishedState(state="), state, ')');
+            return new StringBuilder().append("ActionDiscoveryFinishedState(state=").append(state).append(')').toString();
         }
     }
 
@@ -224,7 +223,7 @@ public abstract class ConnectionState {
 
         @Override
         public String toString() {
-            return TextFormat.format(new StringBuilder().append("DeviceActionFoundState(state="), state, ')');
+            return new StringBuilder().append("DeviceActionFoundState(state=").append(state).append(')').toString();
         }
     }
 
@@ -254,7 +253,7 @@ public abstract class ConnectionState {
 
         @Override
         public String toString() {
-            return TextFormat.format(new StringBuilder().append("DeviceActionBondChangedState(state="), state, ')');
+            return new StringBuilder().append("DeviceActionBondChangedState(state=").append(state).append(')').toString();
         }
     }
 
@@ -284,7 +283,7 @@ public abstract class ConnectionState {
 
         @Override
         public String toString() {
-            return TextFormat.format(new StringBuilder().append("DeviceActionACLConnectedState(state="), state, ')');
+            return new StringBuilder().append("DeviceActionACLConnectedState(state=").append(state).append(')').toString();
         }
     }
 
@@ -314,7 +313,7 @@ public abstract class ConnectionState {
 
         @Override
         public String toString() {
-            return TextFormat.format(new StringBuilder().append("DeviceActionACLDisconnectedState(state="), state, ')');
+            return new StringBuilder().append("DeviceActionACLDisconnectedState(state=").append(state).append(')').toString();
         }
     }
 
@@ -348,7 +347,7 @@ public abstract class ConnectionState {
          */
         @Override
         public String toString() {
-            return TextFormat.format(new StringBuilder().append("ActionConnectionChangedState(state="), state, ')');
+            return new StringBuilder().append("ActionConnectionChangedState(state=").append(state).append(')').toString();
         }
     }
 

@@ -2,7 +2,8 @@ package app.bluetooth;
 
 import android.content.Context;
 
-import errors.UnknownStateException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import logging.LogConfig;
 
 /**
@@ -24,67 +25,67 @@ public final class ConnectionStateHandler {
             LogConfig.Logger logger = LogConfig.logger;
             // Logging happens only when at least one logger is installed. The boolean carried by
             // the state is never logged.
-            if (LogConfig.loggers.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "TurningOnState");
             }
         } else if (state instanceof ConnectionState.TurningOffState) {
             LogConfig.Logger logger = LogConfig.logger;
-            if (LogConfig.loggers.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "TurningOffState");
             }
         } else if (state instanceof ConnectionState.ActionConnectionChangedState) {
             LogConfig.Logger logger = LogConfig.logger;
-            if (LogConfig.loggers.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "ActionConnectionChangedState");
             }
         } else if (state instanceof ConnectionState.ActionDiscoveryFinishedState) {
             LogConfig.Logger logger = LogConfig.logger;
-            if (LogConfig.loggers.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "ActionDiscoveryFinishedState");
             }
         } else if (state instanceof ConnectionState.ActionDiscoveryStartedState) {
             LogConfig.Logger logger = LogConfig.logger;
-            if (LogConfig.loggers.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "ActionDiscoveryStartedState");
             }
         } else if (state instanceof ConnectionState.DeviceActionACLConnectedState) {
             LogConfig.Logger logger = LogConfig.logger;
-            if (LogConfig.loggers.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "DeviceActionACLConnectedState");
             }
         } else if (state instanceof ConnectionState.DeviceActionACLDisconnectedState) {
             LogConfig.Logger logger = LogConfig.logger;
-            if (LogConfig.loggers.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "DeviceActionACLDisconnectedState");
             }
         } else if (state instanceof ConnectionState.DeviceActionBondChangedState) {
             LogConfig.Logger logger = LogConfig.logger;
-            if (LogConfig.loggers.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "DeviceActionBondChangedState");
             }
         } else if (state instanceof ConnectionState.DeviceActionFoundState) {
             LogConfig.Logger logger = LogConfig.logger;
-            if (LogConfig.loggers.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "DeviceActionFoundState");
             }
         } else if (state instanceof ConnectionState.OffState) {
             LogConfig.Logger logger = LogConfig.logger;
-            if (LogConfig.loggers.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "OffState");
             }
         } else if (state instanceof ConnectionState.OnState) {
             LogConfig.Logger logger = LogConfig.logger;
-            if (LogConfig.loggers.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "OnState");
             }
         } else {
             // Any ConnectionState subtype not listed above is rejected rather than ignored.
-            throw new UnknownStateException();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     /**
-     * Two handlers are equal when l2.d_2.a accepts their contexts. No other field takes part in
+     * Two handlers are equal when Intrinsics.areEqual accepts their contexts. No other field takes part in
      * the comparison.
      */
     @Override
@@ -92,7 +93,7 @@ public final class ConnectionStateHandler {
         if (this == o) return true;
         if (!(o instanceof ConnectionStateHandler)) return false;
         ConnectionStateHandler stateHandler = (ConnectionStateHandler) o;
-        if (!l2.d_2.a(context, stateHandler.context)) return false;
+        if (!Intrinsics.areEqual(context, stateHandler.context)) return false;
         return true;
     }
 

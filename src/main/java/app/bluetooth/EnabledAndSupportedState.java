@@ -1,7 +1,5 @@
 package app.bluetooth;
 
-import text.TextFormat;
-
 /**
  * Value pair holding whether the feature is supported and whether it is enabled.
  */
@@ -35,6 +33,6 @@ public final class EnabledAndSupportedState {
 
     @Override
     public String toString() {
-        return TextFormat.format(new StringBuilder().append("EnabledAndSupportedState(supported=").append(supported).append(", enabled="), enabled, ')');
+        return new StringBuilder().append("EnabledAndSupportedState(supported=").append(supported).append(", enabled=").append(enabled).append(')').toString();
     }
 }

@@ -3,8 +3,8 @@ package app.bluetooth
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
-import app.location.LocationStatus
-import app.log.L
+import androidx.core.location.LocationManagerCompat
+import logging.LogConfig
 
 /** Reports whether location is supported and enabled on the device. */
 internal class LocationAvailability(context: Context) {
@@ -19,13 +19,13 @@ internal class LocationAvailability(context: Context) {
   )
 
   fun getAvailability(): EnabledAndSupportedState {
-    L.d { "isSupportedAndEnabled() in LocationEnabled" }
+    LogConfig.log { "isSupportedAndEnabled() in LocationEnabled" }
     // There are three outcomes: not supported, supported but disabled, and supported and enabled.
     // Support needs both a manager and the location feature.
     if (locationManager == null || !hasLocationFeature) {
       // Device has no location.
       return EnabledAndSupportedState(false, false)
-    } else if (!LocationStatus.Checks.isLocationEnabled(locationManager)) {
+    } else if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
       // Location is disabled.
       return EnabledAndSupportedState(true, false)
     } else {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.NfcManager
-import app.log.L
+import logging.LogConfig
 
 internal class NfcAvailability(context: Context) {
   /**
@@ -18,7 +18,7 @@ internal class NfcAvailability(context: Context) {
   )
 
   fun getAvailability(): EnabledAndSupportedState {
-    L.d { "isSupportedAndEnabled()" }
+    LogConfig.log { "isSupportedAndEnabled()" }
     // A device without an adapter counts as not supported.
     return if (adapter.value == null) {
       EnabledAndSupportedState(false, false)

@@ -2,9 +2,8 @@ package com.apple.trackerdetect.activities;
 
 import app.bluetooth.BleHelper;
 
-import functions.Function0;
-
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the shared BleHelper to MainActivity's lazy property
 public final class HelperFactory extends Lambda implements Function0 {

@@ -9,47 +9,40 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.n_2;
-import androidx.savedstate.f_2;
 
-import base.Lazy;
-import base.LazyImpl;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import ble.BleEventListener;
 
 import app.bluetooth.BleHelper;
 import app.bluetooth.ConnectionStateHandler;
 import app.bluetooth.EnabledAndSupportedState;
-import bluetooth.LocationChecker;
+import app.bluetooth.LocationAvailability;
 
-import builders.CoroutineBuilders;
-
-import checks.Intrinsics;
-
-import content.ContentSetter;
-
-import continuations.Continuation;
-import continuations.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import contracts.ResultContract;
 
-import coroutines.CompletableJob;
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.MainCoroutineDispatcher;
-import coroutines.Supervisor;
-
-import dispatching.MainDispatcherLoader;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import facade.TrackerFacade;
-
-import functions.Function2;
 
 import java.util.Collection;
 
@@ -62,14 +55,6 @@ import receivers.BluetoothStateReceiver;
 import receivers.LocationStateReceiver;
 import receivers.NfcStateReceiver;
 
-import results.CoroutineUtils;
-
-import runtime.MutableState;
-
-import snapshots.StateFactory;
-
-import suspending.SuspendLambda;
-
 import ui.ComposableSingletons;
 
 import viewmodel.AccessoryViewModel;
@@ -78,11 +63,11 @@ public final class MainActivity extends ComponentActivity {
     public TrackerFacade facade;
     public final MutableState orientation;
     public static final MainActivity Companion = null;
-    public static final Lazy<BleHelper> helperLazy = f_2.p(HelperFactory.instance);
+    public static final Lazy<BleHelper> helperLazy = LazyKt.lazy(HelperFactory.instance);
     public static AccessoryViewModel viewModel;
 
     public static final BleHelper getHelper() {
-        return (BleHelper) ((LazyImpl) helperLazy).getValue();
+        return (BleHelper) helperLazy.getValue();
     }
 
     /**
@@ -102,14 +87,14 @@ public final class MainActivity extends ComponentActivity {
         super();
         // Starts in portrait. This exact spelling is also written in onConfigurationChanged, so
         // any reader of this state must compare against it.
-        this.orientation = StateFactory.mutableStateOf("Potrait", null, 2, null);
+        this.orientation = SnapshotStateKt.mutableStateOf$default("Potrait", null, 2, null);
     }
 
     public final void syncNfcState() {
         if (!getHelper().isNfcEnabled(this)) {
             LogConfig.Logger logger = LogConfig.logger;
 
-            if (LogConfig.outputs.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "NFC Service is not enabled");
             }
 
@@ -119,7 +104,7 @@ public final class MainActivity extends ComponentActivity {
         } else {
             LogConfig.Logger logger = LogConfig.logger;
 
-            if (LogConfig.outputs.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "NFC Service is enabled");
             }
 
@@ -147,7 +132,7 @@ public final class MainActivity extends ComponentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         LogConfig.Logger logger = LogConfig.logger;
 
-        if (LogConfig.outputs.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             logger.log(null, "onActivityResult");
         }
 
@@ -158,33 +143,33 @@ public final class MainActivity extends ComponentActivity {
                 switch (resultCode) {
                     // -1 and 0 are the platform's RESULT_OK and RESULT_CANCELED.
                     case -1:
-                        if (LogConfig.outputs.length > 0) {
+                        if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "User has turned on Bluetooth manually");
                         }
                         break;
                     case 0:
-                        if (LogConfig.outputs.length > 0) {
+                        if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "User has turned off Bluetooth manually");
                         }
                         break;
                     default:
-                        if (LogConfig.outputs.length > 0) {
+                        if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "Unknown response from user in enabling Bluetooth");
                         }
                 }
             }
         } else {
-            if (LogConfig.outputs.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "User exits NFC settings");
             }
 
-            if (LogConfig.outputs.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, Intrinsics.stringPlus("Current screen after returning from settings is ............", getViewModel().currentScreen));
             }
 
             // Resumes the controller on the way back from NFC settings. This throws if viewModel
             // was never set.
-            getViewModel().getRepository().getController().resume();
+            getViewModel().getController().resume();
         }
 
     }
@@ -208,31 +193,31 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         LogConfig.Logger logger = LogConfig.logger;
 
-        if (LogConfig.outputs.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             logger.log(null, "onCreate");
         }
 
-        k_2 lifecycle = this.mLifecycleRegistry;
+        LifecycleRegistry lifecycle = this.mLifecycleRegistry;
         LifecycleCoroutineScopeImpl scope;
         // Reuse the lifecycle's coroutine scope, creating and registering it on first use
         while (true) {
-            scope = (LifecycleCoroutineScopeImpl) lifecycle.mInternalScopeRef.get();
+            scope = (LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
             if (scope != null) {
                 break;
             }
             // A supervisor job keeps one failed child coroutine from cancelling the rest of the
             // scope.
-            CompletableJob job = Supervisor.supervisorJob(null, 1);
-            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            CompletableJob job = SupervisorKt.SupervisorJob$default(null, 1, null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
-            CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus((Job) job, immediate);
+            CoroutineContext context = job.plus(immediate);
             scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
             // Only the thread whose compareAndSet succeeds keeps its scope; a loser loops and
             // reads the winner's scope, so the lifecycle ends up with one scope.
-            if (lifecycle.mInternalScopeRef.compareAndSet(null, scope)) {
-                // Runs n_2 once, only for the scope that won registration.
-                CoroutineBuilders.launch(scope, mainDispatcher.getImmediate(), 0, new n_2(scope, null), 2, null);
+            if (lifecycle.getInternalScopeRef().compareAndSet(null, scope)) {
+                // Registers once, only for the scope that won registration.
+                scope.register();
                 break;
             }
         }
@@ -240,14 +225,14 @@ public final class MainActivity extends ComponentActivity {
         OnCreateBlock block = new OnCreateBlock(null);
         // OnCreateBlock sets facade and viewModel, so getFacade and getViewModel throw until it
         // has run.
-        CoroutineBuilders.launch(scope, null, 0, new l_2(scope, block, null), 3, null);
+        scope.launchWhenCreated(block);
     }
 
     @Override
     public void onDestroy() {
         LogConfig.Logger logger = LogConfig.logger;
 
-        if (LogConfig.outputs.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             logger.log(null, "onDestroy");
         }
 
@@ -261,7 +246,7 @@ public final class MainActivity extends ComponentActivity {
 
         PermissionRequester.launcher = null;
         // Drops the controller's listener so it no longer holds this destroyed activity.
-        getViewModel().getRepository().getController().listener = null;
+        getViewModel().getController().listener = null;
     }
 
     @Override
@@ -275,13 +260,13 @@ public final class MainActivity extends ComponentActivity {
             if (resp && grantResults[0] == 0) {
                 LogConfig.Logger logger = LogConfig.logger;
 
-                if (LogConfig.outputs.length > 0) {
+                if (LogConfig.getTrees().length > 0) {
                     logger.log(null, "Fine_Location_Permission granted");
                 }
 
             } else {
                 LogConfig.Logger logger = LogConfig.logger;
-                if (LogConfig.outputs.length > 0) {
+                if (LogConfig.getTrees().length > 0) {
                     logger.log(null, "Fine_Location_Permission not granted");
                 }
             }
@@ -292,14 +277,14 @@ public final class MainActivity extends ComponentActivity {
     public void onStart() {
         LogConfig.Logger logger = LogConfig.logger;
 
-        if (LogConfig.outputs.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             logger.log(null, "onStart");
         }
 
         super.onStart();
         ComposableSingletons singletons = ComposableSingletons.INSTANCE;
         // Sets the content on every start, not only on create.
-        ContentSetter.setContent(this, null, ComposableSingletons.mainContent, 1);
+        ComponentActivityKt.setContent$default(this, null, ComposableSingletons.mainContent, 1, null);
         // registerReceivers is paired with unregisterReceivers in onStop.
         this.registerReceivers();
     }
@@ -308,7 +293,7 @@ public final class MainActivity extends ComponentActivity {
     public void onStop() {
         LogConfig.Logger logger = LogConfig.logger;
 
-        if (LogConfig.outputs.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             logger.log(null, "onStop");
         }
 
@@ -403,7 +388,7 @@ public final class MainActivity extends ComponentActivity {
 
         @Override
         public final Object invokeSuspend(Object result) {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             MainActivity activity = MainActivity.this;
             activity.facade = new TrackerFacade(activity, new BleEventListener(activity));
             // Receivers are registered here and again in onStart. The null checks make the second
@@ -411,7 +396,7 @@ public final class MainActivity extends ComponentActivity {
             MainActivity.this.registerReceivers();
             MainActivity owner = MainActivity.this;
             LogConfig.Logger logger = LogConfig.logger;
-            if (LogConfig.outputs.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "createViewModel() , Called ViewModelProvider.get");
             }
 
@@ -437,9 +422,9 @@ public final class MainActivity extends ComponentActivity {
             MainActivity locationContext = MainActivity.this;
             // The location checker is created once, lazily, and shared through BleHelper.
             if (BleHelper.locationEnabled == null) {
-                BleHelper.locationEnabled = new LocationChecker(locationContext);
+                BleHelper.locationEnabled = new LocationAvailability(locationContext);
             }
-            LocationChecker checker = BleHelper.locationEnabled;
+            LocationAvailability checker = BleHelper.locationEnabled;
             if (checker == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("locationEnabled");
                 throw null;
@@ -447,13 +432,13 @@ public final class MainActivity extends ComponentActivity {
             int locationOn;
             // Location counts as on only if it is available, enabled and supported. Any one
             // missing gives 0.
-            if (checker.available && checker.getState().enabled) {
-                LocationChecker current = BleHelper.locationEnabled;
+            if (checker.getAvailability().supported && checker.getAvailability().enabled) {
+                LocationAvailability current = BleHelper.locationEnabled;
                 if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("locationEnabled");
                     throw null;
                 }
-                if (current.getState().supported) {
+                if (current.getAvailability().supported) {
                     locationOn = 1;
                 } else {
                     locationOn = 0;
@@ -465,13 +450,13 @@ public final class MainActivity extends ComponentActivity {
             // The dialog is shown only below API 31. On newer versions, and whenever location is
             // on, the location state is marked supported and enabled.
             if (locationOn == 0 && Build.VERSION.SDK_INT < 31) {
-                if (LogConfig.outputs.length > 0) {
+                if (LogConfig.getTrees().length > 0) {
                     logger.log(null, "Location Service is not enabled");
                 }
 
-                MainActivity.getViewModel().showLocationDialog.setValue(Boolean.TRUE);
+                MainActivity.getViewModel().showLocationPopup.setValue(Boolean.TRUE);
             } else {
-                if (LogConfig.outputs.length > 0) {
+                if (LogConfig.getTrees().length > 0) {
                     logger.log(null, "Location Service is enabled");
                 }
 
@@ -485,7 +470,7 @@ public final class MainActivity extends ComponentActivity {
             PermissionCallback callback = new PermissionCallback(resultActivity);
             // The key uses "activity_rq#" plus the next counter value, the same way the activity
             // builds its own keys, so each registration gets a unique key.
-            PermissionRequester.launcher = resultActivity.mActivityResultRegistry.register(android.support.v4.media.b_2.a("activity_rq#")
+            PermissionRequester.launcher = resultActivity.mActivityResultRegistry.register(new StringBuilder().append("activity_rq#")
                     .append(resultActivity.mNextLocalRequestCode.getAndIncrement()).toString(), resultActivity, contract, callback);
             // The permission dialog is shown only after the launcher exists, so its callback has
             // something to use.

@@ -1,0 +1,45 @@
+package navigation
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.ble2.AccessoryDevice
+import app.permission.ui.TermsKt
+import domain.PreferenceInteractor
+import domain.TermsAndConditionsUseCase
+import viewmodel.AccessoryViewModel
+
+/** The app's screens by route; the terms come first until the user has agreed to them. */
+class AppNavigation {
+    @Composable
+    fun Content(
+        viewModel: AccessoryViewModel,
+        navController: NavHostController,
+        context: Context,
+        devices: List<AccessoryDevice>,
+        preferences: PreferenceInteractor,
+    ) {
+        val termsAndConditions = TermsAndConditionsUseCase(preferences)
+        val start = if (termsAndConditions.hasAgreed()) "homeScreen" else "terms"
+        NavHost(navController, start) {
+            composable("terms") {
+                TermsKt.TermsScreen(
+                    termsAndConditions,
+                    {
+                        termsAndConditions.agree()
+                        navController.popBackStack()
+                        navController.navigate("homeScreen")
+                    },
+                    { (context as? Activity)?.finish() },
+                    { navController.popBackStack() },
+                    currentComposer,
+                    0,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavHostController
+import app.ble2.AccessoryDevice
+import app.ble2.ConnectionJobs
+import app.ble2.ConnectionLink
+import com.apple.trackerdetect.activities.MainActivity
+import navigation.AppNavigation
+import scan.ScanState
+import tracking.TrackerState
+
+/** State of the app's screens, the found items, the selected item and its connection. */
+class AccessoryViewModel : ViewModel() {
+    /** The play-sound button's states; STOP (ordinal 3) is the one shown in the accent colour. */
+    enum class PlaySoundState {
+        READY,
+        CONNECTING,
+        PLAYING,
+        STOP,
+        WAITING,
+        FINISH_SOUND,
+    }
+
+    /** Holds the NavHostController of the composition; navigates to the view model's current screen. */
+    inner class Navigation {
+        @JvmField
+        var navController: NavHostController? = null
+
+        fun navigate() {
+            navController?.navigate(currentScreen)
+        }
+
+        fun navigateBack() {
+            navController?.popBackStack()
+        }
+    }
+
+    /** Called back on the way back from the NFC settings; listener is the activity while it lives. */
+    class Controller {
+        @JvmField
+        var listener: MainActivity? = null
+
+        fun resume() {
+            listener?.syncNfcState()
+        }
+    }
+
+    // The location-services popup.
+    @JvmField val dialogShown: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val showLocationPopup: MutableState<Boolean> = mutableStateOf(false)
+    // The NFC popup.
+    @JvmField val nfcDialogVisible: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val showPermissionDialog: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val showLoading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val statusFlag: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val permissionFlag: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val soundError: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isConnecting: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isDisconnecting: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val disconnected: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val servicesEmpty: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isReconnecting: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val showError: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isScanning: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val showSelected: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isFetchingSerial: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val doneEnabled: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val orientation: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val playSoundState: MutableState<PlaySoundState> = mutableStateOf(PlaySoundState.READY)
+    @JvmField val scanState: MutableState<ScanState> = mutableStateOf(ScanState.INITIAL)
+    @JvmField val phase: MutableState<TrackerState.Phase> = mutableStateOf(TrackerState.Phase.READY)
+
+    /** The route that getNavigation().navigate() goes to. */
+    var currentScreen: String = ""
+
+    @JvmField
+    var selectedDevice: AccessoryDevice? = null
+
+    @JvmField
+    var reconnectCount = 0
+
+    @JvmField
+    val maxReconnectCount = 3
+
+    private val navigation = Navigation()
+    private val appNavigation = AppNavigation()
+    private val controller = Controller()
+    private val connectionLink = ConnectionLink()
+
+    val jobs: ConnectionJobs
+        get() = ConnectionJobs.INSTANCE
+
+    fun getNavigation(): Navigation = navigation
+
+    fun navigation(): AppNavigation = appNavigation
+
+    fun getController(): Controller = controller
+
+    /** The found items and the scan state they belong to. */
+    fun getBleDeviceStore(): ConnectionLink = connectionLink
+
+    /** The found items, as the results list shows them. */
+    fun getItems(): MutableList<AccessoryDevice> = connectionLink.devices
+}
