@@ -198,7 +198,7 @@ class ComposeSceneView(context: Context, private val content: @Composable () -> 
             .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             ?.boundsInRoot
             ?: hostedTextViews().firstOrNull { it.text.toString() == text }
-                ?.let { Rect(it.left.toFloat(), it.top.toFloat(), it.right.toFloat(), it.bottom.toFloat()) }
+                ?.let { hostedBounds[it] }?.let { Rect(it.left.toFloat(), it.top.toFloat(), it.right.toFloat(), it.bottom.toFloat()) }
     }
 
     /** Writes the scene with the hosted TextViews' texts drawn at their bounds. */
@@ -206,16 +206,17 @@ class ComposeSceneView(context: Context, private val content: @Composable () -> 
         val img = renderImage()
         val surface = Surface.makeRasterN32Premul(img.width, img.height)
         surface.canvas.drawImage(img, 0f, 0f)
-        val font = Font(Typeface.makeDefault(), 12f * resources.displayMetrics.density)
         for (view in hostedTextViews()) {
+            val bounds = hostedBounds[view] ?: continue
+            val font = Font(Typeface.makeDefault(), view.textSize)
             val paint = Paint().apply { color = view.currentTextColor }
-            var y = view.top + font.size
+            var y = bounds.top + font.size
             for (paragraph in view.text.toString().split('\n')) {
                 var line = ""
                 for (word in paragraph.split(' ') + null) {
                     val next = if (line.isEmpty()) word.orEmpty() else "$line $word"
-                    if (word != null && font.measureTextWidth(next) <= view.width) { line = next; continue }
-                    surface.canvas.drawTextLine(TextLine.make(line, font), view.left.toFloat(), y, paint)
+                    if (word != null && font.measureTextWidth(next) <= bounds.width()) { line = next; continue }
+                    surface.canvas.drawTextLine(TextLine.make(line, font), bounds.left.toFloat(), y, paint)
                     y += font.size * 1.3f
                     line = word.orEmpty()
                 }
