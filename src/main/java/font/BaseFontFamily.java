@@ -1,12 +1,12 @@
 package font;
 
-import coroutines.CoroutineBuilders;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for families that load synchronously; the builders argument is ignored.
  */
 public abstract class BaseFontFamily extends FontFamily {
-    public BaseFontFamily(CoroutineBuilders builders) {
+    public BaseFontFamily(DefaultConstructorMarker builders) {
         super(true, null);
     }
 }

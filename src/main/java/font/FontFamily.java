@@ -1,13 +1,13 @@
 package font;
 
-import coroutines.CoroutineBuilders;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class FontFamily {
     
     /**
      * Both constructor arguments are ignored here.
      */
-    public FontFamily(boolean canLoadSynchronously, CoroutineBuilders builders) {
+    public FontFamily(boolean canLoadSynchronously, DefaultConstructorMarker builders) {
     }
 
     // A FontFamily that is always null.

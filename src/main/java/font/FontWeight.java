@@ -2,8 +2,8 @@ package font;
 
 import java.util.List;
 
-import coroutines.CoroutineBuilders;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Font weight kept in the range 1 to 1000 and ordered by its numeric value.
@@ -78,7 +78,7 @@ public final class FontWeight implements Comparable<FontWeight> {
         Bold = fontWeight700;
 
         // Nine weights from 100 to 900 in ascending steps of 100; the order follows the array.
-        AllWeights = androidx.savedstate.f_2.t(new FontWeight[]{
+        AllWeights = kotlin.collections.CollectionsKt.listOf(new FontWeight[]{
                 fontWeight100,
                 fontWeight200,
                 Light,
@@ -92,7 +92,7 @@ public final class FontWeight implements Comparable<FontWeight> {
     }
 
     public static final class Companion {
-        public Companion(CoroutineBuilders builders) {
+        public Companion(DefaultConstructorMarker builders) {
         }
     }
 

@@ -1,6 +1,6 @@
 package font;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Family with no stored typeface, so every field read here is the literal null.
@@ -16,7 +16,7 @@ public final class LoadedFontFamily extends FontFamily {
         if (this == obj) return true;
         if (!(obj instanceof LoadedFontFamily)) return false;
         // Compares null with null, so any two LoadedFontFamily objects are equal.
-        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package font;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resource font with fixed values: style 0 (Normal), null weight, resId 0.
@@ -22,7 +22,7 @@ public final class ResourceFont implements Font {
         if (this == obj) return true;
         if (!(obj instanceof ResourceFont)) return false;
         // Both checks compare constants, so any two ResourceFont objects are equal.
-        if (!Intrinsics.areEqual(null, null)) return false; // weight comparison
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false; // weight comparison
         if (!FontStyle.matches(0, 0)) return false; // style comparison
         return true;
     }

@@ -12,10 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ReportFragment;
 
-import java.util.WeakHashMap;
-
-import viewsupport.PropertyAnimator;
-import viewsupport.ViewSupport;
+import androidx.core.view.KeyEventDispatcher;
 
 /**
  * Plain Activity acting as a LifecycleOwner through its own registry.
@@ -39,12 +36,11 @@ public class LifecycleActivity extends Activity implements LifecycleOwner {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Marks the lifecycle as CREATED before the state is saved
-        registry.enforceMainThreadIfNeeded("markState");
-        // Both checks go first so a call off the main thread fails before the state changes.
-        registry.enforceMainThreadIfNeeded("setCurrentState");
+        // markState checks the main thread ("markState", then "setCurrentState") before it moves
+        // the state, so a call off the main thread fails before the state changes.
         // CREATED has to be set before super saves state, since nothing may change lifecycle state
         // after state is saved.
-        registry.moveToState(Lifecycle.State.CREATED);
+        registry.markState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 
@@ -52,11 +48,11 @@ public class LifecycleActivity extends Activity implements LifecycleOwner {
     public boolean dispatchKeyEvent(KeyEvent event) {
         final Window window = getWindow();
         final View decor = window.getDecorView();
-        // Touching ViewSupport.animatorMap makes that class initialize before the event is
-        // dispatched; the value itself is unused.
+        // Asking KeyEventDispatcher first makes ViewCompat initialize before the event is
+        // dispatched; the answer itself is unused.
         if (decor != null) {
             // Loads the shared view support state before dispatching
-            WeakHashMap<View, PropertyAnimator> animators = ViewSupport.animatorMap;
+            boolean handled = KeyEventDispatcher.dispatchBeforeHierarchy(decor, event);
         }
         return super.dispatchKeyEvent(event);
     }
@@ -67,7 +63,7 @@ public class LifecycleActivity extends Activity implements LifecycleOwner {
         final View decor = window.getDecorView();
         if (decor != null) {
             // Loads the shared view support state before dispatching
-            WeakHashMap<View, PropertyAnimator> animators = ViewSupport.animatorMap;
+            boolean handled = KeyEventDispatcher.dispatchBeforeHierarchy(decor, event);
         }
         return super.dispatchKeyShortcutEvent(event);
     }

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
-public class PermissionCompat extends ContextHelper {
+public class PermissionCompat extends ContextCompat {
 
     public static final int DEFAULT_REQUEST_CODE = 0x00000000;
 

@@ -29,6 +29,6 @@ public abstract class PiecewiseInterpolator implements Interpolator {
         int index = Math.min((int) (input * (points.length - 1)), points.length - 2);
         // Position within the segment, scaled to 0..1. For example, (0.6 - 0.5) / 0.25 = 0.4.
         float x1 = (input - (step * index)) / step;
-        return InterpolationUtils.lerp(points[index + 1], points[index], x1, points[index]);
+        return InterpolationUtils.lerp(points[index], points[index + 1], x1);
     }
 }

@@ -21,7 +21,7 @@ public final class DialogProperties {
      */
     public DialogProperties() {
         SecurePolicy securePolicy = SecurePolicy.Inherit;
-        l2.Intrinsics.d(securePolicy, "securePolicy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securePolicy, "securePolicy");
         this.dismissOnBackPress = true;
         this.dismissOnClickOutside = true;
         this.securePolicy = securePolicy;
@@ -37,7 +37,7 @@ public final class DialogProperties {
         dismissOnBackPress = (n & 1) != 0x0 ? true : dismissOnBackPress;
         dismissOnClickOutside = (n & 2) != 0x0 ? true : dismissOnClickOutside;
         securePolicy = (n & 4) != 0x0 ? SecurePolicy.Inherit : securePolicy;
-        l2.Intrinsics.d(securePolicy, "securePolicy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securePolicy, "securePolicy");
         this.dismissOnBackPress = dismissOnBackPress;
         this.dismissOnClickOutside = dismissOnClickOutside;
         this.securePolicy = securePolicy;

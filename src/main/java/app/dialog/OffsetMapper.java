@@ -8,5 +8,5 @@ public interface OffsetMapper {
     /**
      * includeMotionFrameOfReference is passed as a long, not a boolean.
      */
-    public abstract long mapOffset(x1.h_2 from, long offset, x1.j_2 to, long includeMotionFrameOfReference);
+    public abstract long mapOffset(androidx.compose.ui.unit.IntRect from, long offset, androidx.compose.ui.unit.LayoutDirection to, long includeMotionFrameOfReference);
 }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings of a popup window.
@@ -29,7 +29,7 @@ public final class PopupProperties {
      * false.
      */
     public PopupProperties(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, SecurePolicy securePolicy, boolean excludeFromSystemGesture, boolean clippingEnabled, boolean usePlatformInsets) {
-        Intrinsics.d(securePolicy, "securePolicy");
+        Intrinsics.checkNotNullParameter(securePolicy, "securePolicy");
         this.focusable = focusable;
         this.dismissOnBackPress = dismissOnBackPress;
         this.dismissOnClickOutside = dismissOnClickOutside;
@@ -58,7 +58,7 @@ public final class PopupProperties {
         excludeFromSystemGesture = (i & 16) != 0 ? true : excludeFromSystemGesture;
         clippingEnabled = (i & 32) != 0 ? true : clippingEnabled;
 
-        Intrinsics.d(securePolicy, "securePolicy");
+        Intrinsics.checkNotNullParameter(securePolicy, "securePolicy");
         this.focusable = focusable;
         this.dismissOnBackPress = dismissOnBackPress;
         this.dismissOnClickOutside = dismissOnClickOutside;

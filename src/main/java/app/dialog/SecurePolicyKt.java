@@ -1,13 +1,13 @@
 package app.dialog;
 
-import y7.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SecurePolicyKt {
     /**
      * Dispatches on ordinal, so reordering the SecurePolicy constants changes the result.
      */
     public static final boolean resolveSecureFlag(SecurePolicy securePolicy, boolean z) {
-        l2.Intrinsics.d(securePolicy, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securePolicy, "<this>");
         int ordinal = securePolicy.ordinal();
         if (ordinal == 0) {
             return z;

@@ -18,6 +18,6 @@ public final class SystemGestureExclusion implements GestureExclusionStrategy {
         Rect rect = new Rect(0, 0, width, height);
 
         // Assign this rect as the system gesture exclusion zone for the host view.
-        hostView.setSystemGestureExclusionRects(androidx.savedstate.f_2.w(new Rect[]{rect}));
+        hostView.setSystemGestureExclusionRects(kotlin.collections.CollectionsKt.mutableListOf(new Rect[]{rect}));
     }
 }

@@ -2,6 +2,8 @@ package app.graph;
 
 import java.util.Arrays;
 
+import androidx.constraintlayout.core.LinearSystem;
+
 /**
  * Node in a dependency graph that holds a value and a list of dependents, which it notifies once
  * and then drops.
@@ -106,7 +108,7 @@ public class DependencyNode {
      * Stores the value, tells each current dependent once, then empties the list. Dependents must
      * register again to hear about later updates.
      */
-    public void update(AccessoryInformationService info, float value){ //TODO: accessory not used
+    public void update(LinearSystem info, float value){ //TODO: system not used
         this.value = value;
         updated = true;
 

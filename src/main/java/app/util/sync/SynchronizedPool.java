@@ -1,32 +1,32 @@
 package app.util.sync;
 
-import b2.d_2;
+import androidx.core.util.Pools;
 
 /**
  * Pool whose acquire and release calls are guarded by a lock.
  */
-public class SynchronizedPool<T> extends d_2 {
+public class SynchronizedPool<T> extends Pools.SimplePool {
     /**
-     * One lock per pool guards both a() and c(), so acquire and release never run concurrently on
+     * One lock per pool guards both acquire() and release(), so acquire and release never run concurrently on
      * the same pool.
      */
     public final Object lock = new Object();
 
     public SynchronizedPool(int maxPoolSize) {
-        super(maxPoolSize, 2);
+        super(maxPoolSize);
     }
 
     @Override
-    public T a() {
+    public T acquire() {
         synchronized (lock) {
-            return (T) super.a();
+            return (T) super.acquire();
         }
     }
 
     @Override
-    public boolean c(Object instance) {
+    public boolean release(Object instance) {
         synchronized (lock) {
-            return super.c(instance);
+            return super.release(instance);
         }
     }
 

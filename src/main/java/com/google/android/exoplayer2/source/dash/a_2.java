@@ -2,14 +2,14 @@ package com.google.android.exoplayer2.source.dash;
 
 import java.util.List;
 
-import q6.c0_2;
-import q6.g0_2;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.chunk.ChunkSource;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.upstream.LoaderErrorThrower;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
-import s4.e0_2;
-
-import w5.i_2;
-
-public interface a_2 extends i_2 {
+public interface a_2 extends ChunkSource {
 
   /**
    * Creates instances of {@link a_2}.
@@ -21,25 +21,25 @@ public interface a_2 extends i_2 {
      * within that period.
      */
     a_2 a(
-        c0_2 manifestLoaderErrorThrower,
-        y5.c_2 manifest,
-        x5.a_2 baseUrlExclusionList,
+        LoaderErrorThrower manifestLoaderErrorThrower,
+        DashManifest manifest,
+        BaseUrlExclusionList baseUrlExclusionList,
         int periodIndex,
         int[] adaptationSetIndices,
-        o6.d_2 trackSelection,
+        ExoTrackSelection trackSelection,
         int trackType,
         long elapsedRealtimeOffsetMs,
         boolean enableEventMessageTrack,
-        List<e0_2> closedCaptionFormats,
-        d_2.c_2 playerEmsgCallback,
-        g0_2 playerId);
+        List<Format> closedCaptionFormats,
+        PlayerEmsgHandler.PlayerTrackEmsgHandler playerEmsgCallback,
+        TransferListener playerId);
   }
 
-  void c(o6.d_2 trackSelection);
+  void c(ExoTrackSelection trackSelection);
 
   /**
    * periodIndex refers to a period inside newManifest.
    */
-  void e(y5.c_2 newManifest, int periodIndex);
+  void e(DashManifest newManifest, int periodIndex);
 
 }

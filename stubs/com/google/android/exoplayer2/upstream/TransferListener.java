@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.exoplayer2.upstream.TransferListener (ExoPlayer 2.15, not served): the type only.
+package com.google.android.exoplayer2.upstream;
+
+public interface TransferListener {
+}
