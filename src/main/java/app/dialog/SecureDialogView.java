@@ -6,13 +6,14 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 
-import c0.Composer;
-import c0.MutableState;
-import c0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import i8.Function2;
-
-import y7.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
 
 /**
  * Compose view that hosts dialog content. After each layout pass it resizes its window to the
@@ -30,7 +31,7 @@ public final class SecureDialogView extends AbstractComposeView {
      * Holds the composable that Content draws. It starts as DialogDefaults.initialContent and can
      * be replaced by setting the state.
      */
-    public final MutableState content = e.a_2.l(DialogDefaults.initialContent, null, 2, null);
+    public final MutableState content = SnapshotStateKt.mutableStateOf(DialogDefaults.initialContent, SnapshotStateKt.structuralEqualityPolicy());
 
     public SecureDialogView(Context context, Window window) {
         super(context, null, 0);
@@ -39,17 +40,17 @@ public final class SecureDialogView extends AbstractComposeView {
 
     @Override
     public final void Content(Composer parentComposer, final int changed) {
-        Composer composer = parentComposer.v(-1628271667);
-        ((Function2) this.content.getValue()).N(composer, 0);
-        ScopeUpdateScope scope = composer.L();
+        Composer composer = parentComposer.startRestartGroup(-1628271667);
+        ((Function2) this.content.getValue()).invoke(composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart that calls Content again with the same changed flags plus the
             // lowest bit set.
-            scope.a(new Function2() {
+            scope.updateScope(new Function2() {
                 @Override
-                public Object N(Object obj, Object obj2) {
+                public Object invoke(Object obj, Object obj2) {
                     Content((Composer) obj, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -61,8 +62,8 @@ public final class SecureDialogView extends AbstractComposeView {
     }
 
     @Override
-    public void g(boolean changed, int left, int top, int right, int bottom) {
-        super.g(changed, left, top, right, bottom);
+    public void internalOnLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.internalOnLayout(changed, left, top, right, bottom);
         // Runs after super, so the child's size from the last measure pass is used. With no child,
         // the window keeps its current size.
         View child = getChildAt(0);
@@ -73,14 +74,14 @@ public final class SecureDialogView extends AbstractComposeView {
     }
 
     @Override
-    public void h(int widthMeasureSpec, int heightMeasureSpec) {
+    public void internalOnMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Without fillScreen, each side is capped at the screen size in pixels. For example,
         // density 2.0 × 360 dp gives 720 px.
         if (this.fillScreen) {
-            super.h(widthMeasureSpec, heightMeasureSpec);
+            super.internalOnMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
             // Limit the content to the screen size (AT_MOST).
-            super.h(View.MeasureSpec.makeMeasureSpec(l8.b_2.a(getContext().getResources().getDisplayMetrics().density * ((float) getContext().getResources().getConfiguration().screenWidthDp)), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(l8.b_2.a(getContext().getResources().getDisplayMetrics().density * ((float) getContext().getResources().getConfiguration().screenHeightDp)), Integer.MIN_VALUE));
+            super.internalOnMeasure(View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getContext().getResources().getDisplayMetrics().density * ((float) getContext().getResources().getConfiguration().screenWidthDp)), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getContext().getResources().getDisplayMetrics().density * ((float) getContext().getResources().getConfiguration().screenHeightDp)), Integer.MIN_VALUE));
         }
     }
 }
