@@ -1,14 +1,16 @@
 package services
 
 import androidx.lifecycle.viewModelScope
+import app.ble2.AccessoryDevice
+import app.ble2.ConnectionJobs
+import accessory.control.ConnectAccessoryJobStarter
 import characteristics.AccessoryIds
 import com.apple.trackerdetect.activities.MainActivity
 import commands.CommandRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import logging.Logger
-import model.AccessoryDevice
+import logging.LogConfig
 import viewmodel.AccessoryViewModel
 
 object AccessoryInformationService {
@@ -17,7 +19,7 @@ object AccessoryInformationService {
     var currentDevice: AccessoryDevice? = null
 
     fun fetchAccessoryInfo(device: AccessoryDevice) {
-        Logger.uilog("Fetching AIS for device ${device.name}")
+        LogConfig.log("Fetching AIS for device ${device.name}")
 
         // The counter is raised before anything else so that a retry started from the disconnect
         // handler counts as a new attempt. The retry check there allows attempts 1 through 3 plus
@@ -25,11 +27,11 @@ object AccessoryInformationService {
         ++device.fetchAttempts
 
         // Update Fetching Progress On The Accessory Device Fetched //
-        MainActivity.viewModel.device = device;
+        MainActivity.viewModel.selectedDevice = device;
 
-        device.fetchStatus = AccessoryDevice.FetchStatus.Fetching
+        device.setFetchState(AccessoryDevice.FetchStatus.Fetching)
 
-        Logger.uilog(" Connect to accessory")
+        LogConfig.log(" Connect to accessory")
         // -- Connect To The Accessory -- //
         runBlocking {
             ConnectAccessoryJobStarter(device).start()
@@ -39,12 +41,12 @@ object AccessoryInformationService {
         val viewModel = MainActivity.viewModel
         // Only one disconnect waiter may exist at a time. A retry calls this method again, so the
         // old job is cancelled before the slot is replaced.
-        if (viewModel.jobs.disconnectJob.isActive) {
-            viewModel.jobs.disconnectJob.cancel(null)
+        if (ConnectionJobs.disconnectJob.isActive) {
+            ConnectionJobs.disconnectJob.cancel(null)
         }
         // The job is launched on the view model scope, so it is cancelled when that scope ends. It
         // starts right away, which makes the start() call further down have no effect on it.
-        viewModel.jobs.disconnectJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+        ConnectionJobs.disconnectJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
             waitingOnDisconnectFromDevice(device);
         }
 
@@ -52,15 +54,15 @@ object AccessoryInformationService {
         val categoryViewModel = MainActivity.viewModel
         // This reads the same view model as above under a second name. The same
         // cancel-then-replace rule applies to the category waiter.
-        if (categoryViewModel.jobs.accessoryCategoryJob.isActive) {
-            categoryViewModel.jobs.accessoryCategoryJob.cancel(null)
+        if (ConnectionJobs.accessoryCategoryJob.isActive) {
+            ConnectionJobs.accessoryCategoryJob.cancel(null)
         }
-        categoryViewModel.jobs.accessoryCategoryJob = categoryViewModel.viewModelScope.launch(Dispatchers.Default) {
+        ConnectionJobs.accessoryCategoryJob = categoryViewModel.viewModelScope.launch(Dispatchers.Default) {
             waitForAccessoryCategoryData(categoryViewModel, device);
         }
 
-        MainActivity.viewModel.jobs.disconnectJob.start()
-        MainActivity.viewModel.jobs.accessoryCategoryJob.start()
+        ConnectionJobs.disconnectJob.start()
+        ConnectionJobs.accessoryCategoryJob.start()
     }
 
     // Takes The Next Device From The Queue When No Device Is Being Fetched //
@@ -83,34 +85,35 @@ object AccessoryInformationService {
      */
     fun currentCommandQueue() = currentDevice?.commandQueue
 
+    @JvmField
     var deviceQueue = ArrayDeque<AccessoryDevice>();
     // -- This Method Waits On The Accessory Category Fetch Response Data -- //
     suspend fun waitForAccessoryCategoryData(viewModel: AccessoryViewModel, device: AccessoryDevice): Boolean {
         // This suspends until one value arrives; only that single value is checked.
-        val gattCharacteristicData = device.categoryData.channel.receive();
+        val gattCharacteristicData = device.serviceParser.channel.receive();
 
         var categoryDataReceived = false;
 
         // -- If Data Is Correct AccessoryCategory CharacteristicData -- //
-        if (gattCharacteristicData.uuid == device.categoryData.characteristic.uuid
+        if (gattCharacteristicData.uuid == device.serviceParser.characteristic.uuid
         ) {
-            Logger.uilog("----------------------------------------------------")
-            Logger.uilog("Have received the Accessory Category data from channel")
-            Logger.uilog("----------------------------------------------------")
+            LogConfig.log("----------------------------------------------------")
+            LogConfig.log("Have received the Accessory Category data from channel")
+            LogConfig.log("----------------------------------------------------")
 
             // Update Local CategoryData
-            device.categoryData.characteristic = gattCharacteristicData;
+            device.serviceParser.characteristic = gattCharacteristicData;
 
             categoryDataReceived = true;
         } else {
-            Logger.uilog("you have received a strange value in the Manufacturer channel")
+            LogConfig.log("you have received a strange value in the Manufacturer channel")
         }
 
         // Adds it to the list of found devices ONLY if it is correct
-        val isCorrect = device.categoryData.valid && (device.categoryData.value.substring(0, 2) == "01");
+        val isCorrect = device.serviceParser.received && (device.serviceParser.value.substring(0, 2) == "01");
         if(isCorrect) {
-            Logger.uilog("SUCCESSFULLY FETCHED FINDER AIS ${device.name}");
-            viewModel.accessoryList().add(device)
+            LogConfig.log("SUCCESSFULLY FETCHED FINDER AIS ${device.name}");
+            viewModel.getItems().add(device)
         }
 
         // This reports only whether a matching read arrived, not whether the device was added to
@@ -122,38 +125,35 @@ object AccessoryInformationService {
     suspend fun waitForConnectionSuccess(viewModel: AccessoryViewModel): Boolean {
         // When there is no device or channel, result is null. A null result is not 0, so it is
         // logged as a strange value and the method returns false.
-        val result = viewModel.device?.channels?.connectedChannel?.receive();
+        val result = viewModel.selectedDevice?.channels?.connectedChannel?.receive();
         var connected = false;
         if (result != 0) {
-            Logger.uilog("you have received a strange value in the connected channel")
+            LogConfig.log("you have received a strange value in the connected channel")
         } else {
-            Logger.uilog("----------------------------------------------------")
-            Logger.uilog("Have received the connected signal from channel")
-            Logger.uilog("----------------------------------------------------")
+            LogConfig.log("----------------------------------------------------")
+            LogConfig.log("Have received the connected signal from channel")
+            LogConfig.log("----------------------------------------------------")
             connected = true;
         }
-        // The job stored in connectionSuccessJob may be the one running this code. Joining it from
-        // inside itself would suspend until it is cancelled.
-        viewModel.jobs.connectionSuccessJob.join();
         return connected;
     }
 
     // -- This Method Waits On The ModelName Fetch Response Data -- //
     suspend fun waitForModelNameData(device: AccessoryDevice): Boolean {
-        val gattCharacteristicData = device.modelNameData.channel.receive();
+        val gattCharacteristicData = device.pairing.channel.receive();
 
         // This starts as true and is cleared only when the received UUID does not match.
         var modelNameReceived = true;
 
-        if (gattCharacteristicData.uuid == device.modelNameData.characteristic.uuid) {
-            Logger.uilog("----------------------------------------------------")
-            Logger.uilog("Have received the ModelName from channel")
-            Logger.uilog("----------------------------------------------------")
+        if (gattCharacteristicData.uuid == device.pairing.characteristic.uuid) {
+            LogConfig.log("----------------------------------------------------")
+            LogConfig.log("Have received the ModelName from channel")
+            LogConfig.log("----------------------------------------------------")
 
             // Update Local ModelName Data
-            device.modelNameData.characteristic = gattCharacteristicData;
+            device.pairing.characteristic = gattCharacteristicData;
         } else {
-            Logger.uilog("you have received a strange value in the ModelName channel")
+            LogConfig.log("you have received a strange value in the ModelName channel")
             modelNameReceived = false;
         }
 
@@ -165,10 +165,10 @@ object AccessoryInformationService {
     fun waitToReceiveConnectionSuccess(viewModel: AccessoryViewModel) {
         // An active waiter is cancelled so that two waiters do not race for the same connected
         // signal.
-        if (viewModel.jobs.connectionSuccessJob.isActive) {
-            viewModel.jobs.connectionSuccessJob.cancel(null)
+        if (ConnectionJobs.connectionSuccessJob.isActive) {
+            ConnectionJobs.connectionSuccessJob.cancel(null)
         }
-        viewModel.jobs.connectionSuccessJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+        ConnectionJobs.connectionSuccessJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
             waitForConnectionSuccess(viewModel)
         }
     }
@@ -177,22 +177,22 @@ object AccessoryInformationService {
     // Also Queues Read Commands For ProductData, ModelName, FirmwareVersion, BatteryLevel,
     // AccessoryCategory And Processes The Command Queue -------- //
     suspend fun waitForServicesDiscoveryToFinish(viewModel: AccessoryViewModel) {
-        val discovered = viewModel.device?.channels?.discoveryChannel?.receive();
+        val discovered = viewModel.selectedDevice?.channels?.servicesChannel?.receive();
         // A null value from a missing device or channel is also treated as a failure here. Nothing
         // is queued in that case.
         if (discovered != 0) {
-            Logger.uilog("you have received a strange value in the discovery services channel")
+            LogConfig.log("you have received a strange value in the discovery services channel")
             return
         } else {
-            Logger.uilog("----------------------------------------------------")
-            Logger.uilog("Have received the discoveryServices finished from channel")
-            Logger.uilog("----------------------------------------------------")
+            LogConfig.log("----------------------------------------------------")
+            LogConfig.log("Have received the discoveryServices finished from channel")
+            LogConfig.log("----------------------------------------------------")
 
             // Proceed To Fetch The Required Characteristics From Their Discovered Services //
-            Logger.uilog("searchForAccessoryInformationService started!.............")
+            LogConfig.log("searchForAccessoryInformationService started!.............")
             // Find service for Accessory Service
             val accService =
-                viewModel.deviceServices()
+                viewModel.getServices()
                     ?.firstOrNull {
                         "87290102-3C51-43B1-A1A9-11B9DC38478B" == it.uuid.toString()
                             .uppercase()
@@ -201,15 +201,15 @@ object AccessoryInformationService {
             // When the Accessory Service is not found, no reads are queued, but the queue is still
             // processed below.
             accService?.run {
-                Logger.uilog("Found Accessory Service")
+                LogConfig.log("Found Accessory Service")
                 // Look for ProductData
                 val productData = getCharacteristic(AccessoryIds.ProductDataUUID)
                 if (productData.uuid == AccessoryIds.ProductDataUUID) {
-                    Logger.uilog("Found Product Data")
+                    LogConfig.log("Found Product Data")
                     // Read the characteristic value
                     if ((productData.properties and 0x02) > 0) {
                         // Enqueueing goes through currentDevice, while processing below goes
-                        // through viewModel.device; both are expected to be the same device.
+                        // through viewModel.selectedDevice; both are expected to be the same device.
                         currentCommandQueue()?.enqueue(
                             "ProductData",
                             CommandRequest(
@@ -223,7 +223,7 @@ object AccessoryInformationService {
                 val modelName =
                     getCharacteristic(AccessoryIds.ModelNameUUID)
                 if (modelName.uuid == AccessoryIds.ModelNameUUID) {
-                    Logger.uilog("Found ModelName Data")
+                    LogConfig.log("Found ModelName Data")
                     // Read the characteristic value
                     if ((modelName.properties and 0x02) > 0) {
                         currentCommandQueue()?.enqueue(
@@ -242,7 +242,7 @@ object AccessoryInformationService {
                 if (firmwareVersion.uuid ==
                     AccessoryIds.FirmwareVersionUUID
                 ) {
-                    Logger.uilog("Found FirmwareVersion Data")
+                    LogConfig.log("Found FirmwareVersion Data")
                     // Read the characteristic value
                     if ((firmwareVersion.properties and 0x02) > 0) {
                         currentCommandQueue()?.enqueue(
@@ -259,7 +259,7 @@ object AccessoryInformationService {
                     getCharacteristic(AccessoryIds.BatteryLevelUUID)
                 if (batteryLevel.uuid == AccessoryIds.BatteryLevelUUID
                 ) {
-                    Logger.uilog("Found BatteryLevel Data")
+                    LogConfig.log("Found BatteryLevel Data")
                     // Read the characteristic value
                     if ((batteryLevel.properties and 0x02) > 0) {
                         currentCommandQueue()?.enqueue(
@@ -278,7 +278,7 @@ object AccessoryInformationService {
                 if (accessoryCategory.uuid ==
                     AccessoryIds.AccessoryCategoryUUID
                 ) {
-                    Logger.uilog("Found AccessoryCategory Data")
+                    LogConfig.log("Found AccessoryCategory Data")
                     // Read the characteristic value
                     if ((accessoryCategory.properties and 0x02) > 0) {
                         currentCommandQueue()?.enqueue(
@@ -291,18 +291,18 @@ object AccessoryInformationService {
                     }
                 }
             }
-            Logger.uilog("searchForAccessoryInformationService ended!.............")
-            Logger.uilog("----------------------------------------------------")
-            Logger.uilog("Beginning to process BLE Command Queue")
+            LogConfig.log("searchForAccessoryInformationService ended!.............")
+            LogConfig.log("----------------------------------------------------")
+            LogConfig.log("Beginning to process BLE Command Queue")
             // Process Read Command Queue
-            viewModel.device?.commandQueue?.commands?.forEach { command ->
-                Logger.uilog("Processing BLE Command: ${command.name}")
-                viewModel.device
+            viewModel.selectedDevice?.commandQueue?.commands?.forEach { command ->
+                LogConfig.log("Processing BLE Command: ${command.name}")
+                viewModel.selectedDevice
                     ?.commandQueue
                     ?.processCommands(command, viewModel)
             }
         }
-        Logger.uilog("----------------------------------------------------")
+        LogConfig.log("----------------------------------------------------")
     }
 
     // ------- THIS FUNCTION WAITS FOR THE EVENT WHEN THE CONNECTION HAS BEEN CLOSED WITH THE DEVICE --------- //
@@ -313,30 +313,30 @@ object AccessoryInformationService {
 
         // 19 Is The Value Sent On The Disconnect Channel For A Disconnect
         if (result == 19) {
-            Logger.uilog("----------------------------------------------------")
-            Logger.uilog("Have received the disconnect signal from channel for ${device.name}")
-            Logger.uilog("----------------------------------------------------")
+            LogConfig.log("----------------------------------------------------")
+            LogConfig.log("Have received the disconnect signal from channel for ${device.name}")
+            LogConfig.log("----------------------------------------------------")
         } else {
-            Logger.warn("Strange value in disconnect channel")
+            LogConfig.warn("Strange value in disconnect channel")
             disconnected = false;
         }
 
-        Logger.uilog(
+        LogConfig.log(
             "AIS Fetch Attempt Number for device ${device.name}" +
                     " : ${device.fetchAttempts}"
         )
-        Logger.uilog("essentialAISFetched ${device.hasEssentialInfo()}")
+        LogConfig.log("essentialAISFetched ${device.hasEssentialInfo()}")
 
         // ------- Fetch The Next Device In Queue If AIS Has Been Fetched Or More Than 3 Attempts Were Made -------
         if(!device.hasEssentialInfo() && device.fetchAttempts <= 3) {
-            Logger.uilog("Retrying AIS Fetch");
+            LogConfig.log("Retrying AIS Fetch");
             // If Device Is Still Loaded Try To Fetch AIS Again
             if(currentDevice != null) {
                 fetchAccessoryInfo(device);
             }
         } else {
             if(device.fetchAttempts > 3) {
-                Logger.uilog("EXCEEDED MAXIMUM AIS FETCH RETRY ATTEMPT ${device.fetchAttempts}");
+                LogConfig.log("EXCEEDED MAXIMUM AIS FETCH RETRY ATTEMPT ${device.fetchAttempts}");
             }
 
             // Set Current Device To null & Take Next Device In DeviceQueue For AIS Fetching //

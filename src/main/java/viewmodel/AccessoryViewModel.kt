@@ -1,5 +1,8 @@
 package viewmodel
 
+import accessory.control.FindMyNetworkService
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattService
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -7,9 +10,11 @@ import androidx.navigation.NavHostController
 import app.ble2.AccessoryDevice
 import app.ble2.ConnectionJobs
 import app.ble2.ConnectionLink
+import app.gatt.GattConnection
 import com.apple.trackerdetect.activities.MainActivity
 import navigation.AppNavigation
 import scan.ScanState
+import services.AccessoryInformationService
 import tracking.TrackerState
 
 /** State of the app's screens, the found items, the selected item and its connection. */
@@ -104,4 +109,29 @@ class AccessoryViewModel : ViewModel() {
 
     /** The found items, as the results list shows them. */
     fun getItems(): MutableList<AccessoryDevice> = connectionLink.devices
+
+    // GATT
+    /** The Find My network service: the serial number fetch and the service's UUIDs. */
+    val findMyNetworkService = FindMyNetworkService
+
+    /** The connection state and the gatt of the current connection. */
+    fun getAccessoryControl(): GattConnection = GattConnection
+
+    fun getGatt(): BluetoothGatt? = GattConnection.gatt
+
+    /** The services discovered on the current connection. */
+    fun getServices(): List<BluetoothGattService>? = GattConnection.gatt?.services
+
+    /** The sound command was sent: the button offers to stop the sound. */
+    fun stopSound() {
+        playSoundState.value = PlaySoundState.STOP
+    }
+
+    /** Clears the service search results before another service is looked at. */
+    fun clearState() {
+        servicesEmpty.value = false
+        soundError.value = false
+    }
+
+    fun getAccessoryInformationService(): AccessoryInformationService = AccessoryInformationService
 }

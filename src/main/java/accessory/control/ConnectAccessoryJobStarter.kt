@@ -1,13 +1,15 @@
 package accessory.control
 
 import androidx.lifecycle.viewModelScope
-import androidx.savedstate.f_2
+import app.ble2.AccessoryDevice
+import app.ble2.ConnectionJobs
+import app.gatt.connectGatt
 import com.apple.trackerdetect.activities.MainActivity
 import com.apple.trackerdetect.app.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.DebugLog
-import model.AccessoryDevice
+import logging.LogConfig
+import services.AccessoryInformationService
 
 class ConnectAccessoryJobStarter(private val device: AccessoryDevice) {
 
@@ -15,29 +17,29 @@ class ConnectAccessoryJobStarter(private val device: AccessoryDevice) {
 
         // The outer job is stored in the view model so other code can join or cancel the whole
         // connect sequence; start() suspends until it ends.
-        MainActivity.getViewModel().connectionJobs().connectAccessoryJob = MainActivity.getViewModel().viewModelScope.launch {
+        ConnectionJobs.connectAccessoryJob = MainActivity.getViewModel().viewModelScope.launch {
 
-            MainActivity.getViewModel().connectionJobs().connectStatusJob = MainActivity.getViewModel().viewModelScope.launch {
+            ConnectionJobs.connectStatusJob = MainActivity.getViewModel().viewModelScope.launch {
                 MainActivity.getViewModel().isConnecting.value = true
-                f_2.k(MainActivity.getViewModel(), App.getContext(), device)
+                connectGatt(MainActivity.getViewModel(), App.appContext(), device)
             }
             // Waits for the connect call to finish before arming the success wait, so the watchers
             // below only start once a connection attempt has run.
-            MainActivity.getViewModel().connectionJobs().connectStatusJob.join()
+            ConnectionJobs.connectStatusJob.join()
 
-            AccessoryInformationService.startConnectionSuccessWait(MainActivity.getViewModel())
+            AccessoryInformationService.waitToReceiveConnectionSuccess(MainActivity.getViewModel())
 
             // Replace any running service discovery watcher with a fresh one
             with(MainActivity.getViewModel()) {
                 // Cancelling first keeps at most one discovery watcher alive when start() is
                 // called again.
-                if (connectionJobs().servicesDiscoveryJob.isActive) {
-                    connectionJobs().servicesDiscoveryJob.cancel()
+                if (ConnectionJobs.servicesDiscoveryJob.isActive) {
+                    ConnectionJobs.servicesDiscoveryJob.cancel()
                 }
 
                 // Runs on IO and is not joined, so start() returns without waiting for discovery
                 // to finish.
-                connectionJobs().servicesDiscoveryJob = viewModelScope.launch(Dispatchers.IO) {
+                ConnectionJobs.servicesDiscoveryJob = viewModelScope.launch(Dispatchers.IO) {
                     AccessoryInformationService.waitForServicesDiscoveryToFinish(this@with)
                 }
             }
@@ -46,20 +48,20 @@ class ConnectAccessoryJobStarter(private val device: AccessoryDevice) {
             with(MainActivity.getViewModel()) {
                 // Same single-watcher rule as discovery: an older disconnect watcher is cancelled
                 // before the new one is stored.
-                if (connectionJobs().waitOnDisconnectJob.isActive) {
-                    connectionJobs().waitOnDisconnectJob.cancel()
+                if (ConnectionJobs.waitOnDisconnectJob.isActive) {
+                    ConnectionJobs.waitOnDisconnectJob.cancel()
                 }
 
-                connectionJobs().waitOnDisconnectJob = viewModelScope.launch(Dispatchers.IO) {
+                ConnectionJobs.waitOnDisconnectJob = viewModelScope.launch(Dispatchers.IO) {
                     // Only log when a logger is registered
-                    if (DebugLog.trees.isNotEmpty()) {
-                        DebugLog.log(null, "Waiting to receive waitOnDisconnectJob active")
+                    if (LogConfig.trees.isNotEmpty()) {
+                        LogConfig.log(null, "Waiting to receive waitOnDisconnectJob active")
                     }
                     AccessoryInformationService.waitingOnDisconnectFromDevice(device)
                 }
             }
         }
 
-        MainActivity.getViewModel().connectionJobs().connectAccessoryJob.join()
+        ConnectionJobs.connectAccessoryJob.join()
     }
 }

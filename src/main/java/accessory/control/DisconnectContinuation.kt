@@ -1,6 +1,7 @@
 package accessory.control
 
 import androidx.lifecycle.viewModelScope
+import app.ble2.ConnectionJobs
 import app.permission.ui.disconnectGatt
 import com.apple.trackerdetect.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -12,15 +13,13 @@ class DisconnectContinuation {
 
         // The job is kept in the view model so it can be cancelled elsewhere; start() still waits
         // for it to finish.
-        MainActivity.getViewModel().connectionJobs().disconnectJob = MainActivity.getViewModel().viewModelScope.launch(Dispatchers.IO) {
+        ConnectionJobs.disconnectJob = MainActivity.getViewModel().viewModelScope.launch(Dispatchers.IO) {
 
-            MainActivity.run {
-                // The flag is set before disconnecting so observers see the disconnecting state
-                // first.
-                getViewModel().isDisconnecting.value = true
-                disconnectGatt(getViewModel())
-            }
+            // The flag is set before disconnecting so observers see the disconnecting state
+            // first.
+            MainActivity.getViewModel().isDisconnecting.value = true
+            disconnectGatt(MainActivity.getViewModel())
         }
-        MainActivity.getViewModel().connectionJobs().disconnectJob.join()
+        ConnectionJobs.disconnectJob.join()
     }
 }

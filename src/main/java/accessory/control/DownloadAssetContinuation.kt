@@ -22,7 +22,7 @@ class DownloadAssetContinuation (private val url: String) {
             // A null bitmap is never cached, so a failed download can be retried with the same
             // url.
             if (bitmap != null) {
-                ImageCache.bitmaps.put(url, bitmap)
+                ProductInfoFetcher.bitmapCache.put(url, bitmap)
             }
 
         }.join()

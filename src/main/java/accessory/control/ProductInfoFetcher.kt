@@ -2,9 +2,10 @@ package accessory.control
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.runBlocking
+import app.ble2.AccessoryDevice
+import app.ble2.AccessoryDevice.FetchStatus
+import localization.LanguageSupport
 import logging.LogConfig
-import model.AccessoryDevice
-import model.AccessoryDevice.FetchStatus
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.IOException
@@ -26,14 +27,14 @@ object ProductInfoFetcher {
         val fetched = FetchStatus.Fetched
         val failedToFetch = FetchStatus.FailedToFetch
 
-        val productId = device?.productData?.productId
-        val version = device?.firmwareData?.version
+        val productId = device?.info?.value
+        val version = device?.profile?.value
 
         // Status goes to Fetching before the null checks, so a device with missing data passes
         // through Fetching and then ends in FailedToFetch.
-        device?.updateFetchStatus(FetchStatus.Fetching)
+        device?.setFetchState(FetchStatus.Fetching)
 
-        val localeSupport = LocaleSupport()
+        val localeSupport = LanguageSupport()
         val currentLocale = localeSupport.locales[0]
         val languageCode = currentLocale.language
         // Only the language part is checked; the country is taken from the locale as is, e.g.
@@ -55,7 +56,7 @@ object ProductInfoFetcher {
         // when the fetch is refused.
         if (device == null || productId == null || version == null) {
             LogConfig.warn("Attempting To Fetch Product Info From Server without required information")
-            device?.updateFetchStatus(failedToFetch)
+            device?.setFetchState(failedToFetch)
             return null
         }
 
@@ -70,7 +71,7 @@ object ProductInfoFetcher {
         // If we've previously requested this, return the cached result
         if (productInfoCache.containsKey(jsonBody)) {
             LogConfig.info("Fetched Product Info from Cache")
-            device.updateFetchStatus(fetched)
+            device.setFetchState(fetched)
             return productInfoCache[jsonBody]
         }
 
@@ -101,8 +102,8 @@ object ProductInfoFetcher {
                 reader = BufferedReader(InputStreamReader(inputStream))
             }
         } catch (exception: IOException) {
-            LogConfig.info("Failed to open connection to fetch productInfo for ${device.peripheral.address} with exception $exception")
-            device.updateFetchStatus(failedToFetch)
+            LogConfig.info("Failed to open connection to fetch productInfo for ${device.device.address} with exception $exception")
+            device.setFetchState(failedToFetch)
             return null
         }
 
@@ -122,19 +123,19 @@ object ProductInfoFetcher {
                         .getJSONObject(0).let { productInfo ->
                             if (productInfo != null && productInfo.getInt("status") == 200) {
                                 productInfoCache[jsonBody] = productInfo
-                                device.updateFetchStatus(fetched)
+                                device.setFetchState(fetched)
                                 productInfo
                             } else {
                                 LogConfig.info("ProductInfo status invalid")
-                                device.updateFetchStatus(failedToFetch)
+                                device.setFetchState(failedToFetch)
                                 null
                             }
                         }
                 }
             }
         } catch (exception: IOException) {
-            LogConfig.info("Failed to open connection to fetch productInfo for ${device.peripheral.address} with exception $exception")
-            device.updateFetchStatus(failedToFetch)
+            LogConfig.info("Failed to open connection to fetch productInfo for ${device.device.address} with exception $exception")
+            device.setFetchState(failedToFetch)
             return null
         }
     }
@@ -146,7 +147,7 @@ object ProductInfoFetcher {
         }
         // Blocks the calling thread until the download finishes; the result is expected in
         // bitmapCache, and null comes back if nothing was stored.
-        runBlocking(block = DownloadAssetContinuation(key, null))
+        runBlocking { DownloadAssetContinuation(key).start() }
         return bitmapCache[key]
     }
 }

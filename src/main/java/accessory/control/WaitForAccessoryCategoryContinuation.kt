@@ -1,6 +1,7 @@
 package accessory.control
 
-import model.AccessoryDevice
+import app.ble2.AccessoryDevice
+import services.AccessoryInformationService
 import viewmodel.AccessoryViewModel
 
 class WaitForAccessoryCategoryContinuation (private val service: AccessoryViewModel, private val device: AccessoryDevice) {

@@ -1,7 +1,7 @@
 package accessory.control
 
 import logging.LogConfig
-import model.AccessoryDevice
+import app.ble2.AccessoryDevice
 import viewmodel.AccessoryViewModel
 
 suspend fun waitForDisconnectCoroutine(scanResultViewModel: AccessoryViewModel, device: AccessoryDevice?) {

@@ -1,6 +1,7 @@
 package accessory.control
 
-import model.AccessoryDevice
+import app.ble2.AccessoryDevice
+import services.AccessoryInformationService
 
 class WaitForModelNameContinuation (private val device: AccessoryDevice) {
 

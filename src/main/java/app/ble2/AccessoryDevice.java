@@ -3,25 +3,20 @@ package app.ble2;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 
-import app.ble.commands.DeviceConnector;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.ble.commands.CommandQueue;
 import app.gatt.DeviceChannels;
 import app.gatt.GattClientCallback;
 
-import c0.MutableState;
+import characteristics.CharacteristicUuids;
 
-import l3.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import x3.BatteryInfo;
-import x3.DeviceState;
-import x3.FieldParser;
-import x3.FirmwareData;
-import x3.ModelData;
-import x3.ProductData;
-import x3.ServiceParser;
-import x3.SourceMetadata;
-import x3.UuidSet;
+import x3.CharacteristicData;
 
 /**
  * Equality and hash use only deviceType, device, adDataString and count. Mutable loading state is
@@ -32,72 +27,86 @@ public final class AccessoryDevice {
     public final String adDataString;
     public final int count;
     public BluetoothGatt gatt;
-    public final FieldParser fieldParser;
-    public final ServiceParser serviceParser;
-    public final BatteryInfo dataSet;
-    public final SourceMetadata sourceMetadata;
-    public final UuidSet uuidSet;
-    public final FirmwareData profile;
-    public final DeviceState state;
-    public final ModelData pairing;
-    public final ProductData info;
+    public final CharacteristicData fieldParser;
+    public final CharacteristicData serviceParser;
+    public final CharacteristicData dataSet;
+    public final CharacteristicData sourceMetadata;
+    public final CharacteristicData uuidSet;
+    public final CharacteristicData profile;
+    public final CharacteristicData state;
+    public final CharacteristicData pairing;
+    public final CharacteristicData info;
     /**
      * timestamp, busy and retries start at 0, false and 0; name starts null.
      */
-    public MutableState<Long> timestamp  = e.a_2.l(Long.valueOf(0), null, 2, null);
-    public MutableState<Boolean> busy = e.a_2.l(Boolean.valueOf(false), null, 2, null);
-    public MutableState<Integer> retries = e.a_2.l(Integer.valueOf(0), null, 2, null);
-    public MutableState<String> name = e.a_2.l(null, null, 2, null);
+    public MutableState<Long> timestamp  = SnapshotStateKt.mutableStateOf(Long.valueOf(0), SnapshotStateKt.structuralEqualityPolicy());
+    public MutableState<Boolean> busy = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
+    public MutableState<Integer> retries = SnapshotStateKt.mutableStateOf(Integer.valueOf(0), SnapshotStateKt.structuralEqualityPolicy());
+    public MutableState<String> name = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public int gattState;
     public FetchStatus fetchState;
     public String errorMessage;
     public String label;
     public final DeviceType deviceType;
-    public MutableState<Integer> rssi = e.a_2.l(-1, null, 2, null);
+    public MutableState<Integer> rssi = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
     public final DeviceChannels channels;
-    public final DeviceConnector connector;
+    public final CommandQueue commandQueue;
     public final GattClientCallback reader;
     public final MutableState visible;
     public JSONObject metadataJson;
+    // Accessory information fetches started for this device.
+    public int fetchAttempts;
+    // The 282 hex characters of the encrypted serial number from the Find My network service.
+    public String encryptedSerialNumber = "";
+    // The connection status of the last connection state change (-1 before any), and its new state.
+    public MutableState<Integer> statusFlow = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+    public MutableState<Integer> stateValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public MutableState<Boolean> showGeneralErrorScreen = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public MutableState<String> remainingTimeText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     public AccessoryDevice(DeviceType deviceType, BluetoothDevice device, String adDataString, int count) {
-        l2.Intrinsics.d(deviceType, "deviceType");
-        l2.Intrinsics.d(adDataString, "adDataString");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(adDataString, "adDataString");
         this.deviceType = deviceType;
         this.device = device;
         this.adDataString = adDataString;
         this.count = count;
         this.label = "";
-        this.channels = new DeviceChannels(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383);
-        this.connector = new DeviceConnector();
+        this.channels = new DeviceChannels();
+        this.commandQueue = new CommandQueue();
         this.reader = new GattClientCallback();
-        this.fieldParser = new FieldParser();
-        this.serviceParser = new ServiceParser();
-        this.dataSet = new BatteryInfo();
-        this.sourceMetadata = new SourceMetadata();
-        this.uuidSet = new UuidSet();
-        this.profile = new FirmwareData();
-        this.state = new DeviceState();
-        this.pairing = new ModelData();
-        this.info = new ProductData();
+        this.fieldParser = new CharacteristicData(CharacteristicUuids.accessoryCapabilities);
+        this.serviceParser = new CharacteristicData(CharacteristicUuids.accessoryCategory);
+        this.dataSet = new CharacteristicData(CharacteristicUuids.batteryLevel);
+        this.sourceMetadata = new CharacteristicData(CharacteristicUuids.manufacturerName);
+        this.uuidSet = new CharacteristicData(CharacteristicUuids.findMyVersion);
+        this.profile = new CharacteristicData(CharacteristicUuids.firmwareVersion);
+        this.state = new CharacteristicData(CharacteristicUuids.batteryType);
+        this.pairing = new CharacteristicData(CharacteristicUuids.modelName);
+        this.info = new CharacteristicData(CharacteristicUuids.productData);
         this.fetchState = FetchStatus.Initial;
         this.errorMessage = "";
         // visible starts false; setVisible and setFetchState change it.
-        this.visible = e.a_2.l(false, null, 2, null);
+        this.visible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     // True once all five parts have been loaded.
     public final boolean isReady() {
         // All five must be loaded, in any order. fieldParser, sourceMetadata, uuidSet and state
         // are not checked.
-        return this.pairing.loaded && this.profile.loaded && this.dataSet.loaded && this.serviceParser.loaded && this.info.loaded;
+        return this.pairing.received && this.profile.received && this.dataSet.received && this.serviceParser.received && this.info.received;
     }
 
     // True if nothing was fetched yet but product and firmware data are loaded.
     public final boolean canRequest() {
         // Fetching and FailedToFetch still allow a request. Only Fetched, or missing info or
         // profile data, blocks it.
-        return (isFetched() || !this.info.loaded || !this.profile.loaded) ? false : true;
+        return (isFetched() || !this.info.received || !this.profile.received) ? false : true;
+    }
+
+    // True once product and firmware data, which the product information request needs, are loaded.
+    public final boolean hasEssentialInfo() {
+        return this.info.received && this.profile.received;
     }
 
     public final boolean isFetched() {
@@ -135,10 +144,10 @@ public final class AccessoryDevice {
         if (this.deviceType != bleItem.deviceType) {
             return false;
         }
-        if (!l2.Intrinsics.a(this.device, bleItem.device)) {
+        if (!Intrinsics.areEqual(this.device, bleItem.device)) {
             return false;
         }
-        if (!l2.Intrinsics.a(this.adDataString, bleItem.adDataString)) {
+        if (!Intrinsics.areEqual(this.adDataString, bleItem.adDataString)) {
             return false;
         }
         return this.count == bleItem.count;
@@ -147,7 +156,7 @@ public final class AccessoryDevice {
     @Override // java.lang.Object
     public int hashCode() {
         // Uses the same four fields as equals, so equal items hash equal.
-        return Integer.hashCode(this.count) + n_2.a(this.adDataString, (this.device.hashCode() + (this.deviceType.hashCode() * 31)) * 31, 31);
+        return Integer.hashCode(this.count) + (this.adDataString.hashCode() + (this.device.hashCode() + (this.deviceType.hashCode() * 31)) * 31) * 31;
     }
 
     @Override // java.lang.Object

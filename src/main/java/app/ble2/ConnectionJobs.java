@@ -2,10 +2,9 @@ package app.ble2;
 
 import java.util.Iterator;
 
-import a8.a_2;
-
-import s8.a1_2;
-import s8.s0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Jobs of the BLE session. cancelAll also cancels every child of rootJob.
@@ -15,36 +14,57 @@ public final class ConnectionJobs {
      * All jobs are static and shared by the whole process; INSTANCE holds no state of its own.
      */
     public static final ConnectionJobs INSTANCE = new ConnectionJobs();
-    public static a1_2 rootJob = s0_2.c(null, 1);
-    public static a1_2 closeJob = a_2.b(null, 1, null);
-    public static a1_2 cleanupJob = a_2.b(null, 1, null);
-    public static a1_2 discoverJob = a_2.b(null, 1, null);
-    public static a1_2 disconnectJob = a_2.b(null, 1, null);
-    public static a1_2 fetchJob = a_2.b(null, 1, null);
-    public static a1_2 mtuJob = a_2.b(null, 1, null);
-    public static a1_2 pollJob = a_2.b(null, 1, null);
-    public static a1_2 retryJob = a_2.b(null, 1, null);
-    public static a1_2 scanJob = a_2.b(null, 1, null);
-    public static a1_2 timeoutJob = a_2.b(null, 1, null);
-    public static a1_2 connectJob = a_2.b(null, 1, null);
+    public static Job rootJob = SupervisorKt.SupervisorJob(null);
+    public static Job closeJob = JobKt.Job(null);
+    public static Job cleanupJob = JobKt.Job(null);
+    public static Job discoverJob = JobKt.Job(null);
+    public static Job disconnectJob = JobKt.Job(null);
+    public static Job fetchJob = JobKt.Job(null);
+    public static Job mtuJob = JobKt.Job(null);
+    public static Job pollJob = JobKt.Job(null);
+    public static Job retryJob = JobKt.Job(null);
+    public static Job scanJob = JobKt.Job(null);
+    public static Job timeoutJob = JobKt.Job(null);
+    public static Job connectJob = JobKt.Job(null);
 
 
-    public static a1_2 advertiseJob = a_2.b(null, 1, null);
-    public static a1_2 readJob = a_2.b(null, 1, null);
-    public static a1_2 writeJob = a_2.b(null, 1, null);
-    public static a1_2 notifyJob = a_2.b(null, 1, null);
-    public static a1_2 serviceJob = a_2.b(null, 1, null);
-    public static a1_2 characteristicJob = a_2.b(null, 1, null);
-    public static a1_2 descriptorJob = a_2.b(null, 1, null);
-    public static a1_2 bondJob = a_2.b(null, 1, null);
-    public static a1_2 pairingJob = a_2.b(null, 1, null);
-    public static a1_2 rssiJob = a_2.b(null, 1, null);
-    public static a1_2 statusJob = a_2.b(null, 1, null);
-    public static a1_2 bufferJob = a_2.b(null, 1, null);
-    public static a1_2 sessionJob = a_2.b(null, 1, null);
-    public static a1_2 updateJob = a_2.b(null, 1, null);
-    public static a1_2 gattJob = a_2.b(null, 1, null);
-    public static a1_2 pairJob = a_2.b(null, 1, null);
+    public static Job advertiseJob = JobKt.Job(null);
+    public static Job readJob = JobKt.Job(null);
+    public static Job writeJob = JobKt.Job(null);
+    public static Job notifyJob = JobKt.Job(null);
+    public static Job serviceJob = JobKt.Job(null);
+    public static Job characteristicJob = JobKt.Job(null);
+    public static Job descriptorJob = JobKt.Job(null);
+    public static Job bondJob = JobKt.Job(null);
+    public static Job pairingJob = JobKt.Job(null);
+    public static Job rssiJob = JobKt.Job(null);
+    public static Job statusJob = JobKt.Job(null);
+    public static Job bufferJob = JobKt.Job(null);
+    public static Job sessionJob = JobKt.Job(null);
+    public static Job updateJob = JobKt.Job(null);
+    public static Job gattJob = JobKt.Job(null);
+    public static Job pairJob = JobKt.Job(null);
+    public static Job clickJob = JobKt.Job(null);
+    public static Job receiveErrorJob = JobKt.Job(null);
+    public static Job connectOnClickJob = JobKt.Job(null);
+    public static Job waitForConnectionJob = JobKt.Job(null);
+    public static Job waitForServicesJob = JobKt.Job(null);
+    public static Job connectionJob = JobKt.Job(null);
+    public static Job previousSoundJob = JobKt.Job(null);
+    public static Job playSoundJob = JobKt.Job(null);
+    public static Job finishSoundJob = JobKt.Job(null);
+    public static Job waitOnDisconnectJob = JobKt.Job(null);
+    public static Job airTagPlaySoundJob = JobKt.Job(null);
+    public static Job accessoryPlaySoundJob = JobKt.Job(null);
+    public static Job reconnectJob = JobKt.Job(null);
+    public static Job job = JobKt.Job(null);
+    public static Job connectAccessoryJob = JobKt.Job(null);
+    public static Job connectStatusJob = JobKt.Job(null);
+    public static Job servicesDiscoveryJob = JobKt.Job(null);
+    public static Job accessoryCategoryJob = JobKt.Job(null);
+    public static Job connectionSuccessJob = JobKt.Job(null);
+    public static Job requestMtuJob = JobKt.Job(null);
+    public static Job servicesDiscoveredJob = JobKt.Job(null);
 
 
     /**
@@ -52,31 +72,31 @@ public final class ConnectionJobs {
      * running; cancelAll covers those.
      */
     public final void cancelOperations() {
-        a1_2.a_2.a(pairJob, null, 1, null);
-        a1_2.a_2.a(connectJob, null, 1, null);
+        pairJob.cancel(null);
+        connectJob.cancel(null);
 
 
-        a1_2.a_2.a(readJob, null, 1, null);
-        a1_2.a_2.a(writeJob, null, 1, null);
-        a1_2.a_2.a(notifyJob, null, 1, null);
-        a1_2.a_2.a(serviceJob, null, 1, null);
-        a1_2.a_2.a(characteristicJob, null, 1, null);
-        a1_2.a_2.a(bondJob, null, 1, null);
-        a1_2.a_2.a(pairingJob, null, 1, null);
-        a1_2.a_2.a(rssiJob, null, 1, null);
-        a1_2.a_2.a(gattJob, null, 1, null);
-        a1_2.a_2.a(mtuJob, null, 1, null);
-        a1_2.a_2.a(advertiseJob, null, 1, null);
-        a1_2.a_2.a(statusJob, null, 1, null);
-        a1_2.a_2.a(bufferJob, null, 1, null);
-        a1_2.a_2.a(sessionJob, null, 1, null);
-        a1_2.a_2.a(retryJob, null, 1, null);
-        a1_2.a_2.a(discoverJob, null, 1, null);
-        a1_2.a_2.a(updateJob, null, 1, null);
-        a1_2.a_2.a(closeJob, null, 1, null);
-        a1_2.a_2.a(timeoutJob, null, 1, null);
-        a1_2.a_2.a(cleanupJob, null, 1, null);
-        a1_2.a_2.a(disconnectJob, null, 1, null);
+        readJob.cancel(null);
+        writeJob.cancel(null);
+        notifyJob.cancel(null);
+        serviceJob.cancel(null);
+        characteristicJob.cancel(null);
+        bondJob.cancel(null);
+        pairingJob.cancel(null);
+        rssiJob.cancel(null);
+        gattJob.cancel(null);
+        mtuJob.cancel(null);
+        advertiseJob.cancel(null);
+        statusJob.cancel(null);
+        bufferJob.cancel(null);
+        sessionJob.cancel(null);
+        retryJob.cancel(null);
+        discoverJob.cancel(null);
+        updateJob.cancel(null);
+        closeJob.cancel(null);
+        timeoutJob.cancel(null);
+        cleanupJob.cancel(null);
+        disconnectJob.cancel(null);
     }
 
     /**
@@ -85,21 +105,21 @@ public final class ConnectionJobs {
      */
     public final void cancelAll() {
         cancelOperations();
-        a1_2.a_2.a(fetchJob, null, 1, null);
-        a1_2.a_2.a(characteristicJob, null, 1, null);
-        a1_2.a_2.a(descriptorJob, null, 1, null);
+        fetchJob.cancel(null);
+        characteristicJob.cancel(null);
+        descriptorJob.cancel(null);
         // Children are cancelled one by one before rootJob, each with a null cause.
-        Iterator<a1_2> it = rootJob.i().iterator();
+        Iterator<Job> it = rootJob.getChildren().iterator();
         while (true) {
             if (it.hasNext()) {
-                a1_2 job = it.next();
-                job.a(null);
+                Job job = it.next();
+                job.cancel(null);
             } else {
                 // The fields are not reassigned, so afterwards they still refer to the cancelled
                 // jobs.
-                a1_2.a_2.a(gattJob, null, 1, null);
-                a1_2.a_2.a(rootJob, null, 1, null);
-                a1_2.a_2.a(scanJob, null, 1, null);
+                gattJob.cancel(null);
+                rootJob.cancel(null);
+                scanJob.cancel(null);
                 return;
             }
         }

@@ -3,13 +3,14 @@ package app.ble2;
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 
-import c0.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import l0.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import l2.Intrinsics;
-
-import r8.g_2;
+import logging.LogConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,18 +24,19 @@ public final class ConnectionLink {
     /**
      * Both start false and are changed here only through setScanning and setAdvertising.
      */
-    public final MutableState scanning = e.a_2.l(false, null, 2, null);
-    public final MutableState advertising = e.a_2.l(false, null, 2, null);
+    public final MutableState scanning = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState advertising = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * rssi and bondState start at -1 until something sets them.
      */
-    public final MutableState rssi = e.a_2.l(-1, null, 2, null);
+    public final MutableState rssi = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
 
-    public List<UUID> serviceUuids = new t_2();
-    public final MutableState bondState = e.a_2.l(-1, null, 2, null);
+    public List<UUID> serviceUuids = new SnapshotStateList<>();
+    public final MutableState bondState = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState connected = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
-    public List<AccessoryDevice> devices = new t_2<>();
+    public List<AccessoryDevice> devices = new SnapshotStateList<>();
 
 
     public ConnectionLink() {
@@ -48,10 +50,10 @@ public final class ConnectionLink {
     public final void addDevice(AccessoryDevice device) {
         // Every log call below is guarded by the same length check, so nothing is logged while
         // that array is empty.
-        final g4.a_2.a_3 log = g4.a_2.a;
+        final LogConfig.Logger log = LogConfig.logger;
         Objects.requireNonNull(log);
-        if (g4.a_2.b.length > 0) {
-            log.a(null, "addCreatedBleItem() called in BleDevice");
+        if (LogConfig.getTrees().length > 0) {
+            log.log(null, "addCreatedBleItem() called in BleDevice");
         }
 
         // The device is added before any name check and with no duplicate check here, so every
@@ -61,36 +63,36 @@ public final class ConnectionLink {
         BluetoothDevice bluetoothDevice = device.device;
         String deviceName = bluetoothDevice.getName();
         // Class logging runs only when the name is null or g_2.J accepts it.
-        boolean checkName = deviceName == null || g_2.J(deviceName);
+        boolean checkName = deviceName == null || StringsKt.isBlank(deviceName);
         if (checkName) {
             BluetoothClass bluetoothClass = bluetoothDevice.getBluetoothClass();
             int majorDeviceClass = bluetoothClass.getMajorDeviceClass();
             switch (majorDeviceClass) {
                 case BluetoothClass.Device.Major.AUDIO_VIDEO:
-                    if (g4.a_2.b.length > 0) {
-                        log.a(null, "AUDIO_VIDEO");
+                    if (LogConfig.getTrees().length > 0) {
+                        log.log(null, "AUDIO_VIDEO");
                     }
                     break;
                 case BluetoothClass.Device.Major.COMPUTER:
-                    if (g4.a_2.b.length > 0) {
-                        log.a(null, "COMPUTER");
+                    if (LogConfig.getTrees().length > 0) {
+                        log.log(null, "COMPUTER");
                     }
                     break;
                 // 2304, 2048, 7936 and 0 are written as literals; they are the platform's HEALTH,
                 // TOY, UNCATEGORIZED and MISC major class values.
                 case 2304:
-                    if (g4.a_2.b.length > 0) {
-                        log.a(null, "HEALTH");
+                    if (LogConfig.getTrees().length > 0) {
+                        log.log(null, "HEALTH");
                     }
                     break;
                 case BluetoothClass.Device.Major.IMAGING:
-                    if (g4.a_2.b.length > 0) {
-                        log.a(null, "IMAGING");
+                    if (LogConfig.getTrees().length > 0) {
+                        log.log(null, "IMAGING");
                     }
                     break;
                 case 0: {
-                    if (g4.a_2.b.length > 0) {
-                        log.a(null, "MISC");
+                    if (LogConfig.getTrees().length > 0) {
+                        log.log(null, "MISC");
                     }
                     // Values 0 to 3 match the platform's unknown, classic, LE and dual device
                     // types. Any other value leaves str empty.
@@ -98,26 +100,26 @@ public final class ConnectionLink {
                     String str;
                     switch (deviceType) {
                         case 0:
-                            if (g4.a_2.b.length > 0) {
-                                log.a(null, "Found a MISC Device Type Device Unknown");
+                            if (LogConfig.getTrees().length > 0) {
+                                log.log(null, "Found a MISC Device Type Device Unknown");
                             }
                             str = "Device Type Unknown";
                             break;
                         case 1:
-                            if (g4.a_2.b.length > 0) {
-                                log.a(null, "Found a MISC Device Type Classic");
+                            if (LogConfig.getTrees().length > 0) {
+                                log.log(null, "Found a MISC Device Type Classic");
                             }
                             str = "Device Type Classic";
                             break;
                         case 2:
-                            if (g4.a_2.b.length > 0) {
-                                log.a(null, "Found a MISC Device Type LE ");
+                            if (LogConfig.getTrees().length > 0) {
+                                log.log(null, "Found a MISC Device Type LE ");
                             }
                             str = "Device Type LE";
                             break;
                         case 3:
-                            if (g4.a_2.b.length > 0) {
-                                log.a(null, "Found a MISC Device Type Dual");
+                            if (LogConfig.getTrees().length > 0) {
+                                log.log(null, "Found a MISC Device Type Dual");
                             }
                             str = "Device Type Dual";
                             break;
@@ -125,35 +127,35 @@ public final class ConnectionLink {
                             str = "";
                             break;
                     }
-                    String message = Intrinsics.h("AirTag: ", str);
-                    if (g4.a_2.b.length > 0) {
-                        log.a(null, message);
+                    String message = Intrinsics.stringPlus("AirTag: ", str);
+                    if (LogConfig.getTrees().length > 0) {
+                        log.log(null, message);
                     }
                     break;
                 }
                 case BluetoothClass.Device.Major.NETWORKING:
-                    if (g4.a_2.b.length > 0) {
-                        log.a(null, "NETWORKING");
+                    if (LogConfig.getTrees().length > 0) {
+                        log.log(null, "NETWORKING");
                     }
                     break;
                 case BluetoothClass.Device.Major.PERIPHERAL:
-                    if (g4.a_2.b.length > 0) {
-                        log.a(null, "PERIPHERAL");
+                    if (LogConfig.getTrees().length > 0) {
+                        log.log(null, "PERIPHERAL");
                     }
                     break;
                 case BluetoothClass.Device.Major.PHONE:
-                    if (g4.a_2.b.length > 0) {
-                        log.a(null, "PHONE");
+                    if (LogConfig.getTrees().length > 0) {
+                        log.log(null, "PHONE");
                     }
                     break;
                 case 7936:
-                    if (g4.a_2.b.length > 0) {
-                        log.a(null, "UNCATEGORIZED");
+                    if (LogConfig.getTrees().length > 0) {
+                        log.log(null, "UNCATEGORIZED");
                     }
                     break;
                 case 2048:
-                    if (g4.a_2.b.length > 0) {
-                        log.a(null, "TOY");
+                    if (LogConfig.getTrees().length > 0) {
+                        log.log(null, "TOY");
                     }
                     break;
                 default:
@@ -173,6 +175,10 @@ public final class ConnectionLink {
 
     public final void setScanning(boolean scanning) {
         this.scanning.setValue(scanning);
+    }
+
+    public final void setConnected(Boolean connected) {
+        this.connected.setValue(connected);
     }
 
 }

@@ -7,6 +7,9 @@ import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
+import androidx.lifecycle.viewModelScope
+import app.ble2.ConnectionJobs
+import accessory.control.ProductInfoFetcher
 import characteristics.CharacteristicUuids
 import com.apple.trackerdetect.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -54,20 +57,21 @@ class GattClientCallback: BluetoothGattCallback()
      * All channel getters read the current accessory device on every call. When no device or link
      * is present they return null, and the callbacks then log instead of sending.
      */
-    private fun getCharacteristicChannel() = MainActivity.viewModel.accessoryDevice?.connectionLink?.characteristicChannel
-    private fun getCharacteristicReadChannel2() = MainActivity.viewModel.accessoryDevice?.connectionLink?.characteristicReadChannel
-    private fun getCharacteristicWriteChannel2() = MainActivity.viewModel.accessoryDevice?.connectionLink?.characteristicWriteChannel
-    private fun getGattState() = MainActivity.viewModel.accessoryDevice
-    private fun getDescriptorWriteChannel2() = MainActivity.viewModel.accessoryDevice?.connectionLink?.descriptorWriteChannel
-    private fun getMtuChangedChannel2() = MainActivity.viewModel.accessoryDevice?.connectionLink?.mtuChangedChannel
-    private fun getPhyReadChannel() = MainActivity.viewModel.accessoryDevice?.connectionLink?.phyReadChannel
-    private fun getPhyUpdateChannel2() = MainActivity.viewModel.accessoryDevice?.connectionLink?.phyUpdateChannel
+    private fun getCharacteristicChannel() = MainActivity.viewModel.selectedDevice?.channels?.characteristicChannel
+    private fun getCharacteristicReadChannel2() = MainActivity.viewModel.selectedDevice?.channels?.characteristicReadChannel
+    private fun getCharacteristicWriteChannel2() = MainActivity.viewModel.selectedDevice?.channels?.characteristicWriteChannel
+    private fun getGattState() = MainActivity.viewModel.selectedDevice
+    private fun getDescriptorWriteChannel2() = MainActivity.viewModel.selectedDevice?.channels?.descriptorWriteChannel
+    private fun getMtuChangedChannel2() = MainActivity.viewModel.selectedDevice?.channels?.mtuChangedChannel
+    private fun getPhyReadChannel() = MainActivity.viewModel.selectedDevice?.channels?.phyReadChannel
+    private fun getPhyUpdateChannel2() = MainActivity.viewModel.selectedDevice?.channels?.phyUpdateChannel
+    @JvmName("processor")
     private fun getStateProcessor() = stateProcessor
 
-    private fun getReadRemoteRssiChannel2() = MainActivity.viewModel.accessoryDevice?.connectionLink?.readRemoteRssiChannel
-    private fun getServiceChangedChannel2() = MainActivity.viewModel.accessoryDevice?.connectionLink?.serviceChangedChannel
+    private fun getReadRemoteRssiChannel2() = MainActivity.viewModel.selectedDevice?.channels?.readRemoteRssiChannel
+    private fun getServiceChangedChannel2() = MainActivity.viewModel.selectedDevice?.channels?.serviceChangedChannel
 
-    private fun getScope() = MainActivity.viewModel.lifecycleScope
+    private fun getScope() = MainActivity.viewModel.viewModelScope
 
     override fun onCharacteristicChanged(
         gatt: BluetoothGatt?,
@@ -75,7 +79,7 @@ class GattClientCallback: BluetoothGattCallback()
     )
     {
 
-        LogConfig.i("onCharacteristicChanged ${characteristic?.value} ${characteristic?.uuid}")
+        LogConfig.info("onCharacteristicChanged ${characteristic?.value} ${characteristic?.uuid}")
         // encrypted serial number packet handler
         val arr = characteristic?.value?.copyOfRange(0, characteristic.value.size)
         // Lowercased because HEX_CHARS is uppercase while expectedPrefix is written in lowercase.
@@ -90,9 +94,9 @@ class GattClientCallback: BluetoothGattCallback()
             // serial number.
             val encSerialNoStr = hexStr.drop(6)
             getGattState()?.encryptedSerialNumber =  encSerialNoStr
-            LogConfig.i("encrypted serial number: $encSerialNoStr")
+            LogConfig.info("encrypted serial number: $encSerialNoStr")
             // Receiving this packet is what ends the connecting phase.
-            MainActivity.viewModel.connecting.value = false
+            MainActivity.viewModel.isConnecting.value = false
 
         }
 
@@ -103,9 +107,9 @@ class GattClientCallback: BluetoothGattCallback()
             // Main.immediate runs the send inline when the callback is already on the main thread,
             // and dispatches to main otherwise.
             getScope().launch(Dispatchers.Main.immediate) {
-                LogConfig.i("***********************************************")
-                LogConfig.i("Sent onCharacteristicChanged signal to channel")
-                LogConfig.i("**********************************************")
+                LogConfig.info("***********************************************")
+                LogConfig.info("Sent onCharacteristicChanged signal to channel")
+                LogConfig.info("**********************************************")
                 // Every changed characteristic is forwarded, including ones that did not match the
                 // serial number packet.
                 characteristic?.let {
@@ -122,83 +126,83 @@ class GattClientCallback: BluetoothGattCallback()
     )
     {
 
-        LogConfig.i("onCharacteristicRead")
+        LogConfig.info("onCharacteristicRead")
         val byte =   characteristic.value
         if (byte == null){
-            LogConfig.e("Byte is null in OnCharacteristicRead")
+            LogConfig.error("Byte is null in OnCharacteristicRead")
             return
         }
         if (byte.isEmpty()){
-            LogConfig.e("Byte is empty in OnCharacteristicRead")
+            LogConfig.error("Byte is empty in OnCharacteristicRead")
             return
         }
         // This decodes every value as UTF-8. The binary characteristics below reuse the raw bytes
         // instead.
         val value: String = byte.toString(Charsets.UTF_8)
-        LogConfig.i(value)
+        LogConfig.info(value)
 
 
         when (characteristic.uuid) {
-            CharacteristicUuids.MODEL_NAME -> {
-                getGattState()?.modelData?.modelName = value
-                getGattState()?.modelData?.available = true
+            CharacteristicUuids.modelName -> {
+                getGattState()?.pairing?.value = value
+                getGattState()?.pairing?.received = true
             }
-            CharacteristicUuids.EXTRA_INFO -> {
-                getGattState()?.extraInfo
+            CharacteristicUuids.accessoryCapabilities -> {
+                getGattState()?.fieldParser
                 getGattState()
             }
-            CharacteristicUuids.FIRMWARE_VERSION -> {
+            CharacteristicUuids.firmwareVersion -> {
                 // Needs at least 4 bytes, or copyOfRange throws. The bytes are read little-endian,
                 // and the first field is b3*16+b2. For example, bytes [1,2,3,0] give 0*16+3 = 3,
                 // so the version is "3.2.1".
                 val firmwareDataStr = byte.copyOfRange(0, 4)
-                getGattState()?.firmwareData?.version = ((firmwareDataStr[3] * 16 + firmwareDataStr[2]).toString() + "." + firmwareDataStr[1] + "." + firmwareDataStr[0])
-                getGattState()?.firmwareData?.rawVersion = firmwareDataStr.toHex().lowercase()
-                getGattState()?.firmwareData?.available = true
+                getGattState()?.profile?.value = ((firmwareDataStr[3] * 16 + firmwareDataStr[2]).toString() + "." + firmwareDataStr[1] + "." + firmwareDataStr[0])
+                getGattState()?.profile?.rawValue = firmwareDataStr.toHex().lowercase()
+                getGattState()?.profile?.received = true
                 // Firmware and product data can arrive in either order, so both handlers check
-                // isReady and fetch the serial number once the second one arrives.
+                // isReady and fetch the product information once the second one arrives.
                 if (getGattState()?.isReady() == true)
                 {
-                    getGattState()?.serialNumber =
-                        MainActivity.viewModel.serialNumberFetcher.fetch(getGattState())
+                    getGattState()?.metadataJson =
+                        ProductInfoFetcher.fetchProductInfo(getGattState())
                 }
             }
-            CharacteristicUuids.SENSOR_DATA -> {
+            CharacteristicUuids.accessoryCategory -> {
                 // Only the first byte is kept.
                 val sensorDataStr = byte.copyOfRange(0, 1)
-                getGattState()?.sensorData?.rawData = sensorDataStr.toHex().lowercase()
-                getGattState()?.sensorData?.available = true
+                getGattState()?.serviceParser?.value = sensorDataStr.toHex().lowercase()
+                getGattState()?.serviceParser?.received = true
             }
-            CharacteristicUuids.BATTERY_LEVEL -> {
+            CharacteristicUuids.batteryLevel -> {
                 val batteryInfoStr = byte.copyOfRange(0, 1)
-                getGattState()?.batteryInfo?.batteryLevel = batteryInfoStr.toHex().lowercase()
-                getGattState()?.batteryInfo?.available = true
+                getGattState()?.dataSet?.value = batteryInfoStr.toHex().lowercase()
+                getGattState()?.dataSet?.received = true
             }
-            CharacteristicUuids.PRODUCT_DATA -> {
+            CharacteristicUuids.productData -> {
                 // Needs at least 8 bytes, or copyOfRange throws.
                 val productDataStr = byte.copyOfRange(0, 8)
-                getGattState()?.productData?.productId = productDataStr.toHex().lowercase()
-                getGattState()?.productData?.available = true
+                getGattState()?.info?.value = productDataStr.toHex().lowercase()
+                getGattState()?.info?.received = true
                 if (getGattState()?.isReady() == true)
                 {
-                    getGattState()?.serialNumber =
-                        MainActivity.viewModel.serialNumberFetcher.fetch(getGattState())
+                    getGattState()?.metadataJson =
+                        ProductInfoFetcher.fetchProductInfo(getGattState())
                 }
             }
         }
         // The read channel gets 0 for every successful non-empty read, whatever the UUID. Null or
         // empty values return early and send nothing.
-        if (getCharacteristicReadChannel2() == null) LogConfig.e("getCharacteristicReadChannel() is null")
+        if (getCharacteristicReadChannel2() == null) LogConfig.error("getCharacteristicReadChannel() is null")
         else {
             getCharacteristicReadChannel2()?.let {
                 if (it.isClosedForSend) {
-                    LogConfig.e("getCharacteristicReadChannel() channel is closed to send")
+                    LogConfig.error("getCharacteristicReadChannel() channel is closed to send")
                     return@let
                 }
                 getScope().launch(Dispatchers.Main.immediate) {
-                    LogConfig.i("************************************")
-                    LogConfig.i("Sent onCharacteristicRead signal to channel")
-                    LogConfig.i("************************************")
+                    LogConfig.info("************************************")
+                    LogConfig.info("Sent onCharacteristicRead signal to channel")
+                    LogConfig.info("************************************")
                     getCharacteristicReadChannel2()?.send(0)
                 }
             }
@@ -212,9 +216,9 @@ class GattClientCallback: BluetoothGattCallback()
     )
     {
         super.onCharacteristicWrite(gatt, characteristic, status)
-        LogConfig.i("------------------------------------------")
-        LogConfig.i("onCharacteristicWrite Status: $status")
-        LogConfig.i("------- BluetoothGatt---------------------")
+        LogConfig.info("------------------------------------------")
+        LogConfig.info("onCharacteristicWrite Status: $status")
+        LogConfig.info("------- BluetoothGatt---------------------")
         fun getStatusDescription(status: Int): String = when (status)
         {
             BluetoothGatt.GATT_SUCCESS ->
@@ -241,23 +245,23 @@ class GattClientCallback: BluetoothGattCallback()
             // non-null.
             if (characteristic.value == null)
             {
-                LogConfig.e("characteristic.value is null in onCharacteristicWrite ${characteristic.uuid}")
+                LogConfig.error("characteristic.value is null in onCharacteristicWrite ${characteristic.uuid}")
                 return
             }
             val string = characteristic!!.value.joinToString(separator = "") { eachByte -> "%02x".format(eachByte) }
-            LogConfig.i("Wrote to characteristic ${characteristic.uuid}" + "  value: ${string}")
+            LogConfig.info("Wrote to characteristic ${characteristic.uuid}" + "  value: ${string}")
 
-            if (getCharacteristicWriteChannel2() == null) LogConfig.e("getCharacteristicWriteChannel() is null")
+            if (getCharacteristicWriteChannel2() == null) LogConfig.error("getCharacteristicWriteChannel() is null")
             else {
                 getCharacteristicWriteChannel2()?.let {
                     if (it.isClosedForSend) {
-                        LogConfig.e("getCharacteristicWriteChannel() channel is closed to send")
+                        LogConfig.error("getCharacteristicWriteChannel() channel is closed to send")
                         return@let
                     }
                     getScope().launch(Dispatchers.Main.immediate) {
-                        LogConfig.i("************************************")
-                        LogConfig.i("Sent onCharacteristicWrite signal to channel")
-                        LogConfig.i("************************************")
+                        LogConfig.info("************************************")
+                        LogConfig.info("Sent onCharacteristicWrite signal to channel")
+                        LogConfig.info("************************************")
                         getCharacteristicWriteChannel2()?.send(0)
                     }
                 }
@@ -265,7 +269,7 @@ class GattClientCallback: BluetoothGattCallback()
         }
         else
         {
-            LogConfig.i(errorMessage )
+            LogConfig.info(errorMessage )
         }
         return
     }
@@ -276,7 +280,7 @@ class GattClientCallback: BluetoothGattCallback()
         newState: Int
     )
     {
-        LogConfig.i("onConnectionStateChange() Status is $status, newState is $newState")
+        LogConfig.info("onConnectionStateChange() Status is $status, newState is $newState")
         // The state processor is updated before processConnectionStateChange reads it. Note that
         // status goes into connectState and newState into serviceState.
         getStateProcessor().gatt = gatt
@@ -292,7 +296,7 @@ class GattClientCallback: BluetoothGattCallback()
         status: Int
     )
     {
-        LogConfig.i("onDescriptorRead")
+        LogConfig.info("onDescriptorRead")
     }
 
     override fun onDescriptorWrite(
@@ -301,20 +305,20 @@ class GattClientCallback: BluetoothGattCallback()
         status: Int
     )
     {
-        LogConfig.i("onDescriptorWrite Status: $status")
+        LogConfig.info("onDescriptorWrite Status: $status")
 
-        if (getDescriptorWriteChannel2() == null) LogConfig.e("getDescriptorWriteChannel() is null")
+        if (getDescriptorWriteChannel2() == null) LogConfig.error("getDescriptorWriteChannel() is null")
         else {
             getDescriptorWriteChannel2()?.let {
                 if (it.isClosedForSend)
                 {
-                    LogConfig.e("getDescriptorWriteChannel() channel is closed to send")
+                    LogConfig.error("getDescriptorWriteChannel() channel is closed to send")
                     return@let
                 }
                 getScope().launch(Dispatchers.Main.immediate) {
-                    LogConfig.i("***********************************************")
-                    LogConfig.i("Sent onDescriptorWrite signal to channel")
-                    LogConfig.i("**********************************************")
+                    LogConfig.info("***********************************************")
+                    LogConfig.info("Sent onDescriptorWrite signal to channel")
+                    LogConfig.info("**********************************************")
                     // The status is forwarded as-is, so a receiver sees failures as well as
                     // successes.
                     getDescriptorWriteChannel2()?.send(status)
@@ -329,21 +333,21 @@ class GattClientCallback: BluetoothGattCallback()
         status: Int
     )
     {
-        LogConfig.i("onMtuChanged, mtu:$mtu")
+        LogConfig.info("onMtuChanged, mtu:$mtu")
         // The state processor handles the MTU change before any waiter on the channel is
         // signalled.
         getStateProcessor().processMtuChanged(MainActivity.viewModel)
-        if (getMtuChangedChannel2() == null) LogConfig.e("getMtuChangedChannel() is null")
+        if (getMtuChangedChannel2() == null) LogConfig.error("getMtuChangedChannel() is null")
         else {
             getMtuChangedChannel2()?.let {
                 if (it.isClosedForSend) {
-                    LogConfig.e("getMtuChangedChannel() channel is closed to send")
+                    LogConfig.error("getMtuChangedChannel() channel is closed to send")
                     return@let
                 }
                 getScope().launch(Dispatchers.Main.immediate) {
-                    LogConfig.i("************************************")
-                    LogConfig.i("Sent onMtuChanged signal to channel")
-                    LogConfig.i("************************************")
+                    LogConfig.info("************************************")
+                    LogConfig.info("Sent onMtuChanged signal to channel")
+                    LogConfig.info("************************************")
                     // A null gatt means no signal is sent, even though the channel is open.
                     gatt?.let {
                         getMtuChangedChannel2()?.send(it)
@@ -360,23 +364,23 @@ class GattClientCallback: BluetoothGattCallback()
         status: Int
     )
     {
-        LogConfig.i("onPhyRead")
+        LogConfig.info("onPhyRead")
 
         // This handler uses the phy read channel, though its log text names the update channel.
         if (getPhyReadChannel() == null)
-            LogConfig.e("getPhyUpdateChannel() is null")
+            LogConfig.error("getPhyUpdateChannel() is null")
         else
         {
             getPhyReadChannel()?.let {
                 if (it.isClosedForSend)
                 {
-                    LogConfig.e("getPhyUpdateChannel() channel is closed to send")
+                    LogConfig.error("getPhyUpdateChannel() channel is closed to send")
                     return@let
                 }
                 getScope().launch(Dispatchers.Main.immediate) {
-                    LogConfig.i("************************************")
-                    LogConfig.i("Sent onPhyRead signal to channel")
-                    LogConfig.i("************************************")
+                    LogConfig.info("************************************")
+                    LogConfig.info("Sent onPhyRead signal to channel")
+                    LogConfig.info("************************************")
                     gatt?.let {
                         getPhyReadChannel()?.send(it)
                     }
@@ -392,22 +396,22 @@ class GattClientCallback: BluetoothGattCallback()
         status: Int
     )
     {
-        LogConfig.i("onPhyUpdate")
+        LogConfig.info("onPhyUpdate")
 
         if (getPhyUpdateChannel2() == null)
-            LogConfig.e("getPhyUpdateChannel() is null")
+            LogConfig.error("getPhyUpdateChannel() is null")
         else
         {
             getPhyUpdateChannel2()?.let {
                 if (it.isClosedForSend)
                 {
-                    LogConfig.e("getPhyUpdateChannel() channel is closed to send")
+                    LogConfig.error("getPhyUpdateChannel() channel is closed to send")
                     return@let
                 }
                 getScope().launch(Dispatchers.Main.immediate) {
-                    LogConfig.i("************************************")
-                    LogConfig.i("Sent onPhyUpdate signal to channel")
-                    LogConfig.i("************************************")
+                    LogConfig.info("************************************")
+                    LogConfig.info("Sent onPhyUpdate signal to channel")
+                    LogConfig.info("************************************")
                     gatt?.let {
                         getPhyUpdateChannel2()?.send(it)
                     }
@@ -422,23 +426,23 @@ class GattClientCallback: BluetoothGattCallback()
         status: Int
     )
     {
-        LogConfig.i("onReadRemoteRssi")
+        LogConfig.info("onReadRemoteRssi")
 
 
         if (getReadRemoteRssiChannel2() == null)
-            LogConfig.e("getReadRemoteRssiChannel() is null")
+            LogConfig.error("getReadRemoteRssiChannel() is null")
         else
         {
             getReadRemoteRssiChannel2()?.let {
                 if (it.isClosedForSend)
                 {
-                    LogConfig.e("getReadRemoteRssiChannel()channel is closed to send")
+                    LogConfig.error("getReadRemoteRssiChannel()channel is closed to send")
                     return@let
                 }
                 getScope().launch(Dispatchers.Main.immediate) {
-                    LogConfig.i("*****************************************")
-                    LogConfig.i("Sent onReadRemoteRssi signal to channel")
-                    LogConfig.i("*****************************************")
+                    LogConfig.info("*****************************************")
+                    LogConfig.info("Sent onReadRemoteRssi signal to channel")
+                    LogConfig.info("*****************************************")
                     gatt?.let {
                         getReadRemoteRssiChannel2()?.send(it)
                     }
@@ -452,28 +456,28 @@ class GattClientCallback: BluetoothGattCallback()
         status: Int
     )
     {
-        LogConfig.i("onReliableWriteCompleted")
+        LogConfig.info("onReliableWriteCompleted")
     }
 
     override fun onServiceChanged(gatt: BluetoothGatt)
     {
-        LogConfig.i("onServiceChanged")
+        LogConfig.info("onServiceChanged")
 
 
         if (getServiceChangedChannel2() == null)
-            LogConfig.e("getServiceChangedChannel() is null")
+            LogConfig.error("getServiceChangedChannel() is null")
         else
         {
             getServiceChangedChannel2()?.let {
                 if (it.isClosedForSend)
                 {
-                    LogConfig.e("getServiceChangedChannel() channel is closed to send")
+                    LogConfig.error("getServiceChangedChannel() channel is closed to send")
                     return@let
                 }
                 getScope().launch(Dispatchers.Main.immediate) {
-                    LogConfig.i("*****************************************")
-                    LogConfig.i("Sent onServiceChanged signal to channel")
-                    LogConfig.i("*****************************************")
+                    LogConfig.info("*****************************************")
+                    LogConfig.info("Sent onServiceChanged signal to channel")
+                    LogConfig.info("*****************************************")
                     getServiceChangedChannel2()?.send(gatt)
                 }
             }
@@ -485,43 +489,43 @@ class GattClientCallback: BluetoothGattCallback()
         status: Int
     )
     {
-        LogConfig.i("onServicesDiscovered() Status is $status")
+        LogConfig.info("onServicesDiscovered() Status is $status")
 
         // Any earlier MTU request is cancelled so that repeated discoveries leave only one pending
         // request.
-        if (MainActivity.viewModel.connectionJobs.requestMtuJob.isActive)
-            MainActivity.viewModel.connectionJobs.requestMtuJob.cancel()
+        if (ConnectionJobs.requestMtuJob.isActive)
+            ConnectionJobs.requestMtuJob.cancel()
 
         // The MTU of 200 is requested only while a connection is still in progress.
-        if (MainActivity.viewModel.connecting.value)
+        if (MainActivity.viewModel.isConnecting.value)
         {
-            MainActivity.viewModel.connectionJobs.requestMtuJob =
-                MainActivity.viewModel.lifecycleScope.launch(Dispatchers.Default) {
+            ConnectionJobs.requestMtuJob =
+                MainActivity.viewModel.viewModelScope.launch(Dispatchers.Default) {
                     gatt?.requestMtu(200)
                 }
-            MainActivity.viewModel.connectionJobs.requestMtuJob.start()
+            ConnectionJobs.requestMtuJob.start()
         }
 
         // A newer discovery result replaces any unfinished processing of an earlier one.
-        if (MainActivity.viewModel.connectionJobs.servicesDiscoveredJob.isActive)
-            MainActivity.viewModel.connectionJobs.servicesDiscoveredJob.cancel()
+        if (ConnectionJobs.servicesDiscoveredJob.isActive)
+            ConnectionJobs.servicesDiscoveredJob.cancel()
 
-        MainActivity.viewModel.connectionJobs.servicesDiscoveredJob =
-            MainActivity.viewModel.lifecycleScope.launch(Dispatchers.Default) {
+        ConnectionJobs.servicesDiscoveredJob =
+            MainActivity.viewModel.viewModelScope.launch(Dispatchers.Default) {
               // Both the commands object and the state processor take the gatt from this callback
               // before the services are inspected.
-              MainActivity.viewModel.accessoryDevice?.commands?.gatt = gatt
+              MainActivity.viewModel.selectedDevice?.commandQueue?.gatt = gatt
                 getStateProcessor().gatt = gatt
                 getStateProcessor().connectState = status
                 val stateProcessor = getStateProcessor()
 
                 val viewModel = MainActivity.viewModel
 
-                LogConfig.i("GattStateProcessor processServicesDiscovered() called .......")
+                LogConfig.info("GattStateProcessor processServicesDiscovered() called .......")
                 if (stateProcessor.gatt != null)
                 {
-                    // The stale list on the state processor's device channel is cleared here. The
-                    // UUID found below is added to the view model's connection link instead.
+                    // The stale list on the state processor's device channel (the view model's
+                    // connection link) is cleared here; the UUID found below is added to it.
                     stateProcessor.deviceChannel.serviceUuids.clear()
                     val services: List<BluetoothGattService> = stateProcessor.gatt?.services as List<BluetoothGattService>
                     // With no services, only the servicesEmpty flag is set, and the next event is
@@ -534,14 +538,14 @@ class GattClientCallback: BluetoothGattCallback()
                             val includedServices = it.includedServices
                             if (includedServices.isEmpty())
                             {
-                                LogConfig.i("There are no included services for this services")
+                                LogConfig.info("There are no included services for this services")
                                 return@forEach
                             }
-                            LogConfig.i("There are included services for this service!")
+                            LogConfig.info("There are included services for this service!")
                             var i = 0
                             includedServices.forEach {service ->
-                                LogConfig.i("Service number $i")
-                                LogConfig.i("Service included is: ${service.instanceId}")
+                                LogConfig.info("Service number $i")
+                                LogConfig.info("Service included is: ${service.instanceId}")
                                 i += 1
                             }
                         }
@@ -550,10 +554,10 @@ class GattClientCallback: BluetoothGattCallback()
                         services.takeIf { it.isNotEmpty() }
                         ?.firstOrNull { it.type == BluetoothGattService.SERVICE_TYPE_PRIMARY }
                         ?.also {
-                            LogConfig.i("This is a primary service")
-                            LogConfig.i("Service instance Id: ${it.instanceId}")
+                            LogConfig.info("This is a primary service")
+                            LogConfig.info("Service instance Id: ${it.instanceId}")
                             var serviceUuid: String = it.uuid.toString().uppercase()
-                            LogConfig.i("Service UUID is any: $serviceUuid")
+                            LogConfig.info("Service UUID is any: $serviceUuid")
                             serviceUuid.apply {
                                 // The checks run in sequence. The generic service leaves state
                                 // untouched, while every other UUID clears the view model state
@@ -561,40 +565,40 @@ class GattClientCallback: BluetoothGattCallback()
                                 when (serviceUuid.startsWith("00001801", true))
                                 {
                                     true -> {
-                                        LogConfig.i("Found the generic service")
-                                        LogConfig.i("Full service UUID is: serviceUuid")
+                                        LogConfig.info("Found the generic service")
+                                        LogConfig.info("Full service UUID is: serviceUuid")
                                     }
                                     false -> {
                                         viewModel.clearState()
                                         when (serviceUuid.startsWith("7DFC9000-7D1C-4951-86AA-8D9728F8D66C", true))
                                         {
-                                            true -> LogConfig.i("Found the WildMode service")
+                                            true -> LogConfig.info("Found the WildMode service")
                                             false -> {
                                                 viewModel.clearState()
                                                 when (serviceUuid.startsWith("7DFC9001-7D1C-4951-86AA-8D9728F8D66C", true))
                                                 {
-                                                    true -> LogConfig.i("Found the Speaker service")
+                                                    true -> LogConfig.info("Found the Speaker service")
                                                     false -> {
                                                         // Once the non-owner control point characteristic is
                                                         // found, its UUID is only logged.
-                                                        when (serviceUuid.startsWith(MainActivity.viewModel.accessoryController.FIND_MY_NETWORK_SERVICE_UUID, true))
+                                                        when (serviceUuid.startsWith(MainActivity.viewModel.findMyNetworkService.FIND_MY_NETWORK_SERVICE_UUID, true))
                                                         {
                                                             true -> {
-                                                                LogConfig.i("Found the FindMyNetWorkService service")
-                                                                LogConfig.i("Found uuid is : $serviceUuid}")
+                                                                LogConfig.info("Found the FindMyNetWorkService service")
+                                                                LogConfig.info("Found uuid is : $serviceUuid}")
 
                                                                 val findNetworkNonOwnerControlPointCharacteristic = it.characteristics
                                                                     .find { characteristic ->
-                                                                    characteristic.uuid ==  MainActivity.viewModel.accessoryController.FIND_MY_NETWORK_NON_OWNER_CONTROL_POINT_CHARACTERISTIC_UUID
+                                                                    characteristic.uuid ==  MainActivity.viewModel.findMyNetworkService.FIND_MY_NETWORK_NON_OWNER_CONTROL_POINT_CHARACTERISTIC_UUID
                                                                 } ?: null
                                                                 when (findNetworkNonOwnerControlPointCharacteristic) {
                                                                     null -> {
                                                                     }
                                                                     else -> {
-                                                                        LogConfig.i("Found uuid is : ${findNetworkNonOwnerControlPointCharacteristic.uuid}")
-                                                                        LogConfig.i("--------------------------------------")
-                                                                        LogConfig.i("Found NonOwnerControlPoint uuid ")
-                                                                        LogConfig.i("--------------------------------------")
+                                                                        LogConfig.info("Found uuid is : ${findNetworkNonOwnerControlPointCharacteristic.uuid}")
+                                                                        LogConfig.info("--------------------------------------")
+                                                                        LogConfig.info("Found NonOwnerControlPoint uuid ")
+                                                                        LogConfig.info("--------------------------------------")
                                                                     }
                                                                 }
                                                             }
@@ -610,7 +614,7 @@ class GattClientCallback: BluetoothGattCallback()
                             }
                         }
                         ?.uuid?.also {
-                            MainActivity.viewModel.getConnectionLink().serviceUuids.add(
+                            MainActivity.viewModel.getBleDeviceStore().serviceUuids.add(
                                 it
                             )
                         }
@@ -624,7 +628,7 @@ class GattClientCallback: BluetoothGattCallback()
                     }
         }
         }
-        MainActivity.viewModel.connectionJobs.servicesDiscoveredJob.start()
+        ConnectionJobs.servicesDiscoveredJob.start()
 }
 
 

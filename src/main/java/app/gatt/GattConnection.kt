@@ -1,18 +1,20 @@
 package app.gatt
 
+import android.annotation.SuppressLint
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothProfile
 import androidx.lifecycle.viewModelScope
+import app.ble2.ConnectionJobs
 import com.apple.trackerdetect.activities.MainActivity
-import connection.ConnectionJobs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.LogConfig
+import logging.LogConfig
+import viewmodel.AccessoryViewModel
 
 /**
  * GATT connection state and helper accessors used across BLE callbacks.
  */
-internal object GattConnection {
+object GattConnection {
     /**
      * Both states start as disconnected and hold BluetoothProfile state constants.
      */
@@ -21,24 +23,64 @@ internal object GattConnection {
 
     var gatt: BluetoothGatt? = null
 
-    fun getStateChannel(): ConnectionJobs = MainActivity.viewModel.connectionJobs()
+    fun getStateChannel(): ConnectionJobs = MainActivity.viewModel.jobs
 
-    fun getDeviceChannel() = MainActivity.viewModel.connectionLink()
+    val deviceChannel get() = MainActivity.viewModel.getBleDeviceStore()
+
+    /**
+     * Writes the last status and state on the selected device. A successful connect signals
+     * connected and discovers the services; a clean disconnect closes GATT and signals it. Error
+     * statuses (133, 257, ...) are left to the status handling of the screens.
+     */
+    @SuppressLint("MissingPermission")
+    fun processConnectionStateChange(viewModel: AccessoryViewModel) {
+        viewModel.selectedDevice?.statusFlow?.value = connectState
+        if (connectState != BluetoothGatt.GATT_SUCCESS) return
+        when (serviceState) {
+            BluetoothProfile.STATE_CONNECTED -> {
+                LogConfig.info("Connection state: STATE_CONNECTED")
+                // 1 is the connected value disconnectGatt checks.
+                viewModel.selectedDevice?.stateValue?.value = 1
+                deviceChannel.setConnected(true)
+                viewModel.viewModelScope.launch(Dispatchers.Default) {
+                    connectedSignalCoroutine()
+                }
+                gatt?.discoverServices()
+            }
+            BluetoothProfile.STATE_DISCONNECTED -> {
+                viewModel.selectedDevice?.stateValue?.value = BluetoothProfile.STATE_DISCONNECTED
+                viewModel.viewModelScope.launch(Dispatchers.Default) {
+                    gattSuccessCoroutine()
+                }
+            }
+        }
+    }
+
+    fun processMtuChanged(viewModel: AccessoryViewModel) {
+        viewModel.viewModelScope.launch(Dispatchers.Default) {
+            mtuChangedCoroutine()
+        }
+    }
+
+    /** Signals that service discovery finished; suspends until a waiter takes the signal. */
+    suspend fun signalNextEvent(viewModel: AccessoryViewModel) {
+        servicesDiscoveredCoroutine()
+    }
 
     /**
      * Cancels any pending connection job, then closes the GATT handle and reports the disconnect
      * on a background coroutine.
      */
     fun resetConnection() {
-        if (LogConfig.loggers.isNotEmpty())
+        if (LogConfig.trees.isNotEmpty())
             LogConfig.log(null, "Connection state: STATE_DISCONNECTED")
         // Cancel existing jobs
-        if (getStateChannel().job.isActive)
+        if (ConnectionJobs.job.isActive)
             // Cancel first so an earlier job cannot run after the new one and report stale state.
-            getStateChannel().job.cancel()
+            ConnectionJobs.job.cancel()
 
         // The job is stored so the next reset or connect can cancel it.
-        getStateChannel().job = MainActivity.viewModel.viewModelScope.launch(Dispatchers.Default) {
+        ConnectionJobs.job = MainActivity.viewModel.viewModelScope.launch(Dispatchers.Default) {
             // Close the GATT connection
             if (gatt != null) {
                 gatt?.close()
@@ -46,15 +88,15 @@ internal object GattConnection {
                 gatt = null
             }
 
-            if (LogConfig.loggers.isNotEmpty())
+            if (LogConfig.trees.isNotEmpty())
                 LogConfig.log(null, "************************************")
-            if (LogConfig.loggers.isNotEmpty())
+            if (LogConfig.trees.isNotEmpty())
                 LogConfig.log(null, "Sent Disconnected signal to channel")
-            if (LogConfig.loggers.isNotEmpty())
+            if (LogConfig.trees.isNotEmpty())
                 LogConfig.log(null, "************************************")
 
 
-            var disconnectChannel = MainActivity.viewModel.accessoryDevice?.connectionLink?.disconnectChannel
+            var disconnectChannel = MainActivity.viewModel.selectedDevice?.channels?.disconnectChannel
             if (disconnectChannel != null) {
                 // Receivers read 19 as the disconnect code.
                 disconnectChannel.send(19)
@@ -63,6 +105,6 @@ internal object GattConnection {
             MainActivity.viewModel.disconnected.value = true
         }
         // launch already started the job, so start() here returns false and does nothing.
-        getStateChannel().job.start()
+        ConnectionJobs.job.start()
     }
 }

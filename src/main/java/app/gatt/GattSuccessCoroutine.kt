@@ -1,23 +1,23 @@
 package app.gatt
 
 import com.apple.trackerdetect.activities.MainActivity
-import log.LogConfig
+import logging.LogConfig
 
 /**
  * Marks the link disconnected before closing GATT, then signals the accessory's disconnect channel
  * with code 19.
  */
 internal suspend fun gattSuccessCoroutine() {
-    if (LogConfig.loggers.isNotEmpty())
+    if (LogConfig.trees.isNotEmpty())
         LogConfig.log(null, "Connection state: STATE_DISCONNECTED")
 
-    MainActivity.viewModel.connectionLink().setConnected(false)
+    MainActivity.viewModel.getBleDeviceStore().setConnected(false)
 
-    if (LogConfig.loggers.isNotEmpty())
+    if (LogConfig.trees.isNotEmpty())
         LogConfig.log(null, "************************************")
-    if (LogConfig.loggers.isNotEmpty())
+    if (LogConfig.trees.isNotEmpty())
         LogConfig.log(null, "Sent Disconnected signal to channel")
-    if (LogConfig.loggers.isNotEmpty())
+    if (LogConfig.trees.isNotEmpty())
         LogConfig.log(null, "************************************")
     // Safe-call and reset make this a no-op when no connection is open.
     GattConnection.gatt?.close()
@@ -25,7 +25,7 @@ internal suspend fun gattSuccessCoroutine() {
 
 
     // With no accessory or link, the signal is skipped.
-    var disconnectChannel = MainActivity.viewModel.accessoryDevice?.connectionLink?.disconnectChannel
+    var disconnectChannel = MainActivity.viewModel.selectedDevice?.channels?.disconnectChannel
     if (disconnectChannel != null) {
         disconnectChannel.send(19)
     }

@@ -27,26 +27,26 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
             // null gatt. The run block runs only in those two cases, because also hands back the
             // non-null true.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
-                // Logging is on only when LogConfig.tags holds at least one entry. Every log call
+                // Logging is on only when LogConfig.trees holds at least one entry. Every log call
                 // in this function uses the same check.
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read Model Name data ")
                 }
                 // The read result is not forwarded until waitForResponse returns. Moving the send
                 // above this line would forward the characteristic before the device has answered.
                 commandQueue.waitForResponse(device)
-                MainActivity.instance()
+                MainActivity.getViewModel()
                 // trySend does not suspend, so this job never waits on the consumer. If
-                // currentDevice, modelData or its sender is null, nothing is sent and nothing is
+                // currentDevice, pairing or its channel is null, nothing is sent and nothing is
                 // logged. Only a successful send is logged; a closed or failed channel is passed
                 // over without any message.
-                AccessoryInformationService.currentDevice?.modelData?.sender?.trySend(command.characteristic)?.onSuccess {
-                    if(LogConfig.tags.isNotEmpty()) {
+                AccessoryInformationService.currentDevice?.pairing?.channel?.trySend(command.characteristic)?.onSuccess {
+                    if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Model Name Channel")
                     }
                 }?.onClosed { }?.onFailure { }
             }?: run {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.error(null,"Unable to read Model Name data ")
                 }
             }
@@ -57,18 +57,18 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
             // Same pattern as the model name branch, but the result goes to the productData
             // channel.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read Product Data data ")
                 }
                 commandQueue.waitForResponse(device)
-                MainActivity.instance()
-                AccessoryInformationService.currentDevice?.productData?.sender?.trySend(command.characteristic)?.onSuccess {
-                    if(LogConfig.tags.isNotEmpty()) {
+                MainActivity.getViewModel()
+                AccessoryInformationService.currentDevice?.info?.channel?.trySend(command.characteristic)?.onSuccess {
+                    if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Product Data Channel")
                     }
                 }?.onClosed { }?.onFailure { }
             }?: run {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.error(null,"Unable to read Product data ")
                 }
             }
@@ -79,18 +79,18 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
             // Same pattern as the model name branch, but the result goes to the findMyVersion
             // channel.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read FindMyVersion data ")
                 }
                 commandQueue.waitForResponse(device)
-                MainActivity.instance()
-                AccessoryInformationService.currentDevice?.findMyVersion?.sender?.trySend(command.characteristic)?.onSuccess {
-                    if(LogConfig.tags.isNotEmpty()) {
+                MainActivity.getViewModel()
+                AccessoryInformationService.currentDevice?.uuidSet?.channel?.trySend(command.characteristic)?.onSuccess {
+                    if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to FindToMyVersion Channel")
                     }
                 }?.onClosed { }?.onFailure { }
             }?: run {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.error(null,"Unable to read FindMyVersion data ")
                 }
             }
@@ -101,18 +101,18 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
             // Same pattern as the model name branch, but the result goes to the
             // accessoryCapabilities channel.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read AccessoryCapabilities data ")
                 }
                 commandQueue.waitForResponse(device)
-                MainActivity.instance()
-                AccessoryInformationService.currentDevice?.accessoryCapabilities?.sender?.trySend(command.characteristic)?.onSuccess {
-                    if(LogConfig.tags.isNotEmpty()) {
+                MainActivity.getViewModel()
+                AccessoryInformationService.currentDevice?.fieldParser?.channel?.trySend(command.characteristic)?.onSuccess {
+                    if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to AccessoryCapabilities Channel")
                     }
                 }?.onClosed { }?.onFailure { }
             }?: run {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.error(null,"Unable to read AccessoryCapabilities data ")
                 }
             }
@@ -123,18 +123,18 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
             // The firmwareVersion UUID feeds the firmwareData channel. The names differ, so keep
             // this mapping if either one is renamed.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read FirmwareVersion data ")
                 }
                 commandQueue.waitForResponse(device)
-                MainActivity.instance()
-                AccessoryInformationService.currentDevice?.firmwareData?.sender?.trySend(command.characteristic)?.onSuccess {
-                    if(LogConfig.tags.isNotEmpty()) {
+                MainActivity.getViewModel()
+                AccessoryInformationService.currentDevice?.profile?.channel?.trySend(command.characteristic)?.onSuccess {
+                    if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Firmware Channel")
                     }
                 }?.onClosed { }?.onFailure { }
             }?: run {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.error(null,"Unable to read FirmwareVersion data ")
                 }
             }
@@ -145,18 +145,18 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
             // Same pattern as the model name branch, but the result goes to the accessoryCategory
             // channel.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read AccessoryCategory data ")
                 }
                 commandQueue.waitForResponse(device)
-                MainActivity.instance()
-                AccessoryInformationService.currentDevice?.accessoryCategory?.sender?.trySend(command.characteristic)?.onSuccess {
-                    if(LogConfig.tags.isNotEmpty()) {
+                MainActivity.getViewModel()
+                AccessoryInformationService.currentDevice?.serviceParser?.channel?.trySend(command.characteristic)?.onSuccess {
+                    if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Accessory Category Channel")
                     }
                 }?.onClosed { }?.onFailure { }
             }?: run {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.error(null,"Unable to read AccessoryCategory data ")
                 }
             }
@@ -166,18 +166,18 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
         CharacteristicUuids.manufacturerName -> {
             // The manufacturerName UUID feeds the manufacturerData channel.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read ManufacturerName data ")
                 }
                 commandQueue.waitForResponse(device)
-                MainActivity.instance()
-                AccessoryInformationService.currentDevice?.manufacturerData?.sender?.trySend(command.characteristic)?.onSuccess {
-                    if(LogConfig.tags.isNotEmpty()) {
+                MainActivity.getViewModel()
+                AccessoryInformationService.currentDevice?.sourceMetadata?.channel?.trySend(command.characteristic)?.onSuccess {
+                    if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Manufacturer Channel")
                     }
                 }?.onClosed { }?.onFailure { }
             }?: run {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.error(null,"Unable to read ManufacturerName data ")
                 }
             }
@@ -188,18 +188,18 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
             // Same pattern as the model name branch, but the result goes to the batteryType
             // channel.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read BatteryType data ")
                 }
                 commandQueue.waitForResponse(device)
-                MainActivity.instance()
-                AccessoryInformationService.currentDevice?.batteryType?.sender?.trySend(command.characteristic)?.onSuccess {
-                    if(LogConfig.tags.isNotEmpty()) {
+                MainActivity.getViewModel()
+                AccessoryInformationService.currentDevice?.state?.channel?.trySend(command.characteristic)?.onSuccess {
+                    if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Battery Type Channel")
                     }
                 }?.onClosed { }?.onFailure { }
             }?: run {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.error(null,"Unable to read BatteryType data ")
                 }
             }
@@ -210,18 +210,18 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
             // The batteryLevel UUID feeds the batteryInfo channel, not a channel named after the
             // level.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read BatteryLevel data ")
                 }
                 commandQueue.waitForResponse(device)
-                MainActivity.instance()
-                AccessoryInformationService.currentDevice?.batteryInfo?.sender?.trySend(command.characteristic)?.onSuccess {
-                    if(LogConfig.tags.isNotEmpty()) {
+                MainActivity.getViewModel()
+                AccessoryInformationService.currentDevice?.dataSet?.channel?.trySend(command.characteristic)?.onSuccess {
+                    if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Battery Level Channel")
                     }
                 }?.onClosed { }?.onFailure { }
             }?: run {
-                if(LogConfig.tags.isNotEmpty()){
+                if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.error(null,"Unable to read BatteryLevel data ")
                 }
             }
@@ -231,7 +231,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
         else -> {
              // An unmatched UUID is only logged. No read is started and waitForResponse is not
              // called, so this command never waits on a reply.
-             if(LogConfig.tags.isNotEmpty()){
+             if(LogConfig.trees.isNotEmpty()){
                  LogConfig.logger.error(null,"Received unknown command to send")
              }
         }
