@@ -4,15 +4,18 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import builders.CoroutineBuilders;
-import core.Unit;
-import coroutines.DeferredJob;
-import functions.Function0;
-import lambdas.Lambda;
-import lifecycle.LifecycleScopes;
 import model.AccessoryDevice;
 import model.ConnectionJobs;
 import viewmodel.AccessoryViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Click handler for one found tracker row. Only one click job is kept in ConnectionJobs.clickJob,
@@ -47,8 +50,7 @@ public final class BleItemClickAction extends Lambda implements Function0 {
         ConnectionJobs jobs = viewModel.getJobs();
         // The coroutine is launched with a start flag and only started after it is stored in
         // clickJob. The next click can then see and cancel it even before it begins running.
-        DeferredJob job = CoroutineBuilders.launchDefault(LifecycleScopes.viewModelScope(viewModel), null, 0,
-                new BleItemClickCoroutine(viewModel, context, index, item, null), 3, null);
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BleItemClickCoroutine(viewModel, context, index, item, null));
         Objects.requireNonNull(jobs);
         // Store the job before starting it, so the shared slot never points at a job that is
         // already running but not yet recorded.

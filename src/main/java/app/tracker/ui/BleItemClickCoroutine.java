@@ -5,24 +5,25 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
 import logging.LogConfig;
 import model.AccessoryDevice;
-import results.CoroutineUtils;
 import services.ServiceLocator;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
 import viewmodel.AccessoryViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body run when a found tracker row is clicked. It fetches product info if needed, selects
  * the device and navigates to the detail screen.
  */
 @DebugMetadata(c = "com.apple.trackerdetect.ui.main.elements.FoundBleItemsKt$onBleItemClicked$1", f = "FoundBleItems.kt", l = {}, m = "invokeSuspend")
-public final class BleItemClickCoroutine extends SuspendLambda implements Function2 {
+public final class BleItemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final int $index;
     public final AccessoryDevice $item;
@@ -56,7 +57,7 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows if the coroutine was resumed with a failure, before any work is done.
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         LogConfig.Logger logger = LogConfig.logger;
         Objects.requireNonNull(logger);
         // Each log line is built only when at least one handler is registered, so string

@@ -1,9 +1,14 @@
 package app.tracker.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Attaches the bubble tail to the bubble reference.
  */
-public final class BubbleEndConstraint extends j8.j_2 implements i8.l_2 {
+public final class BubbleEndConstraint extends Lambda implements Function1 {
     public final a2.e_2 ref;
 
     public BubbleEndConstraint(a2.e_2 ref) {
@@ -12,9 +17,9 @@ public final class BubbleEndConstraint extends j8.j_2 implements i8.l_2 {
     }
 
     @Override
-    public Object c(Object receiver) {
+    public Object invoke(Object receiver) {
         a2.a_2 constrainScope = (a2.a_2) receiver;
-        l2.d_2.d(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Offset -14 overlaps the tail onto the bubble's edge; it is centred horizontally on the
         // bubble.
         constrainScope.e_4.a(ref.e, -14);
@@ -22,6 +27,6 @@ public final class BubbleEndConstraint extends j8.j_2 implements i8.l_2 {
         a2.a_2.j_2.a(constrainScope.d_4, ref.b, 0.0F, 2);
         a2.a_2.j_2.a(constrainScope.f_4, ref.d, 0.0F, 2);
 
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

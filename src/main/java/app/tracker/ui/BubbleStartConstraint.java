@@ -1,9 +1,14 @@
 package app.tracker.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Makes the shadow box cover the bubble reference.
  */
-public final class BubbleStartConstraint extends j8.j_2 implements i8.l_2 {
+public final class BubbleStartConstraint extends Lambda implements Function1 {
     public final a2.e_2 ref;
 
     public BubbleStartConstraint(a2.e_2 ref) {
@@ -12,9 +17,9 @@ public final class BubbleStartConstraint extends j8.j_2 implements i8.l_2 {
     }
 
     @Override
-    public Object c(Object receiver) {
+    public Object invoke(Object receiver) {
         a2.a_2 constrainScope = (a2.a_2) receiver;
-        l2.d_2.d(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Opposing edges are tied to the ref and both dimensions use fill-to-constraints, so this
         // box matches the bubble's size.
         a2.a_2.i_2.b(constrainScope.e_4, ref.c, 0.0F, 2);
@@ -25,13 +30,13 @@ public final class BubbleStartConstraint extends j8.j_2 implements i8.l_2 {
 
         a2.m_2 fillToConstraints = a2.m_2.m;
         a2.o_2 widthValue = new a2.o_2(fillToConstraints);
-        l2.d_2.d(widthValue, "value");
+        Intrinsics.checkNotNullParameter(widthValue, "value");
         constrainScope.b_4.add(new a2.d_2(constrainScope, widthValue));
 
         a2.o_2 heightValue = new a2.o_2(fillToConstraints);
-        l2.d_2.d(heightValue, "value");
+        Intrinsics.checkNotNullParameter(heightValue, "value");
         constrainScope.b_4.add(new a2.c_2(constrainScope, heightValue));
 
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.tracker.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Links one edge to the given reference with a -6 margin and spans the parent horizontally.
  */
-public final class BubbleTopConstraint extends j8.j_2 implements i8.l_2 {
+public final class BubbleTopConstraint extends Lambda implements Function1 {
     public final a2.e_2 ref;
 
     public BubbleTopConstraint(a2.e_2 ref) {
@@ -12,15 +17,15 @@ public final class BubbleTopConstraint extends j8.j_2 implements i8.l_2 {
     }
 
     @Override
-    public Object c(Object receiver) {
+    public Object invoke(Object receiver) {
         a2.a_2 constrainScope = (a2.a_2) receiver;
-        l2.d_2.d(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Margin -6 overlaps the reference by 6 units; the horizontal edges use the parent, not
         // the ref.
         constrainScope.g_4.a(ref.c, -6);
 
         a2.a_2.j_2.a(constrainScope.d_4, constrainScope.c_4.b, 0.0F, 2);
         a2.a_2.j_2.a(constrainScope.f_4, constrainScope.c_4.d, 0.0F, 2);
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,29 @@
 package app.tracker.ui;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import foundation.Sizes;
+import helpers.ComposeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import t.c1_2;
-import t.x0_2;
-
-import y.n3_2;
+import material.Buttons;
+import material.TextKt;
 
 /**
  * Compose button helpers; every function follows the same changed-bit protocol: three bits per
@@ -27,9 +37,9 @@ public final class ButtonsKt {
         int i12;
         int i13;
         boolean z10;
-        l2.d_2.d(action, "onClick");
-        Composer composer2 = composer.v(-888131342);
-        Object obj = c0.r_2.a;
+        Intrinsics.checkNotNullParameter(action, "onClick");
+        Composer composer2 = composer.startRestartGroup(-888131342);
+        Object obj = ComposerKt.getInvocation();
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
         } else {
@@ -37,7 +47,7 @@ public final class ButtonsKt {
             // Only compare resId when the caller has not already reported it as same or changed
             // (bits 1..3 still zero).
             if ((i10 & 14) == 0) {
-                int i14 = (composer2.l(resId) ? 4 : 2) | i10;
+                int i14 = (composer2.changed(resId) ? 4 : 2) | i10;
                 i12 = i14;
             }
         }
@@ -46,16 +56,16 @@ public final class ButtonsKt {
         } else {
             i13 = i12;
             if ((i12 & 112) == 0) {
-                i13 = i12 | (composer2.e(z9) ? 32 : 16);
+                i13 = i12 | (composer2.changed(z9) ? 32 : 16);
             }
         }
         if ((i11 & 4) != 0) {
             i13 |= 384;
         } else if ((i12 & 896) == 0) {
-            i13 = i13 | (composer2.I(action) ? 256 : 128);
+            i13 = i13 | (composer2.changed(action) ? 256 : 128);
         }
         // Skip only when no argument changed and the composer allows skipping.
-        if ((((i13 & 731) ^ 146) != 0) || !composer2.z()) {
+        if ((((i13 & 731) ^ 146) != 0) || !composer2.getSkipping()) {
             if ((i11 & 2) == 0) {
                 z10 = z9;
             } else {
@@ -63,13 +73,13 @@ public final class ButtonsKt {
             }
             // Only the enabled and onClick bits are forwarded because the text argument is a new
             // string looked up here, not resId.
-            textButton(r0.g_2.W(resId, composer2), z10, action, composer2, (i13 & 112) | (i13 & 896), 0);
+            textButton(StringResources_androidKt.stringResource(resId, composer2, 0), z10, action, composer2, (i13 & 112) | (i13 & 896), 0);
         } else {
-            composer2.g();
+            composer2.skipToGroupEnd();
             z10 = z9;
         }
         // Recompose with the same arguments when the scope is invalidated.
-        ScopeUpdateScope scope = composer2.L();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved flag, so a defaulted argument stays true on
             // recomposition.
@@ -77,7 +87,7 @@ public final class ButtonsKt {
             final int i15 = i10;
             final boolean z11 = z9;
             final int i16 = i11;
-            final class ResourceButtonRestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class ResourceButtonRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ResourceButtonRestartLambda() {
                     super(2);
                 }
@@ -103,16 +113,16 @@ public final class ButtonsKt {
         int i12;
         boolean z10;
         int i13;
-        l2.d_2.d(str, "text");
-        l2.d_2.d(action, "onClick");
-        Composer composer2 = composer.v(-888131984);
-        Object obj = c0.r_2.a;
+        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(action, "onClick");
+        Composer composer2 = composer.startRestartGroup(-888131984);
+        Object obj = ComposerKt.getInvocation();
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
         } else {
             i12 = i10;
             if ((i10 & 14) == 0) {
-                int i14 = (composer2.I(str) ? 4 : 2) | i10;
+                int i14 = (composer2.changed(str) ? 4 : 2) | i10;
                 i12 = i14;
             }
         }
@@ -121,63 +131,63 @@ public final class ButtonsKt {
         } else {
             i13 = i12;
             if ((i12 & 112) == 0) {
-                i13 = i12 | (composer2.e(z9) ? 32 : 16);
+                i13 = i12 | (composer2.changed(z9) ? 32 : 16);
             }
         }
         if ((i11 & 4) != 0) {
             i13 |= 384;
         } else if ((i12 & 896) == 0) {
-            i13 = i13 | (composer2.I(action) ? 256 : 128);
+            i13 = i13 | (composer2.changed(action) ? 256 : 128);
         }
-        if ((((i13 & 731) ^ 146) != 0) || !composer2.z()) {
+        if ((((i13 & 731) ^ 146) != 0) || !composer2.getSkipping()) {
             if ((i11 & 2) == 0) {
                 z10 = z9;
             } else {
                 z10 = true;
             }
-            int modifierStable = Modifier.g;
+            Modifier.Companion modifierStable = Modifier.Companion;
             // Fill the width, wrap the height, then apply a minimum height of 50.
-            Modifier e10 = c1_2.e(c1_2.o(c1_2.i(Modifier.Companion.l, 0.0f, 1), null, false, 3), 0.0f, 50, 1);
-            y.k_2 buttonDefaults = y.k_2.a;
+            Modifier e10 = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             long j10 = theme.AppColors.primary;
             long j11 = theme.AppColors.primaryDisabled;
-            s0.q_2.a_2 colorCompanion = s0.q_2.b;
-            long j12 = s0.q_2.d;
+            Color.Companion colorCompanion = Color.Companion;
+            long j12 = ComposeColors.white();
             final int i15 = i13;
             final String str2 = str;
-            final class TextButtonLambda extends Lambda implements Function3<x0_2, Composer, Integer, Unit> {
+            final class TextButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
                 TextButtonLambda() {
                     super(3);
                 }
 
                 @Override // kotlin.jvm.functions.Function3
-                public Unit invoke(x0_2 rowScope, Composer composer3, Integer num) {
+                public Unit invoke(RowScope rowScope, Composer composer3, Integer num) {
                     int intValue = num.intValue();
-                    l2.d_2.d(rowScope, "$this$Button");
-                    if ((((intValue & 81) ^ 16) != 0) || !composer3.z()) {
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                    if ((((intValue & 81) ^ 16) != 0) || !composer3.getSkipping()) {
                         // Only the text bits (mask 14) are relevant to the label; 3072 marks the
                         // font size argument as static.
-                        n3_2.b(str2, null, 0L, l1.f_2.t(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, (i15 & 14) | 3072, 0, 65526);
+                        TextKt.Text(str2, null, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, (i15 & 14) | 3072, 0, 65526);
                     } else {
-                        composer3.g();
+                        composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Shifting the onClick bits right by 6 and the enabled bits left by 3 moves them into
             // the slots the inner button expects.
-            y.o_2.a(action, e10, z10, null, null, null, null, buttonDefaults.a(j10, j12, j11, j12, composer2, 36278, 0), null, (Function3) e.d_2.x(composer2, -819895319, true, new TextButtonLambda()), composer2, ((i13 >> 6) & 14) | 805306416 | ((i13 << 3) & 896), 376);
+            ButtonKt.Button(action, e10, z10, null, null, null, null, Buttons.buttonColors(j10, j12, j11, j12, composer2, 36278, 0), null, (Function3) ComposableLambdaKt.composableLambda(composer2, -819895319, true, new TextButtonLambda()), composer2, ((i13 >> 6) & 14) | 805306416 | ((i13 << 3) & 896), 376);
         } else {
-            composer2.g();
+            composer2.skipToGroupEnd();
             z10 = z9;
         }
-        ScopeUpdateScope scope = composer2.L();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             z9 = z10;
             final int i15 = i10;
             final boolean z11 = z9;
             final int i16 = i11;
-            final class TextButtonRestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class TextButtonRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 TextButtonRestartLambda() {
                     super(2);
                 }
@@ -198,52 +208,52 @@ public final class ButtonsKt {
      * colour switches in the dark theme.
      */
     public static final void resourceTextButton(int resId, Function0<Unit> action, Composer composer, int i10) {
-        l2.d_2.d(action, "onClick");
-        Composer composer2 = composer.v(1841036283);
-        Object obj = c0.r_2.a;
+        Intrinsics.checkNotNullParameter(action, "onClick");
+        Composer composer2 = composer.startRestartGroup(1841036283);
+        Object obj = ComposerKt.getInvocation();
         int i11 = i10;
         if ((i10 & 14) == 0) {
-            i11 = (composer2.l(resId) ? 4 : 2) | i10;
+            i11 = (composer2.changed(resId) ? 4 : 2) | i10;
         }
         if ((i10 & 112) == 0) {
-            i11 |= composer2.I(action) ? 32 : 16;
+            i11 |= composer2.changed(action) ? 32 : 16;
         }
         // Mask 91 with xor 18 checks the two arguments the same way as 731 and 146 do for three.
-        if ((((i11 & 91) ^ 18) != 0) || !composer2.z()) {
-            int modifierStable = Modifier.g;
-            Modifier e10 = c1_2.e(c1_2.o(c1_2.i(Modifier.Companion.l, 0.0f, 1), null, false, 3), 0.0f, 50, 1);
-            y.k_2 buttonDefaults = y.k_2.a;
-            s0.q_2.a_2 colorCompanion = s0.q_2.b;
-            long j10 = s0.q_2.g;
-            long D = e.d_2.D(composer2) ? s0.q_2.d : theme.AppColors.primary;
-            final class ResourceTextButtonLambda extends Lambda implements Function3<x0_2, Composer, Integer, Unit> {
+        if ((((i11 & 91) ^ 18) != 0) || !composer2.getSkipping()) {
+            Modifier.Companion modifierStable = Modifier.Companion;
+            Modifier e10 = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            Color.Companion colorCompanion = Color.Companion;
+            long j10 = ComposeColors.transparent();
+            long D = DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ComposeColors.white() : theme.AppColors.primary;
+            final class ResourceTextButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
                 ResourceTextButtonLambda() {
                     super(3);
                 }
 
                 @Override // kotlin.jvm.functions.Function3
-                public Unit invoke(x0_2 rowScope, Composer composer, Integer num) {
+                public Unit invoke(RowScope rowScope, Composer composer, Integer num) {
                     Composer composer2 = composer;
                     int intValue = num.intValue();
-                    l2.d_2.d(rowScope, "$this$TextButton");
-                    if ((((intValue & 81) ^ 16) != 0) || !composer2.z()) {
-                        n3_2.b(r0.g_2.W(resId, composer2), null, 0L, l1.f_2.t(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 3072, 0, 65526);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                    if ((((intValue & 81) ^ 16) != 0) || !composer2.getSkipping()) {
+                        TextKt.Text(StringResources_androidKt.stringResource(resId, composer2, 0), null, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 3072, 0, 65526);
                     } else {
-                        composer2.g();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             }
             // The button is never disabled here; enabled is passed as false only as a default
             // placeholder with its bit set in 380.
-            y.o_2.b(action, e10, false, null, null, null, null, buttonDefaults.a(j10, D, 0L, 0L, composer2, 32774, 12), null, (Function3) e.d_2.x(composer2, -819892730, true, new ResourceTextButtonLambda()), composer2, ((i11 >> 3) & 14) | 805306416, 380);
+            ButtonKt.TextButton(action, e10, false, null, null, null, null, Buttons.buttonColors(j10, D, 0L, 0L, composer2, 32774, 12), null, (Function3) ComposableLambdaKt.composableLambda(composer2, -819892730, true, new ResourceTextButtonLambda()), composer2, ((i11 >> 3) & 14) | 805306416, 380);
         } else {
-            composer2.g();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer2.L();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final int i13 = i10;
-            final class ResourceTextButtonRestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class ResourceTextButtonRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ResourceTextButtonRestartLambda() {
                     super(2);
                 }

@@ -1,31 +1,35 @@
 package app.tracker.ui;
 
-import c0.g1_2;
-import c0.v1_2;
-
+import androidx.compose.material.ripple.RippleThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ColoredContentKt {
-    public static final void ColoredContent(final long color, final Function2<? super c0.g_2, ? super Integer, Unit> content, c0.g_2 composer, final int changed) {
-        l2.d_2.d(content, "content");
-        c0.g_2 restartGroup = composer.v(-378473950);
-        Object ignored = c0.r_2.a;
+    public static final void ColoredContent(final long color, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer restartGroup = composer.startRestartGroup(-378473950);
+        Object ignored = ComposerKt.getInvocation();
         // Bit 4 marks the color as changed, bit 2 as unchanged; caller-supplied bits are kept as
         // they are.
-        int dirty = (changed & 14) == 0 ? changed | (restartGroup.m(color) ? 4 : 2) : changed;
+        int dirty = (changed & 14) == 0 ? changed | (restartGroup.changed(color) ? 4 : 2) : changed;
         if ((changed & 112) == 0) {
-            dirty |= restartGroup.I(content) ? 32 : 16;
+            dirty |= restartGroup.changed(content) ? 32 : 16;
         }
         // Skips only when both color and content are unchanged and the composer allows it.
-        if (((dirty & 91) ^ 18) == 0 && restartGroup.z()) {
-            restartGroup.g();
+        if (((dirty & 91) ^ 18) == 0 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
             // Provides the given color to the content.
-            c0.y_2.a(new g1_2[]{b0.q_2.a_5.b(new q4.b_2(color, null))}, content, restartGroup, (dirty & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.getLocalRippleTheme().provides(new q4.b_2(color, null))}, content, restartGroup, (dirty & 112) | 8);
         }
-        v1_2 endRestartGroup = restartGroup.L();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes this composable when its scope is recomposed.
             class ColoredContentUpdate extends Lambda implements Function2 {
@@ -35,17 +39,17 @@ public final class ColoredContentKt {
 
                 @Override
                 public Object invoke(Object obj2, Object obj3) {
-                    invoke((c0.g_2) obj2, ((Number) obj3).intValue());
+                    invoke((Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(c0.g_2 nextComposer, int flags) {
+                public final void invoke(Composer nextComposer, int flags) {
                     // The color and content are captured, so a restart renders with the same
                     // values.
                     ColoredContent(color, content, nextComposer, changed | 1);
                 }
             }
-            endRestartGroup.a(new ColoredContentUpdate());
+            endRestartGroup.updateScope(new ColoredContentUpdate());
         }
     }
 }

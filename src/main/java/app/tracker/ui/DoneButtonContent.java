@@ -1,11 +1,10 @@
 package app.tracker.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
-import t.x0_2;
 
 public final class DoneButtonContent {
     /**
@@ -15,5 +14,5 @@ public final class DoneButtonContent {
     /**
      * Key -985531066 ties this lambda to its slot and must not clash with other keys.
      */
-    public static Function3<x0_2, Composer, Integer, Unit> doneButtonContent = (Function3<x0_2, Composer, Integer, Unit>) (Function3) e.d_2.y(-985531066, false, DoneButtonLabel.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> doneButtonContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985531066, false, DoneButtonLabel.INSTANCE);
 }

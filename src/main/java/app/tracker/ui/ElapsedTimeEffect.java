@@ -3,9 +3,9 @@ package app.tracker.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Disposable-effect body that starts the one-second ticker on the main looper. The state is

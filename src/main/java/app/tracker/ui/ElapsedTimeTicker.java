@@ -2,7 +2,7 @@ package app.tracker.ui;
 
 import android.os.Handler;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Self-rescheduling task that writes the seconds since timestamp into the state on each run.

@@ -1,42 +1,42 @@
 package app.tracker.ui;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-
 import java.util.Arrays;
 import java.util.Objects;
 
-import compose.Composables;
-import compose.SnapshotStates;
-import composable.ComposableLambda;
-import core.Unit;
-import foundation.Arrangement;
-import foundation.Columns;
-import foundation.RowScope;
-import foundation.Sizes;
-import foundation.Spacers;
-import functions.Function0;
-import functions.Function3;
-import helpers.NodeUpdates;
 import labels.DeviceNames;
-import lambdas.Lambda;
-import layout.Layouts;
-import layout.MeasurePolicy;
 import model.AccessoryDevice;
-import node.ComposeUiNode;
-import res.StringResources;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerKeys;
-import runtime.Effects;
-import runtime.MutableState;
-import runtime.SkippableUpdater;
-import runtime.Updater;
-import ui.Alignment;
-import ui.Modifier;
-import unit.Density;
-import unit.LayoutDirection;
 import viewmodel.AccessoryViewModel;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import foundation.Sizes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import material.NodeUpdates;
+import runtime.Updater;
 
 /**
  * Row content showing the device icon, its display name and how long ago it was first seen. The
@@ -66,28 +66,28 @@ public final class FirstSeenLabel extends Lambda implements Function3 {
         } else {
             DeviceListComposablesKt.updateLastSeen(this.$item, composer, 8);
             DeviceListComposablesKt.DeviceIcon(this.$item, composer, 8);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-            Spacers.spacer(Sizes.width(modifier, 12), composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            SpacerKt.Spacer(Sizes.width(modifier, 12), composer, 6);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             AccessoryViewModel accessoryViewModel = this.$viewModel;
             int i = this.$index;
             AccessoryDevice accessoryDevice2 = this.$item;
             // Column with the device name and the "first seen" text.
             composer.startReplaceableGroup(-1113030915);
-            Object invocation = ComposerKeys.invocation;
-            MeasurePolicy colMeasurePolicy = Columns.columnMeasurePolicy(top, Alignment.Companion.start, composer, 6);
+            Object invocation = ComposerKt.getInvocation();
+            MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 6);
             composer.startReplaceableGroup(1376089394);
-            Density density = composer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            Objects.requireNonNull(ComposeUiNode.COMPANION);
-            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = Layouts.materializerOf(modifier);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifier);
             // A node can only be emitted under the expected applier; any other applier aborts
             // composition.
             if (!(composer.getApplier() instanceof Applier)) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -99,11 +99,10 @@ public final class FirstSeenLabel extends Lambda implements Function3 {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, colMeasurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set(composer, density, ComposeUiNode.Companion.setDensity);
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.setLayoutDirection);
-            SkippableUpdater skippableUpdater = NodeUpdates.finishNodeUpdate(composer, viewConfiguration,
-                    ComposeUiNode.Companion.setViewConfiguration, composer, "composer", composer);
+            Updater.set(composer, colMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(composer);
             Integer changedFlags = 0;
             ((ComposableLambda) (Object) materialized).invoke(skippableUpdater, composer, changedFlags);
             composer.startReplaceableGroup(2058660585);
@@ -117,15 +116,15 @@ public final class FirstSeenLabel extends Lambda implements Function3 {
             Object remembered = composer.rememberedValue();
             // The elapsed-seconds state is created once per composition slot and seeded from
             // lastSeen. Later updates come only from the ticker.
-            if (remembered == Composer.Companion.Empty) {
-                remembered = SnapshotStates.mutableStateOfDefault(DeviceListComposablesKt.secondsSince(lastTimestamp), null, 2, null);
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf(DeviceListComposablesKt.secondsSince(lastTimestamp), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
             MutableState elapsedSeconds = (MutableState) remembered;
             // The effect is keyed on Unit, so it starts once when the row enters composition and
             // is disposed when the row leaves. A new lastTimestamp does not restart it.
-            Effects.disposableEffect(Unit.INSTANCE, new ElapsedTimeEffect(lastTimestamp, elapsedSeconds), composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, new ElapsedTimeEffect(lastTimestamp, elapsedSeconds), composer, 0);
             long elapsed = ((Number) elapsedSeconds.getValue()).longValue();
             composer.endReplaceableGroup();
             // Worked example: 3 725 s gives 62 minutes, which is at least 60. That yields 1 hour
@@ -136,26 +135,26 @@ public final class FirstSeenLabel extends Lambda implements Function3 {
             // minutes are used up to 59.
             if (minutes == 0L) {
                 composer.startReplaceableGroup(1463310571);
-                text = StringResources.stringResource(com.apple.trackerdetect.R.string.firstSeenJustNow, composer);
+                text = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.firstSeenJustNow, composer, 0);
                 composer.endReplaceableGroup();
             } else if (minutes == 1L) {
                 composer.startReplaceableGroup(1463310815);
-                text = StringResources.stringResource(com.apple.trackerdetect.R.string.firstSeen1MinuteAgo, composer);
+                text = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.firstSeen1MinuteAgo, composer, 0);
                 composer.endReplaceableGroup();
             } else if (minutes < 60L) {
                 composer.startReplaceableGroup(1463311067);
-                text = String.format(StringResources.stringResource(com.apple.trackerdetect.R.string.firstSeenXMinutesAgo, composer),
+                text = String.format(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.firstSeenXMinutesAgo, composer, 0),
                         Arrays.copyOf(new Object[]{Long.valueOf(minutes)}, 1));
                 composer.endReplaceableGroup();
             } else {
                 long hours = minutes / 60L;
                 if (hours == 1L) {
                     composer.startReplaceableGroup(1463311488);
-                    text = StringResources.stringResource(com.apple.trackerdetect.R.string.firstSeen1HourAgo, composer);
+                    text = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.firstSeen1HourAgo, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1463311707);
-                    text = String.format(StringResources.stringResource(com.apple.trackerdetect.R.string.firstSeenXHoursAgo, composer),
+                    text = String.format(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.firstSeenXHoursAgo, composer, 0),
                             Arrays.copyOf(new Object[]{Integer.valueOf((int) hours)}, 1));
                     composer.endReplaceableGroup();
                 }

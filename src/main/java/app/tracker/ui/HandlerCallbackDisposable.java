@@ -2,7 +2,7 @@ package app.tracker.ui;
 
 import android.os.Handler;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Effect result that stops the ticker when the composable leaves. Without it the ticker would keep

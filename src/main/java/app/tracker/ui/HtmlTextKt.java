@@ -5,17 +5,17 @@ import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import graphics.Color;
-import lambdas.Lambda;
-import res.StringResources;
-import runtime.Composer;
-import runtime.ComposerKeys;
-import runtime.ComposerScopeUpdate;
-import ui.Modifier;
-import viewinterop.AndroidViews;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import helpers.ComposeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that shows an HTML string in a platform TextView, with the given text color and
@@ -26,7 +26,7 @@ public final class HtmlTextKt {
     public static final void showHtmlText(String text, Modifier modifier, long textColor, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(955496167);
-        Object invocation = ComposerKeys.invocation;
+        Object invocation = ComposerKt.getInvocation();
         // Default-argument bit 1 marks text as static (6). Otherwise 4 means changed and 2 means
         // unchanged in the low bits.
         if ((defaults & 1) != 0) {
@@ -50,7 +50,7 @@ public final class HtmlTextKt {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.changedLong(textColor) ? 256 : 128;
+            dirty |= restartComposer.changed(textColor) ? 256 : 128;
         }
         // Skip only when text, modifier and color are all known to be unchanged (the 0x92 pattern)
         // and the composer permits skipping.
@@ -58,10 +58,10 @@ public final class HtmlTextKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                int modifierStable = Modifier.stable;
-                actualModifier = Modifier.Companion.INSTANCE;
+                Modifier.Companion modifierStable = Modifier.Companion;
+                actualModifier = Modifier.Companion;
             }
-            Color color = new Color(textColor);
+            Color color = ComposeColors.box(textColor);
             restartComposer.startReplaceableGroup(-3686552);
             // The factory is rebuilt when color or text changes. It is reused only if both are
             // unchanged and a value was already remembered.
@@ -69,8 +69,8 @@ public final class HtmlTextKt {
             Object factory = restartComposer.rememberedValue();
             remember: {
                 if (!invalid) {
-                    int composerStable = Composer.stable;
-                    if (factory != Composer.Companion.Empty) {
+                    Composer.Companion composerStable = Composer.Companion;
+                    if (factory != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -82,7 +82,7 @@ public final class HtmlTextKt {
                         TextView view = new TextView(context);
                         long colorValue = textColor;
                         String html = text;
-                        view.setTextColor(StringResources.toArgb(colorValue));
+                        view.setTextColor(ComposeColors.toArgb(colorValue));
                         // Flag 63 is passed to Html.fromHtml as its mode argument. Links become
                         // clickable through LinkMovementMethod.
                         view.setText(Html.fromHtml(html, 63));
@@ -100,9 +100,9 @@ public final class HtmlTextKt {
             restartComposer.endReplaceableGroup();
             // Only the modifier's change bits are forwarded. The factory itself carries the text
             // and color.
-            AndroidViews.androidView((Function1) factory, actualModifier, null, restartComposer, dirty & 0x70, 4);
+            AndroidView_androidKt.AndroidView((Function1) factory, actualModifier, null, restartComposer, dirty & 0x70, 4);
         }
-        ComposerScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier restartModifier = actualModifier;
             // Recomposes with the same arguments when the scope is invalidated.

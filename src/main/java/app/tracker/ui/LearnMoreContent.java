@@ -1,11 +1,10 @@
 package app.tracker.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
-import t.x0_2;
 
 public final class LearnMoreContent {
     /**
@@ -15,5 +14,5 @@ public final class LearnMoreContent {
     /**
      * Key -985533348 must stay unique so the composable lambda is restored across recomposition.
      */
-    public static Function3<x0_2, Composer, Integer, Unit> learnMoreContent = (Function3<x0_2, Composer, Integer, Unit>) (Function3) e.d_2.y(-985533348, false, LearnMoreTextButton.INSTANCE);
+    public static Function3<RowScope, Composer, Integer, Unit> learnMoreContent = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-985533348, false, LearnMoreTextButton.INSTANCE);
 }

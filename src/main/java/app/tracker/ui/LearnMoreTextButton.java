@@ -1,14 +1,14 @@
 package app.tracker.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import t.x0_2;
-
-import y.n3_2;
+import material.TextKt;
 
 /**
  * Singleton label content for a text button, showing the "learn more" string at size 17.
@@ -22,16 +22,16 @@ public final class LearnMoreTextButton extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        x0_2 TextButton = (x0_2) p1;
+        RowScope TextButton = (RowScope) p1;
         Composer composer = (Composer) p2;
         int $dirty = ((Number) p3).intValue();
-        l2.d_2.d(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
 
         // Skips only when the row scope bits report unchanged and the composer allows skipping.
-        if (((($dirty & 81) ^ 16) != 0) || !composer.z()) {
-            n3_2.b(r0.g_2.W(com.apple.trackerdetect.R.string.learnMoreText, composer), null, 0L, l1.f_2.t(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
+        if (((($dirty & 81) ^ 16) != 0) || !composer.getSkipping()) {
+            TextKt.Text(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.learnMoreText, composer, 0), null, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
         } else {
-            composer.g();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

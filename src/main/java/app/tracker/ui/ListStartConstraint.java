@@ -1,9 +1,14 @@
 package app.tracker.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Pins all four sides to the given reference.
  */
-public final class ListStartConstraint extends j8.j_2 implements i8.l_2 {
+public final class ListStartConstraint extends Lambda implements Function1 {
     public final a2.e_2 ref;
 
     public ListStartConstraint(a2.e_2 ref) {
@@ -12,9 +17,9 @@ public final class ListStartConstraint extends j8.j_2 implements i8.l_2 {
     }
 
     @Override
-    public Object c(Object receiver) {
+    public Object invoke(Object receiver) {
         a2.a_2 constrainScope = (a2.a_2) receiver;
-        l2.d_2.d(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // With no sizing rule added, the element keeps its own size, centred over the ref.
         a2.a_2.i_2.b(constrainScope.e_4, ref.c, 0.0F, 2);
 
@@ -24,6 +29,6 @@ public final class ListStartConstraint extends j8.j_2 implements i8.l_2 {
 
         a2.a_2.i_2.b(constrainScope.g_4, ref.e, 0.0F, 2);
 
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.tracker.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +12,10 @@ public final class ModifierSurfaceUpdate extends Lambda implements Function2 {
      * Captured arguments replayed when ScanSectionsKt.Surface restarts, with the low changed bit
      * forced on.
      */
-    public final n0.g_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
-    public ModifierSurfaceUpdate(n0.g_2 modifier, int changed, int defaults) {
+    public ModifierSurfaceUpdate(Modifier modifier, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.changed = changed;
@@ -22,7 +24,7 @@ public final class ModifierSurfaceUpdate extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        c0.g_2 composer = (c0.g_2) o1;
+        Composer composer = (Composer) o1;
         ((Number)o2).intValue();
         ScanSectionsKt.Surface(modifier, composer, changed | 1, defaults);
         return Unit.INSTANCE;

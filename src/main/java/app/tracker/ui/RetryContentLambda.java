@@ -3,7 +3,6 @@ package app.tracker.ui;
 import accessory.AccessoryDevice;
 
 import androidx.compose.runtime.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

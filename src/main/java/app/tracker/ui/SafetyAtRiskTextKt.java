@@ -1,42 +1,48 @@
 package app.tracker.ui;
 
-import c0.v1_2;
-
 import com.apple.trackerdetect.R;
 
-import y.n3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import helpers.TextAligns;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
 
 public final class SafetyAtRiskTextKt {
     /**
      * Small centered warning text with no parameters, so any nonzero changed value forces it to
      * run.
      */
-    public static final void SafetyAtRiskText(c0.g_2 composer, final int changed) {
-        c0.g_2 startedComposer = composer.v(-1065153824);
-        if (changed != 0 || !startedComposer.z()) {
+    public static final void SafetyAtRiskText(Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(-1065153824);
+        if (changed != 0 || !startedComposer.getSkipping()) {
             // 3456 marks the fixed color, size and fourth argument as static.
-            n3_2.b(r0.g_2.W(R.string.safetyAtRiskText, startedComposer), null, q4.a_2.j, l1.f_2.t(12), null, null, null, 0L, null, new u1.b_2(3), 0L, 0, false, 0, null, null, startedComposer, 3456, 0, 65010);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.safetyAtRiskText, startedComposer, 0), null, q4.a_2.j, TextUnitKt.getSp(12), null, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, null, null, startedComposer, 3456, 0, 65010);
         } else {
-            startedComposer.g();
+            startedComposer.skipToGroupEnd();
         }
         // Register a restart callback so the group can recompose on its own
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class SafetyAtRiskTextRestart extends j8.j_2 implements i8.p_2 {
+            final class SafetyAtRiskTextRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 0 makes changed nonzero, so the restarted call never skips.
                     SafetyAtRiskTextKt.SafetyAtRiskText(restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SafetyAtRiskTextRestart() {
                     super(2);
                 }
             }
-            scope.a(new SafetyAtRiskTextRestart());
+            scope.updateScope(new SafetyAtRiskTextRestart());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.tracker.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class ScanIndicatorUpdate extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        c0.g_2 composer = (c0.g_2) o1;
+        Composer composer = (Composer) o1;
         ((Number)o2).intValue();
         // The low bit of the changed flags is set so the restarted call is not skipped and
         // recomposes with the captured flags.

@@ -1,61 +1,79 @@
 package app.tracker.ui;
 
-import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.w1_2;
-
-import c0.n2_2;
-import c0.v1_2;
-import c0.x1_2;
-
 import java.util.Objects;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import foundation.Backgrounds;
+import foundation.Sizes;
+import helpers.ComposeColors;
+import helpers.ComposeSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import t.c1_2;
-
-import y.n3_2;
+import material.NodeUpdates;
+import material.TextKt;
+import runtime.Updater;
 
 public final class ScanLabelKt {
-    public static final void PlusLabel(final int number, n0.g_2 modifier, c0.g_2 composer, final int changed, final int defaults) {
-        c0.g_2 restartGroup = composer.v(1302968224);
-        Object ignored = c0.r_2.a;
+    public static final void PlusLabel(final int number, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Composer restartGroup = composer.startRestartGroup(1302968224);
+        Object ignored = ComposerKt.getInvocation();
         int dirty = changed;
         if ((defaults & 1) != 0) {
             // A defaulted number is treated as static, so no change check is made for it.
             dirty |= 6;
         } else if ((changed & 14) == 0) {
             // Bit 4 marks the number as changed since the last composition, bit 2 as unchanged.
-            dirty |= restartGroup.l(number) ? 4 : 2;
+            dirty |= restartGroup.changed(number) ? 4 : 2;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
             // Same scheme for the modifier, shifted three bits: 32 means changed, 16 unchanged.
-            dirty |= restartGroup.I(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when both parameters are known unchanged (masked value 18) and
         // the composer allows skipping.
-        if (((dirty & 91) ^ 18) != 0 || !restartGroup.z()) {
+        if (((dirty & 91) ^ 18) != 0 || !restartGroup.getSkipping()) {
             if (modifierDefault != 0) {
-                int modifierFlags = n0.g_2.g;
-                modifier = n0.g_2.a_2.l;
+                Modifier.Companion modifierFlags = Modifier.Companion;
+                modifier = Modifier.Companion;
             }
             // The label text is the number prefixed with "+", for example 3 becomes "+3"; only the
             // modifier bits are passed on.
-            LabelText(l2.d_2.h("+", number), modifier, restartGroup, dirty & 112, 0);
+            LabelText(Intrinsics.stringPlus("+", number), modifier, restartGroup, dirty & 112, 0);
         } else {
-            restartGroup.g();
+            restartGroup.skipToGroupEnd();
         }
-        v1_2 endRestartGroup = restartGroup.L();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captured so a restart reuses the resolved modifier instead of re-applying the
             // default.
-            final n0.g_2 currentModifier = modifier;
+            final Modifier currentModifier = modifier;
             // Re-invokes this composable when its scope is recomposed.
             class PlusLabelUpdate extends Lambda implements Function2 {
                 PlusLabelUpdate() {
@@ -64,100 +82,100 @@ public final class ScanLabelKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2) {
-                    invoke((c0.g_2) obj, ((Number) obj2).intValue());
+                    invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(c0.g_2 nextComposer, int flags) {
+                public final void invoke(Composer nextComposer, int flags) {
                     // Passes the original defaults so the default modifier is resolved again on
                     // restart.
                     PlusLabel(number, currentModifier, nextComposer, changed | 1, defaults);
                 }
             }
-            endRestartGroup.a(new PlusLabelUpdate());
+            endRestartGroup.updateScope(new PlusLabelUpdate());
         }
     }
 
-    public static final void LabelText(final String text, n0.g_2 modifier, c0.g_2 composer, final int changed, final int defaults) {
-        l2.d_2.d(text, "text");
-        c0.g_2 restartGroup = composer.v(-1656638358);
-        Object ignored = c0.r_2.a;
+    public static final void LabelText(final String text, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer restartGroup = composer.startRestartGroup(-1656638358);
+        Object ignored = ComposerKt.getInvocation();
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
             // The text's changed bit comes from comparing it with the value remembered in the
             // previous composition.
-            dirty |= restartGroup.I(text) ? 4 : 2;
+            dirty |= restartGroup.changed(text) ? 4 : 2;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartGroup.I(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         }
-        if (((dirty & 91) ^ 18) != 0 || !restartGroup.z()) {
+        if (((dirty & 91) ^ 18) != 0 || !restartGroup.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = n0.g_2.a_2.l;
+                modifier = Modifier.Companion;
             }
-            n0.g_2 wrapped = c1_2.p(modifier, null, false, 3);
+            Modifier wrapped = SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false);
             float size = 24;
             // The label is drawn on a 24 by 24 background, clipped to a shape of size 50.
-            n0.g_2 background = e.d_2.s(c1_2.d(wrapped, size, size), q4.a_2.k, v.g_2.a(50));
+            Modifier background = Backgrounds.background(Sizes.defaultMinSize(wrapped, size, size), q4.a_2.k, RoundedCornerShapeKt.RoundedCornerShape(50));
             float startPadding;
             // Both horizontal paddings are 6, with no vertical padding.
             float endPadding = startPadding = 6;
-            n0.g_2 padded = e.d_2.K(background, startPadding, 0.0F, endPadding, 0.0F, 10);
-            n0.a_2 center = n0.a_2.a_3.d;
-            restartGroup.h(-1990474327);
-            e1.s_2 measurePolicyRememberBox = t.f_2.d(center, false, restartGroup, 6);
-            restartGroup.h(1376089394);
-            x1.b_2 density = restartGroup.M(q0_2.e_4);
-            x1.j_2 layoutDirection = restartGroup.M(q0_2.j_3);
-            w1_2 viewConfiguration = restartGroup.M(q0_2.n_3);
-            g1.a_2.a_3 companion = g1.a_2.d_4;
+            Modifier padded = ComposeSupport.paddingEdges(background, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Alignment center = Alignment.Companion.getCenter();
+            restartGroup.startReplaceableGroup(-1990474327);
+            MeasurePolicy measurePolicyRememberBox = BoxKt.rememberBoxMeasurePolicy(center, false, restartGroup, 6);
+            restartGroup.startReplaceableGroup(1376089394);
+            Density density = restartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Objects.requireNonNull(companion);
-            Function0<g1.a_2> nodeFactory = g1.a_2.a_3.b_4;
-            Function3<x1_2<g1.a_2>, c0.g_2, Integer, Unit> materializer = e1.p_2.b(padded);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(padded);
             // Layout nodes can only be emitted under the expected applier; any other applier ends
             // here with an exception.
-            if (!(restartGroup.H() instanceof c0.d_2)) {
-                e.d_2.C();
+            if (!(restartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            restartGroup.y();
+            restartGroup.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (restartGroup.q()) {
-                restartGroup.c(nodeFactory);
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.t();
+                restartGroup.useNode();
             }
-            o.g_2.a(restartGroup, restartGroup, "composer", companion);
+            restartGroup.disableReusing();
             // Measure policy, density, layout direction and view configuration are written in this
             // order to the node.
-            n2_2.b(restartGroup, measurePolicyRememberBox, g1.a_2.a_3.e_4);
+            Updater.set(restartGroup, measurePolicyRememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(companion);
-            n2_2.b(restartGroup, density, g1.a_2.a_3.d_4);
+            Updater.set(restartGroup, density, ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(companion);
-            n2_2.b(restartGroup, layoutDirection, g1.a_2.a_3.f);
+            Updater.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(companion);
-            x1_2 updater = y.b_2.a(restartGroup, viewConfiguration, g1.a_2.a_3.g, restartGroup, "composer", restartGroup);
+            Updater.set(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); restartGroup.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater(restartGroup);
             Integer materializerFlags = 0;
-            ((j0.b_2) (Object) materializer).M(updater, restartGroup, materializerFlags);
-            restartGroup.h(2058660585);
-            restartGroup.h(-1253629305);
+            ((ComposableLambda) (Object) materializer).invoke(updater, restartGroup, materializerFlags);
+            restartGroup.startReplaceableGroup(2058660585);
+            restartGroup.startReplaceableGroup(-1253629305);
             // Keeps the text's changed bits and adds fixed flags for the constant color and font
             // size arguments.
             int textFlags = (dirty & 14) | 3456;
-            s0.q_2.a_2 colorCompanion = s0.q_2.b;
-            n3_2.b(text, null, s0.q_2.d, l1.f_2.t(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartGroup, textFlags, 0, 65522);
-            o.e_2.a(restartGroup);
+            Color.Companion colorCompanion = Color.Companion;
+            TextKt.Text(text, null, ComposeColors.white(), TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartGroup, textFlags, 0, 65522);
+            restartGroup.endReplaceableGroup(); restartGroup.endReplaceableGroup(); restartGroup.endNode(); restartGroup.endReplaceableGroup(); restartGroup.endReplaceableGroup();
         } else {
-            restartGroup.g();
+            restartGroup.skipToGroupEnd();
         }
-        v1_2 endRestartGroup = restartGroup.L();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final n0.g_2 currentModifier = modifier;
+            final Modifier currentModifier = modifier;
             // Re-invokes this composable when its scope is recomposed.
             class LabelTextUpdate extends Lambda implements Function2 {
                 LabelTextUpdate() {
@@ -166,15 +184,15 @@ public final class ScanLabelKt {
 
                 @Override
                 public Object invoke(Object obj2, Object obj3) {
-                    invoke((c0.g_2) obj2, ((Number) obj3).intValue());
+                    invoke((Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(c0.g_2 nextComposer, int flags) {
+                public final void invoke(Composer nextComposer, int flags) {
                     LabelText(text, currentModifier, nextComposer, changed | 1, defaults);
                 }
             }
-            endRestartGroup.a(new LabelTextUpdate());
+            endRestartGroup.updateScope(new LabelTextUpdate());
         }
     }
 }

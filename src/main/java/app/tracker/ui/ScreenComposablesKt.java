@@ -1,17 +1,42 @@
 package app.tracker.ui;
 
-import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.w1_2;
-
-import c0.n2_2;
-import c0.v1_2;
-import c0.x1_2;
-
 import com.apple.trackerdetect.R;
 
-import t.c1_2;
-
-import y.n3_2;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import foundation.AlignmentLines;
+import helpers.ComposeColors;
+import helpers.TextAligns;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import material.NodeUpdates;
+import material.TextKt;
+import runtime.Updater;
 
 public final class ScreenComposablesKt {
     /**
@@ -19,10 +44,10 @@ public final class ScreenComposablesKt {
      * packs three bits per parameter, starting at bit 1, and bit 0 forces recomposition; defaults
      * bit 0 means the modifier was omitted.
      */
-    public static final void AcknowledgmentsScreen(n0.g_2 modifier, c0.g_2 composer, final int changed, final int defaults) {
+    public static final void AcknowledgmentsScreen(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        n0.g_2 resolvedModifier;
-        c0.g_2 startedComposer = composer.v(1937901742);
+        Modifier resolvedModifier;
+        Composer startedComposer = composer.startRestartGroup(1937901742);
         // A nonzero value means the caller omitted the modifier, so the default value is used in
         // its place.
         int modifierDefault = defaults & 1;
@@ -33,32 +58,32 @@ public final class ScreenComposablesKt {
         } else if ((changed & 14) == 0) {
             // Only compared when the caller left the slot's bits at zero: 4 marks changed and 2
             // marks the same value as last time.
-            dirty = (startedComposer.I(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skip when the inputs are unchanged and the composer allows skipping
-        if (((dirty & 11) ^ 2) == 0 && startedComposer.z()) {
-            startedComposer.g();
+        if (((dirty & 11) ^ 2) == 0 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                int companion = n0.g_2.g;
-                resolvedModifier = n0.g_2.a_2.l;
+                Modifier.Companion companion = Modifier.Companion;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
             // Shifting by 3 moves this function's modifier bits into HeaderWithIcon's second slot
             // (mask 112), and defaults 4 lets HeaderWithIcon use its own default alignment.
-            HeaderWithIcon(r0.g_2.W(R.string.acknowledgments, startedComposer), resolvedModifier, null, startedComposer, (dirty << 3) & 112, 4);
+            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.acknowledgments, startedComposer, 0), resolvedModifier, null, startedComposer, (dirty << 3) & 112, 4);
         }
         // Register a restart callback so the group can recompose on its own
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class AcknowledgmentsRestart extends j8.j_2 implements i8.p_2 {
+            final class AcknowledgmentsRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 0 forces the restarted call to run again instead of skipping on the old
                     // bits.
@@ -66,14 +91,14 @@ public final class ScreenComposablesKt {
                     // The restart reuses the resolved modifier together with the original
                     // defaults, so an omitted modifier is resolved to the same value again.
                     ScreenComposablesKt.AcknowledgmentsScreen(resolvedModifier, restartComposer, restartChanged, defaults);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public AcknowledgmentsRestart() {
                     super(2);
                 }
             }
-            scope.a(new AcknowledgmentsRestart());
+            scope.updateScope(new AcknowledgmentsRestart());
         }
     }
 
@@ -81,36 +106,36 @@ public final class ScreenComposablesKt {
      * Header with no parameters, so any nonzero changed value, including the forced bit, means it
      * must run.
      */
-    public static final void LocationAccessHeader(c0.g_2 composer, final int changed) {
-        c0.g_2 startedComposer = composer.v(-188982986);
+    public static final void LocationAccessHeader(Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(-188982986);
         // Skipping is allowed only when the caller passed no bits and the composer permits it.
-        if (changed != 0 || !startedComposer.z()) {
-            String title = r0.g_2.W(R.string.locationAccessTitle, startedComposer);
-            int companion = n0.g_2.g;
+        if (changed != 0 || !startedComposer.getSkipping()) {
+            String title = StringResources_androidKt.stringResource(R.string.locationAccessTitle, startedComposer, 0);
+            Modifier.Companion companion = Modifier.Companion;
             // The 48 in the changed argument marks the modifier as static, and defaults 0 means
             // both the modifier and the alignment passed here are used as given.
-            HeaderWithIcon(title, c1_2.i(n0.g_2.a_2.l, 0.0f, 1), new u1.b_2(3), startedComposer, 48, 0);
+            HeaderWithIcon(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), TextAligns.box(3), startedComposer, 48, 0);
         } else {
-            startedComposer.g();
+            startedComposer.skipToGroupEnd();
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class LocationAccessRestart extends j8.j_2 implements i8.p_2 {
+            final class LocationAccessRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Setting bit 0 makes changed nonzero, so the restarted call always runs
                     // instead of skipping.
                     ScreenComposablesKt.LocationAccessHeader(restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LocationAccessRestart() {
                     super(2);
                 }
             }
-            scope.a(new LocationAccessRestart());
+            scope.updateScope(new LocationAccessRestart());
         }
     }
 
@@ -118,33 +143,33 @@ public final class ScreenComposablesKt {
      * Same structure as LocationAccessHeader but with a different title string and its own group
      * key.
      */
-    public static final void NearbyDevicesAccessHeader(c0.g_2 composer, final int changed) {
-        c0.g_2 startedComposer = composer.v(-900404890);
-        if (changed != 0 || !startedComposer.z()) {
-            String title = r0.g_2.W(R.string.nearbyDevicesAccessTitle, startedComposer);
-            int companion = n0.g_2.g;
-            HeaderWithIcon(title, c1_2.i(n0.g_2.a_2.l, 0.0f, 1), new u1.b_2(3), startedComposer, 48, 0);
+    public static final void NearbyDevicesAccessHeader(Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(-900404890);
+        if (changed != 0 || !startedComposer.getSkipping()) {
+            String title = StringResources_androidKt.stringResource(R.string.nearbyDevicesAccessTitle, startedComposer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            HeaderWithIcon(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), TextAligns.box(3), startedComposer, 48, 0);
         } else {
-            startedComposer.g();
+            startedComposer.skipToGroupEnd();
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class NearbyDevicesAccessRestart extends j8.j_2 implements i8.p_2 {
+            final class NearbyDevicesAccessRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The forced bit makes changed nonzero, so the restarted call always runs
                     // instead of skipping.
                     ScreenComposablesKt.NearbyDevicesAccessHeader(restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public NearbyDevicesAccessRestart() {
                     super(2);
                 }
             }
-            scope.a(new NearbyDevicesAccessRestart());
+            scope.updateScope(new NearbyDevicesAccessRestart());
         }
     }
 
@@ -152,115 +177,115 @@ public final class ScreenComposablesKt {
      * Header that passes defaults 6 (modifier and alignment omitted), so HeaderWithIcon supplies
      * both.
      */
-    public static final void DisableItemHeader(c0.g_2 composer, final int changed) {
-        c0.g_2 startedComposer = composer.v(-282447347);
-        if (changed != 0 || !startedComposer.z()) {
-            HeaderWithIcon(r0.g_2.W(R.string.disableThisItemTitle, startedComposer), null, null, startedComposer, 0, 6);
+    public static final void DisableItemHeader(Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(-282447347);
+        if (changed != 0 || !startedComposer.getSkipping()) {
+            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.disableThisItemTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
         } else {
-            startedComposer.g();
+            startedComposer.skipToGroupEnd();
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class DisableItemRestart extends j8.j_2 implements i8.p_2 {
+            final class DisableItemRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScreenComposablesKt.DisableItemHeader(restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DisableItemRestart() {
                     super(2);
                 }
             }
-            scope.a(new DisableItemRestart());
+            scope.updateScope(new DisableItemRestart());
         }
     }
 
     /**
      * Same structure as DisableItemHeader, with a different title string and its own group key.
      */
-    public static final void LearnAboutItemHeader(c0.g_2 composer, final int changed) {
-        c0.g_2 startedComposer = composer.v(348307501);
-        if (changed != 0 || !startedComposer.z()) {
-            HeaderWithIcon(r0.g_2.W(R.string.learnAboutThisItem, startedComposer), null, null, startedComposer, 0, 6);
+    public static final void LearnAboutItemHeader(Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(348307501);
+        if (changed != 0 || !startedComposer.getSkipping()) {
+            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.learnAboutThisItem, startedComposer, 0), null, null, startedComposer, 0, 6);
         } else {
-            startedComposer.g();
+            startedComposer.skipToGroupEnd();
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class LearnAboutItemRestart extends j8.j_2 implements i8.p_2 {
+            final class LearnAboutItemRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScreenComposablesKt.LearnAboutItemHeader(restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LearnAboutItemRestart() {
                     super(2);
                 }
             }
-            scope.a(new LearnAboutItemRestart());
+            scope.updateScope(new LearnAboutItemRestart());
         }
     }
 
     /**
      * Secondary line of text. Text is slot 1 (mask 14) and modifier is slot 2 (mask 112).
      */
-    public static final void SubtitleText(final String text, n0.g_2 modifier, c0.g_2 composer, final int changed, final int defaults) {
-        n0.g_2 resolvedModifier;
-        c0.g_2 startedComposer = composer.v(2088012357);
+    public static final void SubtitleText(final String text, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Modifier resolvedModifier;
+        Composer startedComposer = composer.startRestartGroup(2088012357);
         int textDefault = defaults & 1;
         int dirty = changed;
         if (textDefault != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= startedComposer.I(text) ? 4 : 2;
+            dirty |= startedComposer.changed(text) ? 4 : 2;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.I(modifier) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
         }
         // 91 masks the force bit plus the low two bits of each slot. The result equals 18 only
         // when both slots read 2 ("same"), so the call may skip.
-        if (((dirty & 91) ^ 18) == 0 && startedComposer.z()) {
-            startedComposer.g();
+        if (((dirty & 91) ^ 18) == 0 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                int companion = n0.g_2.g;
-                resolvedModifier = n0.g_2.a_2.l;
+                Modifier.Companion companion = Modifier.Companion;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
             // 200064 marks the constant arguments as static; only the text and modifier bits come
             // from dirty.
-            n3_2.b(text, resolvedModifier, q4.a_2.j, l1.f_2.t(15), null, p1.h_2.r, null, 0L, null, null, 0L, 0, false, 0, null, null, startedComposer, (dirty & 14) | 200064 | (dirty & 112), 0, 65488);
+            TextKt.Text(text, resolvedModifier, q4.a_2.j, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, startedComposer, (dirty & 14) | 200064 | (dirty & 112), 0, 65488);
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved modifier, not the raw argument, so a defaulted
             // modifier stays the same on restart.
-            final n0.g_2 capturedModifier = resolvedModifier;
-            final class SubtitleTextRestart extends j8.j_2 implements i8.p_2 {
+            final Modifier capturedModifier = resolvedModifier;
+            final class SubtitleTextRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScreenComposablesKt.SubtitleText(text, capturedModifier, restartComposer, changed | 1, defaults);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SubtitleTextRestart() {
                     super(2);
                 }
             }
-            scope.a(new SubtitleTextRestart());
+            scope.updateScope(new SubtitleTextRestart());
         }
     }
 
@@ -268,16 +293,16 @@ public final class ScreenComposablesKt {
      * Shared header. Text, modifier and alignment occupy slots 1 to 3 (masks 14, 112, 896),
      * matching defaults bits 1, 2 and 4.
      */
-    public static final void HeaderWithIcon(final String text, n0.g_2 modifier, u1.b_2 textAlign, c0.g_2 composer, final int changed, final int defaults) {
+    public static final void HeaderWithIcon(final String text, Modifier modifier, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         int dirty;
-        n0.g_2 resolvedModifier;
-        u1.b_2 resolvedAlign;
-        c0.g_2 startedComposer = composer.v(675306932);
+        Modifier resolvedModifier;
+        TextAlign resolvedAlign;
+        Composer startedComposer = composer.startRestartGroup(675306932);
         int textDefault = defaults & 1;
         if (textDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.I(text) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -285,24 +310,24 @@ public final class ScreenComposablesKt {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.I(modifier) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
         }
         int alignDefault = defaults & 4;
         if (alignDefault != 0) {
             dirty |= 384;
         } else if ((896 & changed) == 0) {
-            dirty |= startedComposer.I(textAlign) ? 256 : 128;
+            dirty |= startedComposer.changed(textAlign) ? 256 : 128;
         }
         // 731 picks the force bit and the low two bits of the three slots; 146 is 2+16+128,
         // meaning all three are unchanged.
-        if (((dirty & 731) ^ 146) == 0 && startedComposer.z()) {
-            startedComposer.g();
+        if (((dirty & 731) ^ 146) == 0 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             resolvedAlign = textAlign;
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                int companion = n0.g_2.g;
-                resolvedModifier = n0.g_2.a_2.l;
+                Modifier.Companion companion = Modifier.Companion;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -312,26 +337,26 @@ public final class ScreenComposablesKt {
             // The padding is applied in two layers before the text, 44 on one side and then 44 on
             // the other. Only the text and alignment bits are forwarded, because the modifier was
             // rebuilt here.
-            ColoredText(text, t.b_2.a(t.b_2.a(resolvedModifier, e1.b_2.a_5, 44, 0.0f, 4), e1.b_2.b_4, 0.0f, 44, 2), resolvedAlign, startedComposer, (dirty & 14) | (dirty & 896), 0);
+            ColoredText(text, AlignmentLines.paddingFrom(AlignmentLines.paddingFrom(resolvedModifier, AlignmentLineKt.getFirstBaseline(), 44, 0.0f, 4), AlignmentLineKt.getLastBaseline(), 0.0f, 44, 2), resolvedAlign, startedComposer, (dirty & 14) | (dirty & 896), 0);
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final n0.g_2 capturedModifier = resolvedModifier;
-            final u1.b_2 capturedAlign = resolvedAlign;
-            final class HeaderWithIconRestart extends j8.j_2 implements i8.p_2 {
+            final Modifier capturedModifier = resolvedModifier;
+            final TextAlign capturedAlign = resolvedAlign;
+            final class HeaderWithIconRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScreenComposablesKt.HeaderWithIcon(text, capturedModifier, capturedAlign, restartComposer, changed | 1, defaults);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public HeaderWithIconRestart() {
                     super(2);
                 }
             }
-            scope.a(new HeaderWithIconRestart());
+            scope.updateScope(new HeaderWithIconRestart());
         }
     }
 
@@ -339,30 +364,30 @@ public final class ScreenComposablesKt {
      * Header that passes defaults 6, so HeaderWithIcon supplies both the modifier and the
      * alignment.
      */
-    public static final void ScanningHeader(c0.g_2 composer, final int changed) {
-        c0.g_2 startedComposer = composer.v(2119944923);
-        if (changed != 0 || !startedComposer.z()) {
-            HeaderWithIcon(r0.g_2.W(R.string.scanningTitle, startedComposer), null, null, startedComposer, 0, 6);
+    public static final void ScanningHeader(Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(2119944923);
+        if (changed != 0 || !startedComposer.getSkipping()) {
+            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.scanningTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
         } else {
-            startedComposer.g();
+            startedComposer.skipToGroupEnd();
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class ScanningRestart extends j8.j_2 implements i8.p_2 {
+            final class ScanningRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int restartChanged = changed | 1;
                     ScreenComposablesKt.ScanningHeader(restartComposer, restartChanged);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScanningRestart() {
                     super(2);
                 }
             }
-            scope.a(new ScanningRestart());
+            scope.updateScope(new ScanningRestart());
         }
     }
 
@@ -370,45 +395,45 @@ public final class ScreenComposablesKt {
      * Unlike AcknowledgmentsScreen, the modifier parameter itself is overwritten with the default,
      * so the restart captures the resolved value.
      */
-    public static final void TermsAndConditionsHeader(n0.g_2 modifier, c0.g_2 composer, final int changed, final int defaults) {
+    public static final void TermsAndConditionsHeader(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        c0.g_2 startedComposer = composer.v(1848093340);
+        Composer startedComposer = composer.startRestartGroup(1848093340);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = changed | (startedComposer.I(modifier) ? 4 : 2);
+            dirty = changed | (startedComposer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (((dirty & 11) ^ 2) == 0 && startedComposer.z()) {
-            startedComposer.g();
+        if (((dirty & 11) ^ 2) == 0 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                int companion = n0.g_2.g;
-                modifier = n0.g_2.a_2.l;
+                Modifier.Companion companion = Modifier.Companion;
+                modifier = Modifier.Companion;
             }
             // The modifier bits are shifted into HeaderWithIcon's second slot, and defaults 4
             // leaves the alignment to HeaderWithIcon.
-            HeaderWithIcon(r0.g_2.W(R.string.termsAndConditionsTitle, startedComposer), modifier, null, startedComposer, (dirty << 3) & 112, 4);
+            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.termsAndConditionsTitle, startedComposer, 0), modifier, null, startedComposer, (dirty << 3) & 112, 4);
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final n0.g_2 capturedModifier = modifier;
-            final class TermsAndConditionsRestart extends j8.j_2 implements i8.p_2 {
+            final Modifier capturedModifier = modifier;
+            final class TermsAndConditionsRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScreenComposablesKt.TermsAndConditionsHeader(capturedModifier, restartComposer, changed | 1, defaults);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TermsAndConditionsRestart() {
                     super(2);
                 }
             }
-            scope.a(new TermsAndConditionsRestart());
+            scope.updateScope(new TermsAndConditionsRestart());
         }
     }
 
@@ -416,187 +441,187 @@ public final class ScreenComposablesKt {
      * Same structure as TermsAndConditionsHeader, with a different title string and its own group
      * key.
      */
-    public static final void ItemScannerHeader(n0.g_2 modifier, c0.g_2 composer, final int changed, final int defaults) {
+    public static final void ItemScannerHeader(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        c0.g_2 startedComposer = composer.v(-506159517);
+        Composer startedComposer = composer.startRestartGroup(-506159517);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.I(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (((dirty & 11) ^ 2) == 0 && startedComposer.z()) {
-            startedComposer.g();
+        if (((dirty & 11) ^ 2) == 0 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                int companion = n0.g_2.g;
-                modifier = n0.g_2.a_2.l;
+                Modifier.Companion companion = Modifier.Companion;
+                modifier = Modifier.Companion;
             }
-            HeaderWithIcon(r0.g_2.W(R.string.itemScannerTitle, startedComposer), modifier, null, startedComposer, (dirty << 3) & 112, 4);
+            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.itemScannerTitle, startedComposer, 0), modifier, null, startedComposer, (dirty << 3) & 112, 4);
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final n0.g_2 capturedModifier = modifier;
-            final class ItemScannerRestart extends j8.j_2 implements i8.p_2 {
+            final Modifier capturedModifier = modifier;
+            final class ItemScannerRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScreenComposablesKt.ItemScannerHeader(capturedModifier, restartComposer, changed | 1, defaults);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ItemScannerRestart() {
                     super(2);
                 }
             }
-            scope.a(new ItemScannerRestart());
+            scope.updateScope(new ItemScannerRestart());
         }
     }
 
     /**
      * Header that passes defaults 6, so HeaderWithIcon supplies the modifier and alignment.
      */
-    public static final void NoItemsFoundHeader(c0.g_2 composer, final int changed) {
-        c0.g_2 startedComposer = composer.v(-1601146031);
-        if (changed != 0 || !startedComposer.z()) {
-            HeaderWithIcon(r0.g_2.W(R.string.noItemsFoundTitle, startedComposer), null, null, startedComposer, 0, 6);
+    public static final void NoItemsFoundHeader(Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(-1601146031);
+        if (changed != 0 || !startedComposer.getSkipping()) {
+            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.noItemsFoundTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
         } else {
-            startedComposer.g();
+            startedComposer.skipToGroupEnd();
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class NoItemsFoundRestart extends j8.j_2 implements i8.p_2 {
+            final class NoItemsFoundRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScreenComposablesKt.NoItemsFoundHeader(restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public NoItemsFoundRestart() {
                     super(2);
                 }
             }
-            scope.a(new NoItemsFoundRestart());
+            scope.updateScope(new NoItemsFoundRestart());
         }
     }
 
     /**
      * Header that passes defaults 6, so HeaderWithIcon supplies the modifier and alignment.
      */
-    public static final void ResultsHeader(c0.g_2 composer, final int changed) {
-        c0.g_2 startedComposer = composer.v(1356987698);
-        if (changed != 0 || !startedComposer.z()) {
-            HeaderWithIcon(r0.g_2.W(R.string.resultsTitle, startedComposer), null, null, startedComposer, 0, 6);
+    public static final void ResultsHeader(Composer composer, final int changed) {
+        Composer startedComposer = composer.startRestartGroup(1356987698);
+        if (changed != 0 || !startedComposer.getSkipping()) {
+            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.resultsTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
         } else {
-            startedComposer.g();
+            startedComposer.skipToGroupEnd();
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class ResultsRestart extends j8.j_2 implements i8.p_2 {
+            final class ResultsRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScreenComposablesKt.ResultsHeader(restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ResultsRestart() {
                     super(2);
                 }
             }
-            scope.a(new ResultsRestart());
+            scope.updateScope(new ResultsRestart());
         }
     }
 
     /**
      * Title above a subtitle. Neither parameter has a default, so no defaults mask is taken.
      */
-    public static final void TitleSubtitleHeader(final String titleText, final String subtitleText, c0.g_2 composer, final int changed) {
+    public static final void TitleSubtitleHeader(final String titleText, final String subtitleText, Composer composer, final int changed) {
         int dirty;
-        c0.g_2 startedComposer = composer.v(1210837127);
+        Composer startedComposer = composer.startRestartGroup(1210837127);
         if ((changed & 14) == 0) {
-            dirty = (startedComposer.I(titleText) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(titleText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= startedComposer.I(subtitleText) ? 32 : 16;
+            dirty |= startedComposer.changed(subtitleText) ? 32 : 16;
         }
         // Same skip test as SubtitleText: both slots must read 2.
-        if (((dirty & 91) ^ 18) == 0 && startedComposer.z()) {
-            startedComposer.g();
+        if (((dirty & 91) ^ 18) == 0 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             // Inlined column layout holding the title and the subtitle
-            startedComposer.h(-1113030915);
+            startedComposer.startReplaceableGroup(-1113030915);
             // The column and both children share this base modifier and add their own padding on
             // top.
-            n0.g_2.a_2 defaultModifier = n0.g_2.a_2.l;
-            t.d_2 arrangement = t.d_2.a;
-            e1.s_2 measurePolicy = t.l_2.a(t.d_2.c, n0.a_2.a_3.h, startedComposer, 0);
-            startedComposer.h(1376089394);
-            x1.b_2 density = startedComposer.M(q0_2.e_4);
-            x1.j_2 layoutDirection = startedComposer.M(q0_2.j_3);
-            w1_2 viewConfiguration = startedComposer.M(q0_2.n_3);
-            g1.a_2.a_3 nodeCompanion = g1.a_2.d_4;
-            i8.a_2<g1.a_2> nodeFactory = g1.a_2.a_3.b_4;
-            i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> materializer = e1.p_2.b(defaultModifier);
-            if (!(startedComposer.H() instanceof c0.d_2)) {
-                e.d_2.C();
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
+            startedComposer.startReplaceableGroup(1376089394);
+            Density density = startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(defaultModifier);
+            if (!(startedComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is created only while inserting; otherwise the existing node is reused.
-            startedComposer.y();
-            if (startedComposer.q()) {
-                startedComposer.c(nodeFactory);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(nodeFactory);
             } else {
-                startedComposer.t();
+                startedComposer.useNode();
             }
-            ((o.g_2) null).a(startedComposer, startedComposer, "composer", nodeCompanion);
+            startedComposer.disableReusing();
             // These setters push the measure policy, density and layout direction into the node.
-            n2_2.b(startedComposer, measurePolicy, g1.a_2.a_3.e_4);
-            n2_2.b(startedComposer, density, g1.a_2.a_3.d_4);
-            n2_2.b(startedComposer, layoutDirection, g1.a_2.a_3.f);
-            x1_2 skippableUpdate = y.b_2.a(startedComposer, viewConfiguration, g1.a_2.a_3.g, startedComposer, "composer", startedComposer);
+            Updater.set(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(startedComposer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(startedComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); startedComposer.enableReusing(); SkippableUpdater skippableUpdate = NodeUpdates.skippableUpdater(startedComposer);
             Integer noChanges = 0;
-            ((j0.b_2) (Object) materializer).M(skippableUpdate, startedComposer, noChanges);
+            ((ComposableLambda) (Object) materializer).invoke(skippableUpdate, startedComposer, noChanges);
             // Every group opened by h and the node started above must be closed below in reverse
             // order, or the composer's slot table goes out of sync.
-            startedComposer.h(2058660585);
-            startedComposer.h(276693625);
-            ColoredText(titleText, t.b_2.a(defaultModifier, e1.b_2.a_5, 44, 0.0f, 4), null, startedComposer, dirty & 14, 4);
+            startedComposer.startReplaceableGroup(2058660585);
+            startedComposer.startReplaceableGroup(276693625);
+            ColoredText(titleText, AlignmentLines.paddingFrom(defaultModifier, AlignmentLineKt.getFirstBaseline(), 44, 0.0f, 4), null, startedComposer, dirty & 14, 4);
             // Shifting right by 3 moves the subtitle's bits from slot 2 into SubtitleText's first
             // slot.
-            SubtitleText(subtitleText, t.b_2.a(t.b_2.a(defaultModifier, e1.b_2.a_5, 20, 0.0f, 4), e1.b_2.b_4, 0.0f, 24, 2), startedComposer, (dirty >> 3) & 14, 0);
+            SubtitleText(subtitleText, AlignmentLines.paddingFrom(AlignmentLines.paddingFrom(defaultModifier, AlignmentLineKt.getFirstBaseline(), 20, 0.0f, 4), AlignmentLineKt.getLastBaseline(), 0.0f, 24, 2), startedComposer, (dirty >> 3) & 14, 0);
             // The closing calls must match the openings above in reverse order.
-            startedComposer.D();
-            startedComposer.D();
-            startedComposer.E();
-            startedComposer.D();
-            startedComposer.D();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endNode();
+            startedComposer.endReplaceableGroup();
+            startedComposer.endReplaceableGroup();
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class TitleSubtitleRestart extends j8.j_2 implements i8.p_2 {
+            final class TitleSubtitleRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     int restartChanged = changed | 1;
                     ScreenComposablesKt.TitleSubtitleHeader(titleText, subtitleText, restartComposer, restartChanged);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TitleSubtitleRestart() {
                     super(2);
                 }
             }
-            scope.a(new TitleSubtitleRestart());
+            scope.updateScope(new TitleSubtitleRestart());
         }
     }
 
@@ -604,16 +629,16 @@ public final class ScreenComposablesKt {
      * Styled text whose color depends on the theme. Slots and defaults bits are the same as
      * HeaderWithIcon.
      */
-    public static final void ColoredText(final String text, n0.g_2 modifier, u1.b_2 textAlign, c0.g_2 composer, final int changed, final int defaults) {
+    public static final void ColoredText(final String text, Modifier modifier, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         int dirty;
-        n0.g_2 resolvedModifier;
-        u1.b_2 resolvedAlign;
-        c0.g_2 startedComposer = composer.v(-1308587418);
+        Modifier resolvedModifier;
+        TextAlign resolvedAlign;
+        Composer startedComposer = composer.startRestartGroup(-1308587418);
         int textDefault = defaults & 1;
         if (textDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.I(text) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -621,23 +646,23 @@ public final class ScreenComposablesKt {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.I(modifier) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
         }
         int alignDefault = defaults & 4;
         if (alignDefault != 0) {
             dirty |= 384;
         } else if ((896 & changed) == 0) {
-            dirty |= startedComposer.I(textAlign) ? 256 : 128;
+            dirty |= startedComposer.changed(textAlign) ? 256 : 128;
         }
         // 146 means text, modifier and alignment all read 2 (unchanged), so the body may skip.
-        if (((dirty & 731) ^ 146) == 0 && startedComposer.z()) {
-            startedComposer.g();
+        if (((dirty & 731) ^ 146) == 0 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             resolvedAlign = textAlign;
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                int companion = n0.g_2.g;
-                resolvedModifier = n0.g_2.a_2.l;
+                Modifier.Companion companion = Modifier.Companion;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -647,31 +672,31 @@ public final class ScreenComposablesKt {
                 resolvedAlign = textAlign;
             }
             // Text color follows the dark or light theme
-            long color = e.d_2.D(startedComposer) ? s0.q_2.d : s0.q_2.c;
+            long color = DarkThemeKt.isSystemInDarkTheme(startedComposer, 0) ? ComposeColors.white() : ComposeColors.black();
             // Shifting left by 21 moves the alignment bits (mask 896) to the text call's tenth
             // slot (1879048192); 199680 marks its constant arguments as static.
-            n3_2.b(text, resolvedModifier, color, l1.f_2.t(30), null, p1.h_2.t_3, null, 0L, null, resolvedAlign, 0L, 0, false, 0, null, null, startedComposer, 199680 | (dirty & 14) | (dirty & 112) | ((dirty << 21) & 1879048192), 0, 64976);
+            TextKt.Text(text, resolvedModifier, color, TextUnitKt.getSp(30), null, FontWeight.Companion.getBold(), null, 0L, null, resolvedAlign, 0L, 0, false, 0, null, null, startedComposer, 199680 | (dirty & 14) | (dirty & 112) | ((dirty << 21) & 1879048192), 0, 64976);
         }
-        v1_2 scope = startedComposer.L();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved values, so a defaulted modifier or alignment
             // resolves to the same value again.
-            final n0.g_2 capturedModifier = resolvedModifier;
-            final u1.b_2 capturedAlign = resolvedAlign;
-            final class ColoredTextRestart extends j8.j_2 implements i8.p_2 {
+            final Modifier capturedModifier = resolvedModifier;
+            final TextAlign capturedAlign = resolvedAlign;
+            final class ColoredTextRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScreenComposablesKt.ColoredText(text, capturedModifier, capturedAlign, restartComposer, changed | 1, defaults);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ColoredTextRestart() {
                     super(2);
                 }
             }
-            scope.a(new ColoredTextRestart());
+            scope.updateScope(new ColoredTextRestart());
         }
     }
 }

@@ -4,18 +4,24 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import s8.a1_2;
-import s8.j0_2;
-
 import z3.ConnectionJobs;
 
 import r4.AccessoryViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Click action for Next. It cancels any scan still running before starting a new one, so only one
  * scan job is ever held.
  */
-public final class StartScanAction2 extends j8.j_2 implements i8.a_2 {
+public final class StartScanAction2 extends Lambda implements Function0 {
     public final AccessoryViewModel viewModel;
     public final Context context;
 
@@ -26,20 +32,20 @@ public final class StartScanAction2 extends j8.j_2 implements i8.a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         Objects.requireNonNull(viewModel.getConnectionJobs());
         // The job is cancelled only while it is still active.
-        if (ConnectionJobs.scanJob.b()) {
+        if (ConnectionJobs.scanJob.isActive()) {
             Objects.requireNonNull(viewModel.getConnectionJobs());
-            ConnectionJobs.scanJob.a(null);
+            ConnectionJobs.scanJob.cancel(null);
         }
         ConnectionJobs connectionJobs = viewModel.getConnectionJobs();
         // The scan is launched in the view model's scope, so it ends when the view model is
         // cleared. The new job replaces the shared static scanJob.
-        a1_2 job = a8.a_2.t(q1.i_2.n(viewModel), j0_2.a, 0, new StartScanCoroutine(context, viewModel, null), 2, null);
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new StartScanCoroutine(context, viewModel, null));
         Objects.requireNonNull(connectionJobs);
         ConnectionJobs.scanJob = job;
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

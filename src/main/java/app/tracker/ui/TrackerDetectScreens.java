@@ -1,24 +1,51 @@
 package app.tracker.ui;
 
-import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.w1_2;
-
-import c0.n2_2;
-import c0.v1_2;
-import c0.x1_2;
-
 import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import t.c1_2;
-import t.f1_2;
-
-import y.n3_2;
-
 import z3.AccessoryDevice;
 import z3.DeviceType;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import foundation.AlignmentLines;
+import foundation.Sizes;
+import helpers.ComposeColors;
+import helpers.TextAligns;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.NodeUpdates;
+import material.TextKt;
+import runtime.Updater;
 
 /**
  * Screens for tracker detection, each drawing localized text blocks between dividers. Every method
@@ -31,10 +58,10 @@ public final class TrackerDetectScreens {
      * shows text from the device's JSON configuration or a server error. A null device or any
      * other type yields two empty texts.
      */
-    public static final void showDisableInstructions(AccessoryDevice accessoryDevice, c0.g_2 composer, int n) {
+    public static final void showDisableInstructions(AccessoryDevice accessoryDevice, Composer composer, int n) {
         try {
-            c0.g_2 currentComposer = composer.v(1376251977);
-            Object composerMarker = c0.r_2.a;
+            Composer currentComposer = composer.startRestartGroup(1376251977);
+            Object composerMarker = ComposerKt.getInvocation();
             DeviceType type;
             if (accessoryDevice == null) {
                 type = null;
@@ -55,11 +82,11 @@ public final class TrackerDetectScreens {
                 if (typeIndex != 2) {
                     // Each branch opens and closes its own group with a distinct key, so switching
                     // branches between recompositions keeps slot positions consistent.
-                    currentComposer.h(1376253850);
-                    currentComposer.D();
+                    currentComposer.startReplaceableGroup(1376253850);
+                    currentComposer.endReplaceableGroup();
                     secondText = "";
                 } else {
-                    currentComposer.h(1376252461);
+                    currentComposer.startReplaceableGroup(1376252461);
                     // Here the fetch-status ordinal is compared directly, not passed through the
                     // mapping table. Ordinal 1 shows blank text, ordinal 2 reads the
                     // configuration, and every other status shows the unavailable/server-error
@@ -68,8 +95,8 @@ public final class TrackerDetectScreens {
                     String firstText;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            firstText = r0.g_2.W(com.apple.trackerdetect.R.string.findMyUnavailable, currentComposer);
-                            text = r0.g_2.W(com.apple.trackerdetect.R.string.unableToConnectToServer, currentComposer);
+                            firstText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.findMyUnavailable, currentComposer, 0);
+                            text = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.unableToConnectToServer, currentComposer, 0);
                         } else {
                             JSONObject json = accessoryDevice.json;
                             JSONObject configuration;
@@ -100,93 +127,93 @@ public final class TrackerDetectScreens {
                     } else {
                         firstText = "";
                     }
-                    currentComposer.D();
+                    currentComposer.endReplaceableGroup();
                     // The variables swap here: the configuration list items become the first block
                     // and the postamble the second.
                     secondText = text;
                     text = firstText;
                 }
             } else {
-                currentComposer.h(1376252216);
-                text = r0.g_2.W(com.apple.trackerdetect.R.string.stopSharingLocation, currentComposer);
-                secondText = r0.g_2.W(com.apple.trackerdetect.R.string.pushDownAndTwistCounterClockwise, currentComposer);
-                currentComposer.D();
+                currentComposer.startReplaceableGroup(1376252216);
+                text = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.stopSharingLocation, currentComposer, 0);
+                secondText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.pushDownAndTwistCounterClockwise, currentComposer, 0);
+                currentComposer.endReplaceableGroup();
             }
-            currentComposer.h(-1113030915);
-            n0.g_2.a_2 modifier = n0.g_2.a_2.l;
-            t.d_2 arrangement = t.d_2.a;
-            e1.s_2 measurePolicy = t.l_2.a(t.d_2.c, n0.a_2.a_3.h, currentComposer, 0);
-            currentComposer.h(1376089394);
-            x1.b_2 density = currentComposer.M(q0_2.e_4);
-            x1.j_2 layoutDirection = currentComposer.M(q0_2.j_3);
-            w1_2 viewConfiguration = currentComposer.M(q0_2.n_3);
-            g1.a_2.a_3 nodeCompanion = g1.a_2.d_4;
+            currentComposer.startReplaceableGroup(-1113030915);
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
+            currentComposer.startReplaceableGroup(1376089394);
+            Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            i8.a_2<g1.a_2> nodeConstructor = g1.a_2.a_3.b_4;
-            i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> content = e1.p_2.b(modifier);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
             // The layout node can only be emitted into an applier of the expected type; any other
             // applier aborts before the node is created.
-            if (!(currentComposer.H() instanceof c0.d_2)) {
-                e.d_2.C();
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            currentComposer.y();
+            currentComposer.startReusableNode();
             // While inserting, a new node is created from the constructor; otherwise the existing
             // node is reused.
-            if (currentComposer.q()) {
-                currentComposer.c(nodeConstructor);
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(nodeConstructor);
             } else {
-                currentComposer.t();
+                currentComposer.useNode();
             }
-            currentComposer.F();
-            l2.d_2.d(currentComposer, "composer");
+            currentComposer.disableReusing();
+            Intrinsics.checkNotNullParameter(currentComposer, "composer");
             Objects.requireNonNull(nodeCompanion);
             // Measure policy, density, layout direction and view configuration are written into
             // the node in this order. This keeps the slot table consistent across recompositions.
-            n2_2.b(currentComposer, measurePolicy, g1.a_2.a_3.e_4);
+            Updater.set(currentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            n2_2.b(currentComposer, density, g1.a_2.a_3.d_4);
+            Updater.set(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(nodeCompanion);
-            n2_2.b(currentComposer, layoutDirection, g1.a_2.a_3.f);
+            Updater.set(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(nodeCompanion);
-            n2_2.b(currentComposer, viewConfiguration, g1.a_2.a_3.g);
-            currentComposer.k();
-            l2.d_2.d(currentComposer, "composer");
-            x1_2 skippableUpdater = new x1_2<>(currentComposer);
+            Updater.set(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            currentComposer.enableReusing();
+            Intrinsics.checkNotNullParameter(currentComposer, "composer");
+            SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(currentComposer);
             Integer zero = 0;
-            ((j0.b_2) (Object) content).M(skippableUpdater, currentComposer, zero);
-            currentComposer.h(2058660585);
-            currentComposer.h(276693625);
+            ((ComposableLambda) (Object) content).invoke(skippableUpdater, currentComposer, zero);
+            currentComposer.startReplaceableGroup(2058660585);
+            currentComposer.startReplaceableGroup(276693625);
             // Only the first block gets the extra top-alignment modifier; the later blocks use the
             // default fill-width modifier.
-            showBodyText(text, t.b_2.a(modifier, e1.b_2.a_5, 66, 0.0F, 4), currentComposer, 0, 0);
+            showBodyText(text, AlignmentLines.paddingFrom(modifier, AlignmentLineKt.getFirstBaseline(), 66, 0.0F, 4), currentComposer, 0, 0);
             showDivider(currentComposer, 0);
             showBodyText(secondText, null, currentComposer, 0, 2);
             // These end calls must balance the start calls made above in reverse order; a missing
             // one corrupts the composer's group stack.
-            currentComposer.D();
-            currentComposer.D();
-            currentComposer.E();
-            currentComposer.D();
-            currentComposer.D();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
             // L() returns null when nothing in this call was read for recomposition; then no
             // restart lambda is registered.
-            v1_2 scope = currentComposer.L();
+            ScopeUpdateScope scope = currentComposer.endRestartGroup();
             if (scope != null) {
-                final class RestartDisableInstructions extends j8.j_2 implements i8.p_2 {
+                final class RestartDisableInstructions extends Lambda implements Function2 {
                     @Override
-                    public Object N(Object o, Object o2) {
-                        c0.g_2 restartComposer = (c0.g_2) o;
+                    public Object invoke(Object o, Object o2) {
+                        Composer restartComposer = (Composer) o;
                         ((Number) o2).intValue();
                         TrackerDetectScreens.showDisableInstructions(accessoryDevice, restartComposer, n | 1);
-                        return y7.o_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RestartDisableInstructions() {
                         super(2);
                     }
                 }
-                scope.a(new RestartDisableInstructions());
+                scope.updateScope(new RestartDisableInstructions());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -198,74 +225,74 @@ public final class TrackerDetectScreens {
      * unused here because s is always passed. Bit 2 of n2 replaces the modifier with the default
      * modifier.
      */
-    public static final void showBodyText(String s, n0.g_2 modifier, c0.g_2 composer, int n, int n2) {
+    public static final void showBodyText(String s, Modifier modifier, Composer composer, int n, int n2) {
         int n3 = n;
-        c0.g_2 currentComposer = composer.v(-1257949389);
+        Composer currentComposer = composer.startRestartGroup(-1257949389);
         // Bits 0xe hold the change state of s: 6 means static, 4 changed, 2 unchanged. They are
         // only computed when the caller left them as 0.
         if ((n2 & 1) != 0) {
             n3 = n | 6;
         } else if ((n & 0xe) == 0) {
-            n3 = (currentComposer.I(s) ? 4 : 2) | n;
+            n3 = (currentComposer.changed(s) ? 4 : 2) | n;
         }
         int modifierDefault = n2 & 2;
-        n0.g_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // Bits 0x70 do the same for the modifier: 0x30 static, 32 changed, 16 unchanged.
             n3 |= 0x30;
             currentModifier = modifier;
         } else if ((n & 0x70) == 0) {
             currentModifier = modifier;
-            n3 |= currentComposer.I(modifier) ? 32 : 16;
+            n3 |= currentComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         // Masking with 0x5b and XOR 0x12 is zero only when both parameters are marked unchanged (2
         // and 16). In that case, if the composer allows skipping, drawing is skipped entirely.
-        if ((n3 & 0x5b ^ 0x12) == 0 && currentComposer.z()) {
-            currentComposer.g();
+        if ((n3 & 0x5b ^ 0x12) == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                int modifierMarker = n0.g_2.g;
-                currentModifier = n0.g_2.a_2.l;
+                Modifier.Companion modifierMarker = Modifier.Companion;
+                currentModifier = Modifier.Companion;
             }
-            n0.g_2 fillModifier = c1_2.i(currentModifier, 0.0F, 1);
-            long fontSize = l1.f_2.t(16);
-            long lineHeight = l1.f_2.t(22);
+            Modifier fillModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(22);
             long color;
             // The text color depends on the result of this check; both branches read the same
             // color companion.
-            if (e.d_2.D(currentComposer)) {
-                s0.q_2.a_2 colorCompanion = s0.q_2.b;
-                color = s0.q_2.d;
+            if (DarkThemeKt.isSystemInDarkTheme(currentComposer, 0)) {
+                Color.Companion colorCompanion = Color.Companion;
+                color = ComposeColors.white();
             } else {
-                s0.q_2.a_2 colorCompanion = s0.q_2.b;
-                color = s0.q_2.c;
+                Color.Companion colorCompanion = Color.Companion;
+                color = ComposeColors.black();
             }
             // Only the text's change bits pass through, combined with 0xc00 for the fixed font
             // size argument.
-            n3_2.b(s, fillModifier, color, fontSize, null, null, null, 0L, null, new u1.b_2(3), lineHeight, 0, false, 0, null, null, currentComposer,
+            TextKt.Text(s, fillModifier, color, fontSize, null, null, null, 0L, null, TextAligns.box(3), lineHeight, 0, false, 0, null, null, currentComposer,
                     n3 & 0xe | 0xc00, 6, 63984);
         }
-        v1_2 scope = currentComposer.L();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            n0.g_2 finalModifier = currentModifier;
-            final class RestartBodyText extends j8.j_2 implements i8.p_2 {
+            Modifier finalModifier = currentModifier;
+            final class RestartBodyText extends Lambda implements Function2 {
                 @Override
-                public Object N(Object o, Object o2) {
-                    c0.g_2 restartComposer = (c0.g_2) o;
+                public Object invoke(Object o, Object o2) {
+                    Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     // n2 is passed back unchanged, so a default modifier stays defaulted on
                     // restart.
                     TrackerDetectScreens.showBodyText(s, finalModifier, restartComposer, n | 1, n2);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartBodyText() {
                     super(2);
                 }
             }
-            scope.a(new RestartBodyText());
+            scope.updateScope(new RestartBodyText());
         }
     }
 
@@ -273,30 +300,30 @@ public final class TrackerDetectScreens {
      * Draws a full-width spacer 10 units tall. n equal to 0 means nothing changed, which allows
      * skipping.
      */
-    public static final void showDivider(c0.g_2 composer, int n) {
-        c0.g_2 currentComposer = composer.v(-559888794);
-        if (n == 0 && currentComposer.z()) {
-            currentComposer.g();
+    public static final void showDivider(Composer composer, int n) {
+        Composer currentComposer = composer.startRestartGroup(-559888794);
+        if (n == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
-            int modifierMarker = n0.g_2.g;
-            f1_2.a(c1_2.j(c1_2.i(n0.g_2.a_2.l, 0.0F, 1), 10), currentComposer, 6);
+            Modifier.Companion modifierMarker = Modifier.Companion;
+            SpacerKt.Spacer(Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 10), currentComposer, 6);
         }
-        v1_2 scope = currentComposer.L();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class RestartDivider extends j8.j_2 implements i8.p_2 {
+            final class RestartDivider extends Lambda implements Function2 {
                 @Override
-                public Object N(Object o, Object o2) {
-                    c0.g_2 restartComposer = (c0.g_2) o;
+                public Object invoke(Object o, Object o2) {
+                    Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     TrackerDetectScreens.showDivider(restartComposer, n | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartDivider() {
                     super(2);
                 }
             }
-            scope.a(new RestartDivider());
+            scope.updateScope(new RestartDivider());
         }
     }
 
@@ -304,79 +331,79 @@ public final class TrackerDetectScreens {
      * Three explanation paragraphs in a column scaled to 0.6 of the available size, separated by
      * dividers.
      */
-    public static final void showItemScannerExplanation(c0.g_2 composer, int n) {
-        c0.g_2 currentComposer = composer.v(-486905525);
-        Object composerMarker = c0.r_2.a;
-        if (n == 0 && currentComposer.z()) {
-            currentComposer.g();
+    public static final void showItemScannerExplanation(Composer composer, int n) {
+        Composer currentComposer = composer.startRestartGroup(-486905525);
+        Object composerMarker = ComposerKt.getInvocation();
+        if (n == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
-            String stringResource = r0.g_2.W(com.apple.trackerdetect.R.string.itemScannerExplain1, currentComposer);
-            String stringResource2 = r0.g_2.W(com.apple.trackerdetect.R.string.itemScannerExplain2, currentComposer);
-            String stringResource3 = r0.g_2.W(com.apple.trackerdetect.R.string.itemScannerExplain3, currentComposer);
-            n0.g_2.a_2 modifier = n0.g_2.a_2.l;
-            n0.g_2 columnModifier = c1_2.f(modifier, 0.6F);
-            currentComposer.h(-1113030915);
-            t.d_2 arrangement = t.d_2.a;
-            e1.s_2 measurePolicy = t.l_2.a(t.d_2.c, n0.a_2.a_3.h, currentComposer, 0);
-            currentComposer.h(1376089394);
-            x1.b_2 density = currentComposer.M(q0_2.e_4);
-            x1.j_2 layoutDirection = currentComposer.M(q0_2.j_3);
-            w1_2 viewConfiguration = currentComposer.M(q0_2.n_3);
-            g1.a_2.a_3 nodeCompanion = g1.a_2.d_4;
+            String stringResource = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerExplain1, currentComposer, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerExplain2, currentComposer, 0);
+            String stringResource3 = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerExplain3, currentComposer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxHeight(modifier, 0.6F);
+            currentComposer.startReplaceableGroup(-1113030915);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
+            currentComposer.startReplaceableGroup(1376089394);
+            Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            i8.a_2<g1.a_2> nodeConstructor = g1.a_2.a_3.b_4;
-            i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> content = e1.p_2.b(columnModifier);
-            if (!(currentComposer.H() instanceof c0.d_2)) {
-                e.d_2.C();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(columnModifier);
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            currentComposer.y();
-            if (currentComposer.q()) {
-                currentComposer.c(nodeConstructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(nodeConstructor);
             } else {
-                currentComposer.t();
+                currentComposer.useNode();
             }
             // These helpers write the measure policy and the remaining properties into the node,
             // matching the explicit sequence in showDisableInstructions.
-            o.g_2.a(currentComposer, currentComposer, "composer", nodeCompanion);
-            n2_2.b(currentComposer, measurePolicy, g1.a_2.a_3.e_4);
+            currentComposer.disableReusing();
+            Updater.set(currentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            n2_2.b(currentComposer, density, g1.a_2.a_3.d_4);
+            Updater.set(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(nodeCompanion);
-            n2_2.b(currentComposer, layoutDirection, g1.a_2.a_3.f);
+            Updater.set(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(nodeCompanion);
-            x1_2 skippableUpdater = y.b_2.a(currentComposer, viewConfiguration, g1.a_2.a_3.g, currentComposer, "composer", currentComposer);
+            Updater.set(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); currentComposer.enableReusing(); SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(currentComposer);
             Integer zero = 0;
-            ((j0.b_2) (Object) content).M(skippableUpdater, currentComposer, zero);
-            currentComposer.h(2058660585);
-            currentComposer.h(276693625);
-            showBodyText(stringResource, t.b_2.a(modifier, e1.b_2.a_5, 66, 0.0F, 4), currentComposer, 0, 0);
+            ((ComposableLambda) (Object) content).invoke(skippableUpdater, currentComposer, zero);
+            currentComposer.startReplaceableGroup(2058660585);
+            currentComposer.startReplaceableGroup(276693625);
+            showBodyText(stringResource, AlignmentLines.paddingFrom(modifier, AlignmentLineKt.getFirstBaseline(), 66, 0.0F, 4), currentComposer, 0, 0);
             showDivider(currentComposer, 0);
             showBodyText(stringResource2, null, currentComposer, 0, 2);
             showDivider(currentComposer, 0);
             showBodyText(stringResource3, null, currentComposer, 0, 2);
-            currentComposer.D();
-            currentComposer.D();
-            currentComposer.E();
-            currentComposer.D();
-            currentComposer.D();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
         }
-        v1_2 scope = currentComposer.L();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class RestartItemScannerExplanation extends j8.j_2 implements i8.p_2 {
+            final class RestartItemScannerExplanation extends Lambda implements Function2 {
                 @Override
-                public Object N(Object o, Object o2) {
-                    c0.g_2 restartComposer = (c0.g_2) o;
+                public Object invoke(Object o, Object o2) {
+                    Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     TrackerDetectScreens.showItemScannerExplanation(restartComposer, n | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartItemScannerExplanation() {
                     super(2);
                 }
             }
-            scope.a(new RestartItemScannerExplanation());
+            scope.updateScope(new RestartItemScannerExplanation());
         }
     }
 
@@ -385,10 +412,10 @@ public final class TrackerDetectScreens {
      * last block stays empty. For Accessory with configuration, the blocks are preamble, list
      * items and postamble.
      */
-    public static final void showLearnMoreInstructions(AccessoryDevice accessoryDevice, c0.g_2 composer, int n) {
+    public static final void showLearnMoreInstructions(AccessoryDevice accessoryDevice, Composer composer, int n) {
         try {
-            c0.g_2 currentComposer = composer.v(1785560459);
-            Object composerMarker = c0.r_2.a;
+            Composer currentComposer = composer.startRestartGroup(1785560459);
+            Object composerMarker = ComposerKt.getInvocation();
             DeviceType type;
             if (accessoryDevice == null) {
                 type = null;
@@ -407,19 +434,19 @@ public final class TrackerDetectScreens {
             String firstText;
             if (typeIndex != 1) {
                 if (typeIndex != 2) {
-                    currentComposer.h(1785562668);
-                    currentComposer.D();
+                    currentComposer.startReplaceableGroup(1785562668);
+                    currentComposer.endReplaceableGroup();
                     lastText = "";
                     middleText = "";
                 } else {
-                    currentComposer.h(1785560900);
+                    currentComposer.startReplaceableGroup(1785560900);
                     int ordinal = accessoryDevice.fetchStatus.ordinal();
                     // Fetch-status ordinal 1 leaves all three blocks empty. Statuses other than 1
                     // and 2 leave the last block empty after the two error strings.
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            firstText = r0.g_2.W(com.apple.trackerdetect.R.string.findMyUnavailable, currentComposer);
-                            middleText = r0.g_2.W(com.apple.trackerdetect.R.string.unableToConnectToServer, currentComposer);
+                            firstText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.findMyUnavailable, currentComposer, 0);
+                            middleText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.unableToConnectToServer, currentComposer, 0);
                         } else {
                             JSONObject json = accessoryDevice.json;
                             JSONObject configuration;
@@ -459,87 +486,87 @@ public final class TrackerDetectScreens {
                         firstText = "";
                         middleText = "";
                     }
-                    currentComposer.D();
+                    currentComposer.endReplaceableGroup();
                     // text still holds either the postamble or the empty string from its
                     // initializer when assigned here.
                     lastText = text;
                     text = firstText;
                 }
             } else {
-                currentComposer.h(1785560690);
-                firstText = r0.g_2.W(com.apple.trackerdetect.R.string.learnMoreInformation, currentComposer);
-                middleText = r0.g_2.W(com.apple.trackerdetect.R.string.bringPhoneNearNfcChip, currentComposer);
-                currentComposer.D();
+                currentComposer.startReplaceableGroup(1785560690);
+                firstText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.learnMoreInformation, currentComposer, 0);
+                middleText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.bringPhoneNearNfcChip, currentComposer, 0);
+                currentComposer.endReplaceableGroup();
                 // For AirTag, text is still the empty initial value, so the third block renders
                 // empty.
                 lastText = text;
                 text = firstText;
             }
-            currentComposer.h(-1113030915);
-            n0.g_2.a_2 modifier = n0.g_2.a_2.l;
-            t.d_2 arrangement = t.d_2.a;
-            e1.s_2 measurePolicy = t.l_2.a(t.d_2.c, n0.a_2.a_3.h, currentComposer, 0);
-            currentComposer.h(1376089394);
-            x1.b_2 density = currentComposer.M(q0_2.e_4);
-            x1.j_2 layoutDirection = currentComposer.M(q0_2.j_3);
-            w1_2 viewConfiguration = currentComposer.M(q0_2.n_3);
-            g1.a_2.a_3 nodeCompanion = g1.a_2.d_4;
+            currentComposer.startReplaceableGroup(-1113030915);
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
+            currentComposer.startReplaceableGroup(1376089394);
+            Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = currentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = currentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            i8.a_2<g1.a_2> nodeConstructor = g1.a_2.a_3.b_4;
-            i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> content = e1.p_2.b(modifier);
-            if (!(currentComposer.H() instanceof c0.d_2)) {
-                e.d_2.C();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            currentComposer.y();
-            if (currentComposer.q()) {
-                currentComposer.c(nodeConstructor);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(nodeConstructor);
             } else {
-                currentComposer.t();
+                currentComposer.useNode();
             }
-            currentComposer.F();
-            l2.d_2.d(currentComposer, "composer");
+            currentComposer.disableReusing();
+            Intrinsics.checkNotNullParameter(currentComposer, "composer");
             Objects.requireNonNull(nodeCompanion);
-            n2_2.b(currentComposer, measurePolicy, g1.a_2.a_3.e_4);
+            Updater.set(currentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(nodeCompanion);
-            n2_2.b(currentComposer, density, g1.a_2.a_3.d_4);
+            Updater.set(currentComposer, density, ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(nodeCompanion);
-            n2_2.b(currentComposer, layoutDirection, g1.a_2.a_3.f);
+            Updater.set(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(nodeCompanion);
-            n2_2.b(currentComposer, viewConfiguration, g1.a_2.a_3.g);
-            currentComposer.k();
-            l2.d_2.d(currentComposer, "composer");
-            x1_2 skippableUpdater = new x1_2<>(currentComposer);
+            Updater.set(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            currentComposer.enableReusing();
+            Intrinsics.checkNotNullParameter(currentComposer, "composer");
+            SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(currentComposer);
             Integer zero = 0;
-            ((j0.b_2) (Object) content).M(skippableUpdater, currentComposer, zero);
-            currentComposer.h(2058660585);
-            currentComposer.h(276693625);
-            showBodyText(text, t.b_2.a(modifier, e1.b_2.a_5, 66, 0.0F, 4), currentComposer, 0, 0);
+            ((ComposableLambda) (Object) content).invoke(skippableUpdater, currentComposer, zero);
+            currentComposer.startReplaceableGroup(2058660585);
+            currentComposer.startReplaceableGroup(276693625);
+            showBodyText(text, AlignmentLines.paddingFrom(modifier, AlignmentLineKt.getFirstBaseline(), 66, 0.0F, 4), currentComposer, 0, 0);
             showDivider(currentComposer, 0);
             showBodyText(middleText, null, currentComposer, 0, 2);
             showDivider(currentComposer, 0);
             showBodyText(lastText, null, currentComposer, 0, 2);
-            currentComposer.D();
-            currentComposer.D();
-            currentComposer.E();
-            currentComposer.D();
-            currentComposer.D();
-            v1_2 scope = currentComposer.L();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            ScopeUpdateScope scope = currentComposer.endRestartGroup();
             if (scope != null) {
-                final class RestartLearnMoreInstructions extends j8.j_2 implements i8.p_2 {
+                final class RestartLearnMoreInstructions extends Lambda implements Function2 {
                     @Override
-                    public Object N(Object o, Object o2) {
-                        c0.g_2 restartComposer = (c0.g_2) o;
+                    public Object invoke(Object o, Object o2) {
+                        Composer restartComposer = (Composer) o;
                         ((Number) o2).intValue();
                         TrackerDetectScreens.showLearnMoreInstructions(accessoryDevice, restartComposer, n | 1);
-                        return y7.o_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RestartLearnMoreInstructions() {
                         super(2);
                     }
                 }
-                scope.a(new RestartLearnMoreInstructions());
+                scope.updateScope(new RestartLearnMoreInstructions());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -550,32 +577,32 @@ public final class TrackerDetectScreens {
      * Two location-access paragraphs separated by a divider; skipped when n is 0 and skipping is
      * allowed.
      */
-    public static final void showLocationAccessText(c0.g_2 composer, int n) {
-        c0.g_2 currentComposer = composer.v(-27680934);
-        Object composerMarker = c0.r_2.a;
-        if (n == 0 && currentComposer.z()) {
-            currentComposer.g();
+    public static final void showLocationAccessText(Composer composer, int n) {
+        Composer currentComposer = composer.startRestartGroup(-27680934);
+        Object composerMarker = ComposerKt.getInvocation();
+        if (n == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
-            showBodyText(r0.g_2.W(com.apple.trackerdetect.R.string.locationAccessText1, currentComposer), null, currentComposer, 0, 2);
+            showBodyText(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.locationAccessText1, currentComposer, 0), null, currentComposer, 0, 2);
             showDivider(currentComposer, 0);
-            showBodyText(r0.g_2.W(com.apple.trackerdetect.R.string.locationAccessText2, currentComposer), null, currentComposer, 0, 2);
+            showBodyText(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.locationAccessText2, currentComposer, 0), null, currentComposer, 0, 2);
         }
-        v1_2 scope = currentComposer.L();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class RestartLocationAccessText extends j8.j_2 implements i8.p_2 {
+            final class RestartLocationAccessText extends Lambda implements Function2 {
                 @Override
-                public Object N(Object o, Object o2) {
-                    c0.g_2 restartComposer = (c0.g_2) o;
+                public Object invoke(Object o, Object o2) {
+                    Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     TrackerDetectScreens.showLocationAccessText(restartComposer, n | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLocationAccessText() {
                     super(2);
                 }
             }
-            scope.a(new RestartLocationAccessText());
+            scope.updateScope(new RestartLocationAccessText());
         }
     }
 
@@ -583,32 +610,32 @@ public final class TrackerDetectScreens {
      * Two nearby-devices paragraphs separated by a divider, with the same skip rule as the
      * location text.
      */
-    public static final void showNearbyDevicesAccessText(c0.g_2 composer, int n) {
-        c0.g_2 currentComposer = composer.v(-2012868675);
-        Object composerMarker = c0.r_2.a;
-        if (n == 0 && currentComposer.z()) {
-            currentComposer.g();
+    public static final void showNearbyDevicesAccessText(Composer composer, int n) {
+        Composer currentComposer = composer.startRestartGroup(-2012868675);
+        Object composerMarker = ComposerKt.getInvocation();
+        if (n == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
-            showBodyText(r0.g_2.W(com.apple.trackerdetect.R.string.nearbyDevicesAccessText1, currentComposer), null, currentComposer, 0, 2);
+            showBodyText(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.nearbyDevicesAccessText1, currentComposer, 0), null, currentComposer, 0, 2);
             showDivider(currentComposer, 0);
-            showBodyText(r0.g_2.W(com.apple.trackerdetect.R.string.nearbyDevicesAccessText2, currentComposer), null, currentComposer, 0, 2);
+            showBodyText(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.nearbyDevicesAccessText2, currentComposer, 0), null, currentComposer, 0, 2);
         }
-        v1_2 scope = currentComposer.L();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class RestartNearbyDevicesAccessText extends j8.j_2 implements i8.p_2 {
+            final class RestartNearbyDevicesAccessText extends Lambda implements Function2 {
                 @Override
-                public Object N(Object o, Object o2) {
-                    c0.g_2 restartComposer = (c0.g_2) o;
+                public Object invoke(Object o, Object o2) {
+                    Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     TrackerDetectScreens.showNearbyDevicesAccessText(restartComposer, n | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartNearbyDevicesAccessText() {
                     super(2);
                 }
             }
-            scope.a(new RestartNearbyDevicesAccessText());
+            scope.updateScope(new RestartNearbyDevicesAccessText());
         }
     }
 
@@ -616,32 +643,32 @@ public final class TrackerDetectScreens {
      * A single paragraph with the top-alignment modifier that the other screens use on their first
      * block.
      */
-    public static final void showNoResultsInstructions(c0.g_2 composer, int n) {
-        c0.g_2 currentComposer = composer.v(-1335031653);
-        Object composerMarker = c0.r_2.a;
-        if (n == 0 && currentComposer.z()) {
-            currentComposer.g();
+    public static final void showNoResultsInstructions(Composer composer, int n) {
+        Composer currentComposer = composer.startRestartGroup(-1335031653);
+        Object composerMarker = ComposerKt.getInvocation();
+        if (n == 0 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
-            String stringResource = r0.g_2.W(com.apple.trackerdetect.R.string.noResultsInstructionsText, currentComposer);
-            int modifierMarker = n0.g_2.g;
-            showBodyText(stringResource, t.b_2.a(n0.g_2.a_2.l, e1.b_2.a_5, 66, 0.0F, 4), currentComposer, 0, 0);
+            String stringResource = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.noResultsInstructionsText, currentComposer, 0);
+            Modifier.Companion modifierMarker = Modifier.Companion;
+            showBodyText(stringResource, AlignmentLines.paddingFrom(Modifier.Companion, AlignmentLineKt.getFirstBaseline(), 66, 0.0F, 4), currentComposer, 0, 0);
         }
-        v1_2 scope = currentComposer.L();
+        ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            final class RestartNoResultsInstructions extends j8.j_2 implements i8.p_2 {
+            final class RestartNoResultsInstructions extends Lambda implements Function2 {
                 @Override
-                public Object N(Object o, Object o2) {
-                    c0.g_2 restartComposer = (c0.g_2) o;
+                public Object invoke(Object o, Object o2) {
+                    Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
                     TrackerDetectScreens.showNoResultsInstructions(restartComposer, n | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartNoResultsInstructions() {
                     super(2);
                 }
             }
-            scope.a(new RestartNoResultsInstructions());
+            scope.updateScope(new RestartNoResultsInstructions());
         }
     }
 

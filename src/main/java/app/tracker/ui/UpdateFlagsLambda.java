@@ -1,9 +1,14 @@
 package app.tracker.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that re-invokes DeviceIcon with the stored flags OR'd with 1.
  */
-public final class UpdateFlagsLambda extends j8.j_2 implements i8.p_2
+public final class UpdateFlagsLambda extends Lambda implements Function2
 {
     public final int changed;
     
@@ -13,10 +18,10 @@ public final class UpdateFlagsLambda extends j8.j_2 implements i8.p_2
     }
     
     @Override
-    public Object N(final Object o, final Object o2) {
-        c0.g_2 composer = (c0.g_2) o;
+    public Object invoke(final Object o, final Object o2) {
+        Composer composer = (Composer) o;
         ((Number)o2).intValue();
         TrackerComposables.DeviceIcon(composer, this.changed | 0x1);
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

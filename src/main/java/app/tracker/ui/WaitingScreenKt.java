@@ -1,27 +1,44 @@
 package app.tracker.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.q0_2;
-import androidx.compose.ui.platform.w1_2;
-
-import c0.n2_2;
-import c0.x1_2;
-
 import java.util.Objects;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import foundation.Sizes;
+import helpers.ComposeColors;
+import helpers.TextAligns;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-
-import t.c1_2;
-import t.f1_2;
-import t.w0_2;
-
-import y.n3_2;
+import material.NodeUpdates;
+import material.ProgressIndicatorKt;
+import material.TextKt;
+import runtime.Updater;
 
 public final class WaitingScreenKt {
     /**
@@ -29,75 +46,75 @@ public final class WaitingScreenKt {
      * "waiting" label.
      */
     public static final void waitingScreen(Composer composer, int i10) {
-        Composer composer2 = composer.v(-492114483);
-        Object obj = c0.r_2.a;
+        Composer composer2 = composer.startRestartGroup(-492114483);
+        Object obj = ComposerKt.getInvocation();
         // With no arguments, i10 is nonzero only when a restart forces the body to run, so the
         // skip test is just i10 == 0.
-        if ((i10 != 0) || !composer2.z()) {
-            n0.a_2.c_2 verticalAlignment = n0.a_2.a_3.f;
-            t.d_2 arrangement = t.d_2.a;
-            t.d_2.d_3 horizontalArrangement = t.d_2.e;
-            Modifier.Companion companion = Modifier.Companion.l;
-            Modifier modifier = c1_2.i(c1_2.j(companion, 50), 0.0f, 1);
-            composer2.h(-1989997165);
-            e1.s_2 measurePolicy = w0_2.a(horizontalArrangement, verticalAlignment, composer2, 54);
-            composer2.h(1376089394);
-            x1.b_2 density = composer2.M(q0_2.e_4);
-            x1.j_2 layoutDirection = composer2.M(q0_2.j_3);
-            w1_2 viewConfiguration = composer2.M(q0_2.n_3);
-            g1.a_2.a_3 aVar = g1.a_2.d_4;
+        if ((i10 != 0) || !composer2.getSkipping()) {
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = SizeKt.fillMaxWidth(Sizes.height(companion, 50), 1.0F);
+            composer2.startReplaceableGroup(-1989997165);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer2, 54);
+            composer2.startReplaceableGroup(1376089394);
+            Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion aVar = ComposeUiNode.Companion;
             Objects.requireNonNull(aVar);
-            Function0<g1.a_2> aVar2 = g1.a_2.a_3.b_4;
-            Function3<x1_2<g1.a_2>, Composer, Integer, Unit> b10 = e1.p_2.b(modifier);
+            Function0<ComposeUiNode> aVar2 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b10 = LayoutKt.materializerOf(modifier);
             // A row can only be emitted under a composer whose applier builds layout nodes;
             // anything else fails before emitting.
-            if (!(composer2.H() instanceof c0.d_2)) {
-                e.d_2.C();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.y();
+            composer2.startReusableNode();
             // When inserting, the node is created with the factory; otherwise the existing node is
             // reused.
-            if (composer2.q()) {
-                composer2.c(aVar2);
+            if (composer2.getInserting()) {
+                composer2.createNode(aVar2);
             } else {
-                composer2.t();
+                composer2.useNode();
             }
-            o.g_2.a(composer2, composer2, "composer", aVar);
+            composer2.disableReusing();
             // Measure policy, density, layout direction and view configuration are written into
             // the node in this order before content is added.
-            n2_2.b(composer2, measurePolicy, g1.a_2.a_3.e_4);
+            Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(aVar);
-            n2_2.b(composer2, density, g1.a_2.a_3.d_4);
+            Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(aVar);
-            n2_2.b(composer2, layoutDirection, g1.a_2.a_3.f);
+            Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(aVar);
-            x1_2 updater = y.b_2.a(composer2, viewConfiguration, g1.a_2.a_3.g, composer2, "composer", composer2);
+            Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer2.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater(composer2);
             Integer integer = 0;
-            ((j0.b_2) (Object) b10).M(updater, composer2, integer);
-            composer2.h(2058660585);
-            composer2.h(-326682362);
-            y.w1_2.a(c1_2.k(companion, 28), theme.AppColors.primary, 0.0f, composer2, 54, 4);
-            f1_2.a(c1_2.n(companion, 16), composer2, 6);
-            String W = r0.g_2.W(com.apple.trackerdetect.R.string.waiting, composer2);
-            s0.q_2.a_2 colorCompanion = s0.q_2.b;
-            long j11 = s0.q_2.c;
+            ((ComposableLambda) (Object) b10).invoke(updater, composer2, integer);
+            composer2.startReplaceableGroup(2058660585);
+            composer2.startReplaceableGroup(-326682362);
+            ProgressIndicatorKt.CircularProgressIndicator(Sizes.size(companion, 28), theme.AppColors.primary, 0.0f, composer2, 54, 4);
+            SpacerKt.Spacer(Sizes.width(companion, 16), composer2, 6);
+            String W = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.waiting, composer2, 0);
+            Color.Companion colorCompanion = Color.Companion;
+            long j11 = ComposeColors.black();
             // The label uses the default text colour in the light theme and switches colour in the
             // dark theme.
-            if (e.d_2.D(composer2)) {
-                j11 = s0.q_2.d;
+            if (DarkThemeKt.isSystemInDarkTheme(composer2, 0)) {
+                j11 = ComposeColors.white();
             }
-            p1.h_2.a_2 fontWeightCompanion = p1.h_2.m;
-            p1.h_2 fontWeight = p1.h_2.s;
-            n3_2.b(W, null, j11, l1.f_2.t(17), null, fontWeight, null, 0L, null, new u1.b_2(3), 0L, 0, false, 0, null, null, composer2, 199680, 0, 64978);
-            o.e_2.a(composer2);
+            FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+            TextKt.Text(W, null, j11, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, null, null, composer2, 199680, 0, 64978);
+            composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
         } else {
-            composer2.g();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer2.L();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final int i11 = i10;
-            final class WaitingScreenRestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class WaitingScreenRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 WaitingScreenRestartLambda() {
                     super(2);
                 }
