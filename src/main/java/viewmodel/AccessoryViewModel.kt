@@ -13,6 +13,7 @@ import app.ble2.ConnectionLink
 import app.gatt.GattConnection
 import com.apple.trackerdetect.activities.MainActivity
 import navigation.AppNavigation
+import scanning.Scanner
 import scan.ScanState
 import services.AccessoryInformationService
 import tracking.TrackerState
@@ -103,6 +104,8 @@ class AccessoryViewModel : ViewModel() {
     fun navigation(): AppNavigation = appNavigation
 
     fun getController(): Controller = controller
+
+    fun getScanner(): Scanner = Scanner
 
     /** The found items and the scan state they belong to. */
     fun getBleDeviceStore(): ConnectionLink = connectionLink

@@ -87,7 +87,7 @@ public final class MainActivity extends ComponentActivity {
         super();
         // Starts in portrait. This exact spelling is also written in onConfigurationChanged, so
         // any reader of this state must compare against it.
-        this.orientation = SnapshotStateKt.mutableStateOf$default("Potrait", null, 2, null);
+        this.orientation = SnapshotStateKt.mutableStateOf("Potrait", SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void syncNfcState() {
@@ -164,7 +164,7 @@ public final class MainActivity extends ComponentActivity {
             }
 
             if (LogConfig.getTrees().length > 0) {
-                logger.log(null, Intrinsics.stringPlus("Current screen after returning from settings is ............", getViewModel().currentScreen));
+                logger.log(null, Intrinsics.stringPlus("Current screen after returning from settings is ............", getViewModel().getCurrentScreen()));
             }
 
             // Resumes the controller on the way back from NFC settings. This throws if viewModel
@@ -207,7 +207,7 @@ public final class MainActivity extends ComponentActivity {
             }
             // A supervisor job keeps one failed child coroutine from cancelling the rest of the
             // scope.
-            CompletableJob job = SupervisorKt.SupervisorJob$default(null, 1, null);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
@@ -284,7 +284,7 @@ public final class MainActivity extends ComponentActivity {
         super.onStart();
         ComposableSingletons singletons = ComposableSingletons.INSTANCE;
         // Sets the content on every start, not only on create.
-        ComponentActivityKt.setContent$default(this, null, ComposableSingletons.mainContent, 1, null);
+        ComponentActivityKt.setContent(this, null, ComposableSingletons.mainContent);
         // registerReceivers is paired with unregisterReceivers in onStop.
         this.registerReceivers();
     }
@@ -404,6 +404,7 @@ public final class MainActivity extends ComponentActivity {
             // is also published to the static field.
             AccessoryViewModel model = new ViewModelProvider(owner).get(AccessoryViewModel.class);
             MainActivity.viewModel = model;
+            model.getController().listener = MainActivity.this;
             if (MainActivity.this.getPackageManager().hasSystemFeature("android.hardware.nfc")) {
                 MainActivity.this.syncNfcState();
             }

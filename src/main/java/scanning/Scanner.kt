@@ -1,0 +1,26 @@
+package scanning
+
+import android.annotation.SuppressLint
+import app.ble.BleScanner
+import app.bluetooth.BleHelper
+import scan.ScanState
+import viewmodel.AccessoryViewModel
+
+/** Starts and stops the Bluetooth LE scan whose results BleScanner handles. */
+@SuppressLint("MissingPermission")
+object Scanner {
+    @JvmStatic
+    fun startScan(viewModel: AccessoryViewModel) {
+        val scanner = BleHelper.bluetoothEnabled?.getAdapter()?.bluetoothLeScanner ?: return
+        scanner.startScan(BleScanner.INSTANCE)
+        BleScanner.scanningState.value = true
+        viewModel.isScanning.value = true
+        viewModel.scanState.value = ScanState.SCANNING
+    }
+
+    @JvmStatic
+    fun stop() {
+        BleHelper.bluetoothEnabled?.getAdapter()?.bluetoothLeScanner?.stopScan(BleScanner.INSTANCE)
+        BleScanner.scanningState.value = false
+    }
+}
