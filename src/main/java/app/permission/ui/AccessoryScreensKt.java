@@ -5,12 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.w1_2;
-
-import c0.n2_2;
-import c0.v1_2;
-import c0.x1_2;
-
 import com.apple.trackerdetect.R;
 import com.apple.trackerdetect.activities.MainActivity;
 import com.apple.trackerdetect.app.App;
@@ -36,14 +30,56 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import foundation.Sizes;
+import helpers.ComposeSupport;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.NodeUpdates;
+import runtime.Updater;
+
 public final class AccessoryScreensKt {
     /**
      * Shows the cached learn-more icon for an accessory, or the generic unknown-device image when
      * no bitmap is found.
      */
-    public static final void showLearnMoreIcon(AccessoryDevice accessoryDevice, c0.g_2 composer, int changed) {
+    public static final void showLearnMoreIcon(AccessoryDevice accessoryDevice, Composer composer, int changed) {
         try {
-            c0.g_2 group = composer.v(1889952888);
+            Composer group = composer.startRestartGroup(1889952888);
             String iconKey = null;
             if (accessoryDevice != null) {
                 JSONObject metadata = accessoryDevice.metadata;
@@ -62,32 +98,32 @@ public final class AccessoryScreensKt {
             // image is then used only if the cache returns null for that key.
             Bitmap bitmap = MainActivity.getInstance().getImageCache().getBitmap(iconKey);
             if (bitmap != null) {
-                group.h(1889953161);
+                group.startReplaceableGroup(1889953161);
                 showBitmapImage(bitmap, accessoryDevice, group, 72);
-                group.D();
+                group.endReplaceableGroup();
             } else {
-                group.h(1889953237);
+                group.startReplaceableGroup(1889953237);
                 showUnknownDevice(group, 0);
-                group.D();
+                group.endReplaceableGroup();
             }
-            v1_2 scope = group.L();
+            ScopeUpdateScope scope = group.endRestartGroup();
             if (scope != null) {
-                final class RestartLearnMoreIcon extends j8.j_2 implements i8.p_2 {
+                final class RestartLearnMoreIcon extends Lambda implements Function2 {
                     @Override
-                    public Object N(Object composerArg, Object changedArg) {
-                        c0.g_2 restartComposer = (c0.g_2) composerArg;
+                    public Object invoke(Object composerArg, Object changedArg) {
+                        Composer restartComposer = (Composer) composerArg;
                         ((Number) changedArg).intValue();
                         // On restart, the original changed flags are reused with bit 0 set, which
                         // forces this call to recompose instead of being skipped.
                         AccessoryScreensKt.showLearnMoreIcon(accessoryDevice, restartComposer, changed | 1);
-                        return y7.o_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RestartLearnMoreIcon() {
                         super(2);
                     }
                 }
-                scope.a(new RestartLearnMoreIcon());
+                scope.updateScope(new RestartLearnMoreIcon());
             }
         } catch (Throwable thrown) {
             // Rethrows any exception unchanged, checked ones included, without wrapping it.
@@ -95,51 +131,51 @@ public final class AccessoryScreensKt {
         }
     }
 
-    public static final void showNfcVideo(c0.g_2 composer, int changed) {
-        c0.g_2 group = composer.v(-1544058061);
+    public static final void showNfcVideo(Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1544058061);
         // With no changed parameters and a composer able to skip, the previous output is kept as
         // it is.
-        if (changed == 0 && group.z()) {
-            group.g();
+        if (changed == 0 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            group.h(-354758988);
+            group.startReplaceableGroup(-354758988);
             // Picks the dark or light clip according to the theme check, so the video matches the
             // current theme.
-            int videoRes = e.d_2.D(group) ? R.raw.nfc_android_dark : R.raw.nfc_android_light;
-            StringBuilder builder = android.support.v4.media.b_2.a("android.resource://");
-            c0.f1_2<Context> localContext = androidx.compose.ui.platform.x_2.b_4;
-            Uri uri = Uri.parse(builder.append(group.M(localContext).getPackageName()).append('/').append(videoRes).toString());
-            l2.d_2.c(uri, "parse(\"android.resource:\u2026.packageName}/$videoRes\")");
-            group.D();
+            int videoRes = DarkThemeKt.isSystemInDarkTheme(group, 0) ? R.raw.nfc_android_dark : R.raw.nfc_android_light;
+            StringBuilder builder = new StringBuilder().append("android.resource://");
+            ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Uri uri = Uri.parse(builder.append(group.consume(localContext).getPackageName()).append('/').append(videoRes).toString());
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(\"android.resource:\u2026.packageName}/$videoRes\")");
+            group.endReplaceableGroup();
             VideoPlayerKt.videoPlayer(uri, group, 8);
         }
-        v1_2 scope = group.L();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartNfcVideo extends j8.j_2 implements i8.p_2 {
+            final class RestartNfcVideo extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AccessoryScreensKt.showNfcVideo(restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartNfcVideo() {
                     super(2);
                 }
             }
-            scope.a(new RestartNfcVideo());
+            scope.updateScope(new RestartNfcVideo());
         }
     }
 
-    public static final void showContinueButton(AccessoryDevice accessoryDevice, c0.g_2 composer, int changed) {
-        c0.g_2 group = composer.v(-485613532);
+    public static final void showContinueButton(AccessoryDevice accessoryDevice, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-485613532);
         // Runs on tap, not during composition, so it reads the device fields at click time. It
         // builds a lookup URL from product id, battery level, product type prefix, firmware
         // version and serial, then opens it in a browser.
-        final class OpenWebsiteAction extends j8.j_2 implements i8.a_2 {
+        final class OpenWebsiteAction extends Lambda implements Function0 {
             @Override
-            public Object r() {
+            public Object invoke() {
                 LogConfig.Logger logger = LogConfig.logger;
                 Objects.requireNonNull(logger);
                 int outputCount = LogConfig.outputs.length;
@@ -149,7 +185,7 @@ public final class AccessoryScreensKt {
                 if (LogConfig.outputs.length > 0) {
                     logger.log(null, "Should be opening website");
                 }
-                StringBuilder builder = android.support.v4.media.b_2.a("https://accessory-lookup.example/accessory?pid=");
+                StringBuilder builder = new StringBuilder().append("https://accessory-lookup.example/accessory?pid=");
                 ProductData productData;
                 String productValue;
                 if (accessoryDevice != null && (productData = accessoryDevice.productData) != null) {
@@ -176,7 +212,7 @@ public final class AccessoryScreensKt {
                     // This assumes the product value has at least 8 characters. A shorter value
                     // throws StringIndexOutOfBoundsException when the button is tapped.
                     productType = typeValue.substring(0, 8);
-                    l2.d_2.c(productType, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(productType, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                 } else {
                     productType = null;
                 }
@@ -197,7 +233,7 @@ public final class AccessoryScreensKt {
                 // is started from the application context, not from an Activity.
                 intent.addFlags(268435456);
                 App.getInstance().startActivity(intent);
-                return y7.o_2.a;
+                return Unit.INSTANCE;
             }
 
             public OpenWebsiteAction() {
@@ -205,142 +241,142 @@ public final class AccessoryScreensKt {
             }
         }
         ButtonsKt.actionButton(R.string.continueOnWebsite, false, new OpenWebsiteAction(), group, 0, 2);
-        v1_2 scope = group.L();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartContinueButton extends j8.j_2 implements i8.p_2 {
+            final class RestartContinueButton extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AccessoryScreensKt.showContinueButton(accessoryDevice, restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartContinueButton() {
                     super(2);
                 }
             }
-            scope.a(new RestartContinueButton());
+            scope.updateScope(new RestartContinueButton());
         }
     }
 
-    public static final void showUnknownDevice(c0.g_2 composer, int changed) {
-        c0.g_2 group = composer.v(966207299);
-        if (changed == 0 && group.z()) {
-            group.g();
+    public static final void showUnknownDevice(Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(966207299);
+        if (changed == 0 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // The description inserts the generic accessory name into the unknown-device format
             // string.
-            v0.b_2 painter = q0.h_2.z(R.drawable.ic_default_accessory, group, 0);
-            group.h(2114836490);
-            String description = r0.g_2.X(R.string.unknownDeviceFormattedText,
-                    new Object[]{r0.g_2.W(R.string.nameAccessory, group)}, group);
-            group.D();
-            q.s0_2.a(painter, description, null, n0.a_2.a_3.d, null, 0.0F, null, group, 3080, 116);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_default_accessory, group, 0);
+            group.startReplaceableGroup(2114836490);
+            String description = StringResources_androidKt.stringResource(R.string.unknownDeviceFormattedText,
+                    new Object[]{StringResources_androidKt.stringResource(R.string.nameAccessory, group, 0)}, group, 0);
+            group.endReplaceableGroup();
+            androidx.compose.foundation.ImageKt.Image(painter, description, null, Alignment.Companion.getCenter(), null, 0.0F, null, group, 3080, 116);
         }
-        v1_2 scope = group.L();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartUnknownDevice extends j8.j_2 implements i8.p_2 {
+            final class RestartUnknownDevice extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AccessoryScreensKt.showUnknownDevice(restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartUnknownDevice() {
                     super(2);
                 }
             }
-            scope.a(new RestartUnknownDevice());
+            scope.updateScope(new RestartUnknownDevice());
         }
     }
 
-    public static final void showAccessoryContent(AccessoryDevice accessoryDevice, c0.g_2 composer, int changed) {
-        c0.g_2 group = composer.v(2056097867);
-        n0.a_2 alignment = n0.a_2.a_3.d;
+    public static final void showAccessoryContent(AccessoryDevice accessoryDevice, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(2056097867);
+        Alignment alignment = Alignment.Companion.getCenter();
         // The box is full width with a fixed height of 300, so the video and the icon get the same
         // space.
-        n0.g_2 boxModifier = t.c1_2.j(t.c1_2.i(n0.g_2.a_2.l, 0.0F, 1), 300);
-        group.h(-1990474327);
-        e1.s_2 measurePolicy = t.f_2.d(alignment, false, group, 6);
-        group.h(1376089394);
-        x1.b_2 density = group.M(androidx.compose.ui.platform.q0_2.e_4);
-        x1.j_2 layoutDirection = group.M(androidx.compose.ui.platform.q0_2.j_3);
-        w1_2 viewConfiguration = group.M(androidx.compose.ui.platform.q0_2.n_3);
-        g1.a_2.a_3 nodeCompanion = g1.a_2.d_4;
+        Modifier boxModifier = Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 300);
+        group.startReplaceableGroup(-1990474327);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, group, 6);
+        group.startReplaceableGroup(1376089394);
+        Density density = group.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = group.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = group.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        i8.a_2<g1.a_2> nodeFactory = g1.a_2.a_3.b_4;
-        i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> content = e1.p_2.b(boxModifier);
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(boxModifier);
         // A layout node can only be emitted into a composer whose applier is the expected type.
         // Anything else is a programming error and aborts here.
-        if (!(group.H() instanceof c0.d_2)) {
-            e.d_2.C();
+        if (!(group.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        group.y();
+        group.startReusableNode();
         // While inserting, a new layout node is created. Otherwise the existing node is reused and
         // only its properties are updated below.
-        if (group.q()) {
-            group.c(nodeFactory);
+        if (group.getInserting()) {
+            group.createNode(nodeFactory);
         } else {
-            group.t();
+            group.useNode();
         }
-        group.F();
-        l2.d_2.d(group, "composer");
+        group.disableReusing();
+        Intrinsics.checkNotNullParameter(group, "composer");
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, measurePolicy, g1.a_2.a_3.e_4);
+        Updater.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, density, g1.a_2.a_3.d_4);
+        Updater.set(group, density, ComposeUiNode.Companion.getSetDensity());
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, layoutDirection, g1.a_2.a_3.f);
+        Updater.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, viewConfiguration, g1.a_2.a_3.g);
-        group.k();
-        l2.d_2.d(group, "composer");
-        x1_2 skippableUpdater = new x1_2<>(group);
-        ((j0.b_2) (Object) content).M(skippableUpdater, group, 0);
-        group.h(2058660585);
-        group.h(-1253629305);
+        Updater.set(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        group.enableReusing();
+        Intrinsics.checkNotNullParameter(group, "composer");
+        SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(group);
+        ((ComposableLambda) (Object) content).invoke(skippableUpdater, group, 0);
+        group.startReplaceableGroup(2058660585);
+        group.startReplaceableGroup(-1253629305);
         // Only AirTag shows the NFC video and only Accessory shows the icon. A null device or any
         // other type leaves the box empty, but the group is still opened and closed so the slot
         // layout stays stable.
         if ((accessoryDevice == null ? null : accessoryDevice.type) == DeviceType.AirTag) {
-            group.h(-1036795403);
+            group.startReplaceableGroup(-1036795403);
             showNfcVideo(group, 0);
-            group.D();
+            group.endReplaceableGroup();
         } else if ((accessoryDevice != null ? accessoryDevice.type : null) == DeviceType.Accessory) {
-            group.h(-1036795313);
+            group.startReplaceableGroup(-1036795313);
             showLearnMoreIcon(accessoryDevice, group, 8);
-            group.D();
+            group.endReplaceableGroup();
         } else {
-            group.h(-1036795257);
-            group.D();
+            group.startReplaceableGroup(-1036795257);
+            group.endReplaceableGroup();
         }
         // These close calls must mirror the groups and node opened above, one for one and in
         // reverse order. A mismatch corrupts the composition.
-        group.D();
-        group.D();
-        group.E();
-        group.D();
-        group.D();
-        v1_2 scope = group.L();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        group.endNode();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartAccessoryContent extends j8.j_2 implements i8.p_2 {
+            final class RestartAccessoryContent extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AccessoryScreensKt.showAccessoryContent(accessoryDevice, restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartAccessoryContent() {
                     super(2);
                 }
             }
-            scope.a(new RestartAccessoryContent());
+            scope.updateScope(new RestartAccessoryContent());
         }
     }
 
@@ -349,10 +385,10 @@ public final class AccessoryScreensKt {
      * from the view model and the device's received data, then renders the content. onBack is
      * wired to the system back handler.
      */
-    public static final void showLearnMoreScreen(AccessoryViewModel viewModel, i8.a_2<y7.o_2> onBack, c0.g_2 composer, int changed) {
-        l2.d_2.d(viewModel, "viewModel");
-        l2.d_2.d(onBack, "onBack");
-        c0.g_2 group = composer.v(2132942779);
+    public static final void showLearnMoreScreen(AccessoryViewModel viewModel, Function0<Unit> onBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Composer group = composer.startRestartGroup(2132942779);
         // This is written on every composition, not only on first entry.
         viewModel.currentScreen = "learnMoreAboutThisItemScreen";
         AccessoryDevice accessoryDevice = viewModel.selectedDevice;
@@ -364,34 +400,34 @@ public final class AccessoryScreensKt {
             // This runs on every recomposition of this screen, not once.
             accessoryDevice.setActive(false);
         }
-        group.h(-3687241);
+        group.startReplaceableGroup(-3687241);
         // Each flag is created once and remembered in the composition slot table, so it keeps its
         // value across recompositions. The three slots must stay in this order, because slots are
         // matched by position.
-        Object fetchingSlot = group.i();
-        Object empty = c0.g_2.a_2.b;
+        Object fetchingSlot = group.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (fetchingSlot == empty) {
-            fetchingSlot = e.a_2.l(Boolean.FALSE, null, 2, null);
-            group.x(fetchingSlot);
+            fetchingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            group.updateRememberedValue(fetchingSlot);
         }
-        group.D();
-        c0.w0_2 fetchingState = (c0.w0_2) fetchingSlot;
-        group.h(-3687241);
-        Object readySlot = group.i();
+        group.endReplaceableGroup();
+        MutableState fetchingState = (MutableState) fetchingSlot;
+        group.startReplaceableGroup(-3687241);
+        Object readySlot = group.rememberedValue();
         if (readySlot == empty) {
-            readySlot = e.a_2.l(Boolean.FALSE, null, 2, null);
-            group.x(readySlot);
+            readySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            group.updateRememberedValue(readySlot);
         }
-        group.D();
-        c0.w0_2 readyState = (c0.w0_2) readySlot;
-        group.h(-3687241);
-        Object failedSlot = group.i();
+        group.endReplaceableGroup();
+        MutableState readyState = (MutableState) readySlot;
+        group.startReplaceableGroup(-3687241);
+        Object failedSlot = group.rememberedValue();
         if (failedSlot == empty) {
-            failedSlot = e.a_2.l(Boolean.FALSE, null, 2, null);
-            group.x(failedSlot);
+            failedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            group.updateRememberedValue(failedSlot);
         }
-        group.D();
-        c0.w0_2 failedState = (c0.w0_2) failedSlot;
+        group.endReplaceableGroup();
+        MutableState failedState = (MutableState) failedSlot;
         // Only Accessory devices drive the three flags. For AirTag, null or other types they stay
         // at their initial FALSE, and showDeviceStatus falls through to the plain done button.
         if ((accessoryDevice == null ? null : accessoryDevice.type) == DeviceType.Accessory) {
@@ -442,22 +478,22 @@ public final class AccessoryScreensKt {
         // A new state object is built on each pass from the current flag values. It is passed down
         // as plain Booleans, so showDeviceStatus sees a snapshot.
         showLearnMoreContent(viewModel, new LearnMoreContentState((Boolean) fetchingState.getValue(), (Boolean) readyState.getValue(), (Boolean) failedState.getValue()), group, 8);
-        v1_2 scope = group.L();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartLearnMoreScreen extends j8.j_2 implements i8.p_2 {
+            final class RestartLearnMoreScreen extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AccessoryScreensKt.showLearnMoreScreen(viewModel, onBack, restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLearnMoreScreen() {
                     super(2);
                 }
             }
-            scope.a(new RestartLearnMoreScreen());
+            scope.updateScope(new RestartLearnMoreScreen());
         }
     }
 
@@ -466,58 +502,58 @@ public final class AccessoryScreensKt {
      * then a fixed spacer, then the bottom part with the safety text and status action. Side and
      * bottom padding are 24.
      */
-    public static final void showLearnMoreContent(AccessoryViewModel viewModel, LearnMoreContentState state, c0.g_2 composer, int changed) {
-        l2.d_2.d(viewModel, "viewModel");
-        l2.d_2.d(state, "state");
-        c0.g_2 group = composer.v(1040068458);
+    public static final void showLearnMoreContent(AccessoryViewModel viewModel, LearnMoreContentState state, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Composer group = composer.startRestartGroup(1040068458);
         AccessoryDevice accessoryDevice = viewModel.selectedDevice;
-        n0.g_2.a_2 baseModifier = n0.g_2.a_2.l;
-        n0.g_2 fillWidth = t.c1_2.g(baseModifier, 0.0F, 1);
+        Modifier.Companion baseModifier = Modifier.Companion;
+        Modifier fillWidth = SizeKt.fillMaxSize(baseModifier, 1.0F);
         float padding = 24;
-        n0.g_2 outerModifier = e.d_2.K(fillWidth, padding, 0.0F, padding, padding, 2);
-        group.h(-1113030915);
-        t.d_2.k_2 arrangement = t.d_2.c;
-        n0.a_2.b_2 alignment = n0.a_2.a_3.h;
-        e1.s_2 outerPolicy = t.l_2.a(arrangement, alignment, group, 0);
-        group.h(1376089394);
-        c0.f1_2<x1.b_2> localDensity = androidx.compose.ui.platform.q0_2.e_4;
-        x1.b_2 outerDensity = group.M(localDensity);
-        c0.f1_2<x1.j_2> localLayoutDirection = androidx.compose.ui.platform.q0_2.j_3;
-        x1.j_2 outerLayoutDirection = group.M(localLayoutDirection);
-        c0.f1_2<w1_2> localViewConfiguration = androidx.compose.ui.platform.q0_2.n_3;
-        w1_2 outerViewConfiguration = group.M(localViewConfiguration);
-        g1.a_2.a_3 nodeCompanion = g1.a_2.d_4;
+        Modifier outerModifier = ComposeSupport.paddingEdges(fillWidth, padding, 0.0F, padding, padding, 2);
+        group.startReplaceableGroup(-1113030915);
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+        MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, group, 0);
+        group.startReplaceableGroup(1376089394);
+        ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+        Density outerDensity = group.consume(localDensity);
+        ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection outerLayoutDirection = group.consume(localLayoutDirection);
+        ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration outerViewConfiguration = group.consume(localViewConfiguration);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        i8.a_2<g1.a_2> nodeFactory = g1.a_2.a_3.b_4;
-        i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> outerContent = e1.p_2.b(outerModifier);
-        if (!(group.H() instanceof c0.d_2)) {
-            e.d_2.C();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerContent = LayoutKt.materializerOf(outerModifier);
+        if (!(group.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        group.y();
-        if (group.q()) {
-            group.c(nodeFactory);
+        group.startReusableNode();
+        if (group.getInserting()) {
+            group.createNode(nodeFactory);
         } else {
-            group.t();
+            group.useNode();
         }
-        ((o.g_2) null).a(group, group, "composer", nodeCompanion);
-        i8.p_2<g1.a_2, e1.s_2, y7.o_2> setMeasurePolicy = g1.a_2.a_3.e_4;
-        n2_2.b(group, outerPolicy, setMeasurePolicy);
+        group.disableReusing();
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(group, outerPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        i8.p_2<g1.a_2, x1.b_2, y7.o_2> setDensity = g1.a_2.a_3.d_4;
-        n2_2.b(group, outerDensity, setDensity);
+        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+        Updater.set(group, outerDensity, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        i8.p_2<g1.a_2, x1.j_2, y7.o_2> setLayoutDirection = g1.a_2.a_3.f;
-        n2_2.b(group, outerLayoutDirection, setLayoutDirection);
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        Updater.set(group, outerLayoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        i8.p_2<g1.a_2, w1_2, y7.o_2> setViewConfiguration = g1.a_2.a_3.g;
-        x1_2 outerUpdater = y.b_2.a(group, outerViewConfiguration, setViewConfiguration, group, "composer", group);
-        ((j0.b_2) (Object) outerContent).M(outerUpdater, group, 0);
-        group.h(2058660585);
-        group.h(276693625);
-        n0.g_2 scrollModifier = e.d_2.K(q.c1_2.b(t.c1_2.g(baseModifier, 0.0F, 1), q.c1_2.a(0, group, 1), false, null, false, 14), 0.0F, 0.0F,
+        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        Updater.set(group, outerViewConfiguration, setViewConfiguration); group.enableReusing(); SkippableUpdater outerUpdater = NodeUpdates.skippableUpdater(group);
+        ((ComposableLambda) (Object) outerContent).invoke(outerUpdater, group, 0);
+        group.startReplaceableGroup(2058660585);
+        group.startReplaceableGroup(276693625);
+        Modifier scrollModifier = ComposeSupport.paddingEdges(ScrollKt.verticalScroll(SizeKt.fillMaxSize(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, group, 0, 1), true, null, false), 0.0F, 0.0F,
                 0.0F, padding, 7);
-        l2.d_2.d(scrollModifier, "<this>");
+        Intrinsics.checkNotNullParameter(scrollModifier, "<this>");
         // The weight is the constant 1.0, so this check always passes. It mirrors the weight API's
         // requirement that weights be positive.
         if (!(1.0F > 0.0)) {
@@ -527,118 +563,118 @@ public final class AccessoryScreensKt {
         }
         // The weight makes the scrolling part take the space left after the bottom section is
         // measured, so the action buttons stay on screen.
-        n0.g_2 weightedModifier = scrollModifier.c(new t.m0_2(1.0F, false, androidx.compose.ui.platform.c1_2.m));
-        group.h(-1113030915);
-        e1.s_2 scrollPolicy = t.l_2.a(arrangement, alignment, group, 0);
-        group.h(1376089394);
-        x1.b_2 scrollDensity = group.M(localDensity);
-        x1.j_2 scrollLayoutDirection = group.M(localLayoutDirection);
-        w1_2 scrollViewConfiguration = group.M(localViewConfiguration);
+        Modifier weightedModifier = scrollModifier.then(new LayoutWeightElement(1.0F, false));
+        group.startReplaceableGroup(-1113030915);
+        MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, group, 0);
+        group.startReplaceableGroup(1376089394);
+        Density scrollDensity = group.consume(localDensity);
+        LayoutDirection scrollLayoutDirection = group.consume(localLayoutDirection);
+        ViewConfiguration scrollViewConfiguration = group.consume(localViewConfiguration);
         Objects.requireNonNull(nodeCompanion);
-        i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> scrollContent = e1.p_2.b(weightedModifier);
-        if (!(group.H() instanceof c0.d_2)) {
-            e.d_2.C();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scrollContent = LayoutKt.materializerOf(weightedModifier);
+        if (!(group.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        group.y();
-        if (group.q()) {
-            group.c(nodeFactory);
+        group.startReusableNode();
+        if (group.getInserting()) {
+            group.createNode(nodeFactory);
         } else {
-            group.t();
+            group.useNode();
         }
-        group.F();
-        l2.d_2.d(group, "composer");
+        group.disableReusing();
+        Intrinsics.checkNotNullParameter(group, "composer");
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, scrollPolicy, setMeasurePolicy);
+        Updater.set(group, scrollPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, scrollDensity, setDensity);
+        Updater.set(group, scrollDensity, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, scrollLayoutDirection, setLayoutDirection);
+        Updater.set(group, scrollLayoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, scrollViewConfiguration, setViewConfiguration);
-        group.k();
-        l2.d_2.d(group, "composer");
-        x1_2 scrollUpdater = new x1_2<>(group);
-        ((j0.b_2) (Object) scrollContent).M(scrollUpdater, group, 0);
-        group.h(2058660585);
-        group.h(276693625);
+        Updater.set(group, scrollViewConfiguration, setViewConfiguration);
+        group.enableReusing();
+        Intrinsics.checkNotNullParameter(group, "composer");
+        SkippableUpdater scrollUpdater = NodeUpdates.skippableUpdater(group);
+        ((ComposableLambda) (Object) scrollContent).invoke(scrollUpdater, group, 0);
+        group.startReplaceableGroup(2058660585);
+        group.startReplaceableGroup(276693625);
         ScreenComposablesKt.screenTitle(group, 0);
         showAccessoryContent(accessoryDevice, group, 8);
         TrackerDetectScreens.deviceDetails(accessoryDevice, group, 8);
-        group.D();
-        group.D();
-        group.E();
-        group.D();
-        group.D();
-        t.f1_2.a(t.c1_2.j(baseModifier, padding), group, 6);
-        n0.g_2 bottomModifier = t.c1_2.i(t.c1_2.o(baseModifier, null, false, 3), 0.0F, 1);
-        group.h(-1113030915);
-        e1.s_2 bottomPolicy = t.l_2.a(arrangement, alignment, group, 0);
-        group.h(1376089394);
-        x1.b_2 bottomDensity = group.M(localDensity);
-        x1.j_2 bottomLayoutDirection = group.M(localLayoutDirection);
-        w1_2 bottomViewConfiguration = group.M(localViewConfiguration);
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        group.endNode();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        SpacerKt.Spacer(Sizes.height(baseModifier, padding), group, 6);
+        Modifier bottomModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(baseModifier, Alignment.Companion.getCenterVertically(), false), 1.0F);
+        group.startReplaceableGroup(-1113030915);
+        MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, group, 0);
+        group.startReplaceableGroup(1376089394);
+        Density bottomDensity = group.consume(localDensity);
+        LayoutDirection bottomLayoutDirection = group.consume(localLayoutDirection);
+        ViewConfiguration bottomViewConfiguration = group.consume(localViewConfiguration);
         Objects.requireNonNull(nodeCompanion);
-        i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> bottomContent = e1.p_2.b(bottomModifier);
-        if (!(group.H() instanceof c0.d_2)) {
-            e.d_2.C();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bottomContent = LayoutKt.materializerOf(bottomModifier);
+        if (!(group.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        group.y();
-        if (group.q()) {
-            group.c(nodeFactory);
+        group.startReusableNode();
+        if (group.getInserting()) {
+            group.createNode(nodeFactory);
         } else {
-            group.t();
+            group.useNode();
         }
-        group.F();
-        l2.d_2.d(group, "composer");
+        group.disableReusing();
+        Intrinsics.checkNotNullParameter(group, "composer");
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, bottomPolicy, setMeasurePolicy);
+        Updater.set(group, bottomPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, bottomDensity, setDensity);
+        Updater.set(group, bottomDensity, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, bottomLayoutDirection, setLayoutDirection);
+        Updater.set(group, bottomLayoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(group, bottomViewConfiguration, setViewConfiguration);
-        group.k();
-        l2.d_2.d(group, "composer");
-        x1_2 bottomUpdater = new x1_2<>(group);
-        ((j0.b_2) (Object) bottomContent).M(bottomUpdater, group, 0);
-        group.h(2058660585);
-        group.h(276693625);
+        Updater.set(group, bottomViewConfiguration, setViewConfiguration);
+        group.enableReusing();
+        Intrinsics.checkNotNullParameter(group, "composer");
+        SkippableUpdater bottomUpdater = NodeUpdates.skippableUpdater(group);
+        ((ComposableLambda) (Object) bottomContent).invoke(bottomUpdater, group, 0);
+        group.startReplaceableGroup(2058660585);
+        group.startReplaceableGroup(276693625);
         SafetyAtRiskTextKt.safetyAtRiskText(group, 0);
-        t.f1_2.a(t.c1_2.j(baseModifier, 8), group, 6);
+        SpacerKt.Spacer(Sizes.height(baseModifier, 8), group, 6);
         // The bits for state are moved from parameter slot 1 to slot 0 of the callee. 0x40 marks
         // the device argument as uncertain.
         showDeviceStatus(state, accessoryDevice, group, changed >> 3 & 0xe | 0x40);
-        group.D();
-        group.D();
-        group.E();
-        group.D();
-        group.D();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        group.endNode();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
         // This closes the scroll column and then the outer column. The nesting must match what was
         // opened above.
-        group.D();
-        group.D();
-        group.E();
-        group.D();
-        group.D();
-        v1_2 scope = group.L();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        group.endNode();
+        group.endReplaceableGroup();
+        group.endReplaceableGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartLearnMoreContent extends j8.j_2 implements i8.p_2 {
+            final class RestartLearnMoreContent extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AccessoryScreensKt.showLearnMoreContent(viewModel, state, restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLearnMoreContent() {
                     super(2);
                 }
             }
-            scope.a(new RestartLearnMoreContent());
+            scope.updateScope(new RestartLearnMoreContent());
         }
     }
 
@@ -648,80 +684,80 @@ public final class AccessoryScreensKt {
      * well. The group key differs per branch so the composer treats each branch as a distinct
      * subtree.
      */
-    public static final void showDeviceStatus(LearnMoreContentState state, AccessoryDevice accessoryDevice, c0.g_2 composer, int changed) {
-        c0.g_2 group = composer.v(1080842131);
+    public static final void showDeviceStatus(LearnMoreContentState state, AccessoryDevice accessoryDevice, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(1080842131);
         if (state.fetchingSerial) {
-            group.h(1080842259);
+            group.startReplaceableGroup(1080842259);
             LogConfig.Logger logger = LogConfig.logger;
             Objects.requireNonNull(logger);
             if (LogConfig.outputs.length > 0) {
                 logger.log(null, "Fetching Serial Number, Waiting");
             }
             WaitingScreenKt.waitingScreen(group, 0);
-            group.D();
+            group.endReplaceableGroup();
         } else if (state.readyForWebsite) {
-            group.h(1080842384);
+            group.startReplaceableGroup(1080842384);
             LogConfig.Logger logger = LogConfig.logger;
             Objects.requireNonNull(logger);
             if (LogConfig.outputs.length > 0) {
                 logger.log(null, "Continue to Website");
             }
             showContinueButton(accessoryDevice, group, 8);
-            group.D();
+            group.endReplaceableGroup();
         } else if (state.fetchFailed) {
-            group.h(1080842528);
+            group.startReplaceableGroup(1080842528);
             LogConfig.Logger logger = LogConfig.logger;
             Objects.requireNonNull(logger);
             if (LogConfig.outputs.length > 0) {
                 logger.log(null, "Failed to fetch serial number");
             }
             DoneButtonKt.doneButton(null, group, 0, 1);
-            group.D();
+            group.endReplaceableGroup();
         } else {
-            group.h(1080842615);
+            group.startReplaceableGroup(1080842615);
             DoneButtonKt.doneButton(null, group, 0, 1);
-            group.D();
+            group.endReplaceableGroup();
         }
-        v1_2 scope = group.L();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartDeviceStatus extends j8.j_2 implements i8.p_2 {
+            final class RestartDeviceStatus extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AccessoryScreensKt.showDeviceStatus(state, accessoryDevice, restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartDeviceStatus() {
                     super(2);
                 }
             }
-            scope.a(new RestartDeviceStatus());
+            scope.updateScope(new RestartDeviceStatus());
         }
     }
 
-    public static final void showBitmapImage(Bitmap bitmap, AccessoryDevice accessoryDevice, c0.g_2 composer, int changed) {
-        c0.g_2 group = composer.v(606035856);
+    public static final void showBitmapImage(Bitmap bitmap, AccessoryDevice accessoryDevice, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(606035856);
         // The device name is used as the content description, so accessibility services read the
         // accessory's name.
-        q.s0_2.b(r0.g_2.k(bitmap), DeviceNameKt.deviceName(accessoryDevice, group), null, n0.a_2.a_3.d, null, 0.0F, null, 0, group, 3080, 244);
-        v1_2 scope = group.L();
+        foundation.ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), DeviceNameKt.deviceName(accessoryDevice, group), null, Alignment.Companion.getCenter(), null, 0.0F, null, 0, group, 3080, 244);
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class RestartBitmapImage extends j8.j_2 implements i8.p_2 {
+            final class RestartBitmapImage extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 restartComposer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     AccessoryScreensKt.showBitmapImage(bitmap, accessoryDevice, restartComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartBitmapImage() {
                     super(2);
                 }
             }
-            scope.a(new RestartBitmapImage());
+            scope.updateScope(new RestartBitmapImage());
         }
     }
 

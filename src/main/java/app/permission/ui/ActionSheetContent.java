@@ -1,13 +1,15 @@
 package app.permission.ui;
 
-import c0.Composer;
-import c0.MutableState;
-import j8.Lambda;
-import i8.Function2;
-import i8.Function3;
 import viewmodel.AccessoryViewModel;
-import y.ButtonKt;
-import y7.Unit;
+
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** Text button that resets the dialog state when clicked. */
 public final class ActionSheetContent extends Lambda implements Function2 {
@@ -25,7 +27,7 @@ public final class ActionSheetContent extends Lambda implements Function2 {
     } else {
       // Clicking resets the dialog state through ResetStateAction; the label is a remembered
       // composable lambda with a fixed key.
-      ButtonKt.TextButton(new ResetStateAction(viewModel, visibleState), null, false, null, null, null, null, null, null, (Function3) e.d_2.x(p1, -819892981, true, new TextButtonContent(text)), p1, 805306368, 510);
+      ButtonKt.TextButton(new ResetStateAction(viewModel, visibleState), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(p1, -819892981, true, new TextButtonContent(text)), p1, 805306368, 510);
     }
     return Unit.INSTANCE;
   }

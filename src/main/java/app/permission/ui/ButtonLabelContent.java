@@ -1,16 +1,14 @@
 package app.permission.ui;
 
+import theme.ColorKt;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import theme.ColorKt;
-
-import y.n3_2;
+import material.TextKt;
 
 /**
  * Label content for a TextButton row. It draws the captured text in buttonTextColor.
@@ -29,7 +27,7 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            n3_2.b(text, null, ColorKt.buttonTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
+            TextKt.Text(text, null, ColorKt.buttonTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
         }
         return Unit.INSTANCE;
     }

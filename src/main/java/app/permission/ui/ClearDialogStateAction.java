@@ -1,10 +1,11 @@
 package app.permission.ui;
 
-import base.Unit;
-import functions.Function0;
-import internal.Lambda;
-import runtime.MutableState;
 import viewmodel.AccessoryViewModel;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears both the view model's dialog flag and the local visible state so the dialog stays closed.
@@ -20,10 +21,10 @@ public final class ClearDialogStateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         // If either flag were left true, the dialog would show again on the next composition.
         viewModel.dialogVisible.setValue(Boolean.FALSE);
         visibleState.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.permission.ui;
 
-import base.Unit;
-import functions.Function0;
-import internal.Lambda;
-import runtime.MutableState;
 import viewmodel.AccessoryViewModel;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the dialog in both places it is tracked: the view model flag and the local visible state.
@@ -20,10 +21,10 @@ public final class ClearRequestStateAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         // Both flags must be cleared, or the dialog reopens from whichever one is still true.
         viewModel.dialogVisible.setValue(Boolean.FALSE);
         visibleState.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,32 +7,41 @@ import util.ContextUtils;
 
 import java.util.Objects;
 
-@d8.e_2(c = "com.apple.trackerdetect.ui.main.screens.LocationAccessScreenKt$CloseAppButton$1$1",
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import timber.log.Timber;
+
+@DebugMetadata(c = "com.apple.trackerdetect.ui.main.screens.LocationAccessScreenKt$CloseAppButton$1$1",
         f = "LocationAccessScreen.kt",
         l = {},
         m = "invokeSuspend")
 public final class CloseAppButtonAction
-       extends d8.i_2
-       implements i8.p_2 {
+       extends SuspendLambda
+       implements Function2<Object, Object, Object> {
     public final Context context;
 
 
     // Creates a fresh instance for each start, bound to the same context and the given completion.
     @Override
-    public final b8.d_2<y7.o_2> b(Object value,
-                                  b8.d_2<?> $completion) {
-        return (b8.d_2<y7.o_2>) (b8.d_2)
-              new CloseAppButtonAction(context, (b8.d_2) $completion);
+    public final Continuation<Unit> create(Object value,
+                                  Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation)
+              new CloseAppButtonAction(context, (Continuation) $completion);
     }
 
     @Override
-    public Object N(Object scopeArg, Object continuationArg) {
-        s8.c0_2 scope = (s8.c0_2) scopeArg;
-        b8.d_2 continuation = (b8.d_2) continuationArg;
+    public Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
 
         CloseAppButtonAction action = new CloseAppButtonAction(context, continuation);
-        y7.o_2 unit = y7.o_2.a;
-        action.g(unit);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
@@ -40,25 +49,25 @@ public final class CloseAppButtonAction
     // Finishes the activity found for the context and then terminates the whole process, so no
     // later code in the app runs after this.
     @Override
-    public final Object g(Object result) {
-        b6.f_2.A(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
-        g4.a_2.a_3 logger = g4.a_2.a;
+        Timber.Forest logger = Timber.Forest;
 
         Objects.requireNonNull(logger);
-        if (g4.a_2.b.length > 0) logger.a(null, "Close this app button called!");
+        if (Timber.treeCount() > 0) logger.d((Throwable) null, "Close this app button called!");
 
         Activity activity = ContextUtils.findActivity(context);
         activity.finish();
 
         // Exiting with status 0 ends the process even if other activities or services remain.
         System.exit(0);
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public CloseAppButtonAction(Context context,
-                                b8.d_2<? super CloseAppButtonAction> continuation) {
-        super(2, (b8.d_2) continuation);
+                                Continuation<? super CloseAppButtonAction> continuation) {
+        super(2, (Continuation) continuation);
         this.context = context;
     }
 }

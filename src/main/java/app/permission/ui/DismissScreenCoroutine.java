@@ -1,16 +1,18 @@
 package app.permission.ui;
 
-import b8.Continuation;
-import d8.DebugMetadata;
-import d8.SuspendLambda;
-import i8.Function2;
 import viewmodel.AccessoryViewModel;
-import s8.CoroutineScope;
-import y7.Unit;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Dismisses the screen of the given view model. */
 @DebugMetadata(c = "com.apple.trackerdetect.ui.main.screens.SelectedAirTagScreen$LearnAboutThisItemButton$2$1$4", f = "SelectedAirTagScreen.kt", l = {}, m = "invokeSuspend")
-public final class DismissScreenCoroutine extends SuspendLambda implements Function2 {
+public final class DismissScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // Held so the coroutine can reach the screen controller when it runs.
    public final AccessoryViewModel viewModel;
 
@@ -26,7 +28,7 @@ public final class DismissScreenCoroutine extends SuspendLambda implements Funct
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    b6.f_2.A($result);
+    ResultKt.throwOnFailure($result);
 
     // Dismisses through the view model's screen controller, passing the view model itself and
     // false as the second argument.
@@ -35,7 +37,7 @@ public final class DismissScreenCoroutine extends SuspendLambda implements Funct
   }
 
   public DismissScreenCoroutine(AccessoryViewModel viewModel, Continuation<? super DismissScreenCoroutine> completion) {
-    super(2, completion);
+    super(2, (Continuation) completion);
     this.viewModel = viewModel;
   }
 
@@ -43,7 +45,7 @@ public final class DismissScreenCoroutine extends SuspendLambda implements Funct
   public final Continuation<Unit> create(Object o1, Continuation<?> completion) {
     // Each create call builds a fresh instance bound to the same view model.
     DismissScreenCoroutine coroutine = new DismissScreenCoroutine(viewModel, (Continuation) completion);
-    return coroutine;
+    return (Continuation) coroutine;
   }
    
 }

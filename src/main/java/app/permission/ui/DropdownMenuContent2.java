@@ -2,12 +2,21 @@ package app.permission.ui;
 
 import viewmodel.AccessoryViewModel;
 
-public final class DropdownMenuContent2 extends j8.j_2 implements i8.p_2 {
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class DropdownMenuContent2 extends Lambda implements Function2 {
     public final AccessoryViewModel viewModel;
-    public final c0.w0_2<Boolean> dialogState;
+    public final MutableState<Boolean> dialogState;
     public final String label;
 
-    public DropdownMenuContent2(AccessoryViewModel viewModel, c0.w0_2<Boolean> dialogState, String label) {
+    public DropdownMenuContent2(AccessoryViewModel viewModel, MutableState<Boolean> dialogState, String label) {
         this.viewModel = viewModel;
         this.dialogState = dialogState;
         this.label = label;
@@ -15,18 +24,18 @@ public final class DropdownMenuContent2 extends j8.j_2 implements i8.p_2 {
     }
 
     @Override
-    public Object N(Object obj, Object obj2) {
-        c0.g_2 composer = (c0.g_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Because & binds tighter than ^, this reads (flags & 11) == 2.
-        if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && composer.z()) {
-            composer.g();
+        if ((((Number) obj2).intValue() & 11 ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new ClearDialogStateAction and label wrapper are created on every composition that
             // is not skipped. The label string is passed through unchanged.
-            y.o_2.b(new ClearDialogStateAction(this.viewModel, this.dialogState), null, false, null, null, null, null,
-                    null, null, (i8.q_2) e.d_2.x(composer, -819892814, true, new TextButtonLabel2(this.label)),
+            ButtonKt.TextButton(new ClearDialogStateAction(this.viewModel, this.dialogState), null, false, null, null, null, null,
+                    null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -819892814, true, new TextButtonLabel2(this.label)),
                     composer, 805306368, 510);
         }
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package app.permission.ui;
 
-import y.n3_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
 
 /**
  * Menu item labels for terms and acknowledgments. Each is created once at class load and reused by
@@ -9,13 +17,13 @@ import y.n3_2;
 public final class DropdownMenuItems {
     public static final DropdownMenuItems INSTANCE = new DropdownMenuItems();
 
-    public static i8.q_2<t.x0_2, c0.g_2, Integer, y7.o_2> termsLabel = (i8.q_2<t.x0_2, c0.g_2, Integer, y7.o_2>) (i8.q_2) e.d_2.y(
+    public static Function3<RowScope, Composer, Integer, Unit> termsLabel = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             -985537989, false, TermsItemLabel.INSTANCE);
 
-    public static i8.q_2<t.x0_2, c0.g_2, Integer, y7.o_2> acknowledgmentsLabel = (i8.q_2<t.x0_2, c0.g_2, Integer, y7.o_2>) (i8.q_2) e.d_2.y(
+    public static Function3<RowScope, Composer, Integer, Unit> acknowledgmentsLabel = (Function3<RowScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(
             -985537112, false, AcknowledgmentsItemLabel.INSTANCE);
 
-    public static final class AcknowledgmentsItemLabel extends j8.j_2 implements i8.q_2 {
+    public static final class AcknowledgmentsItemLabel extends Lambda implements Function3 {
         public static final AcknowledgmentsItemLabel INSTANCE = new AcknowledgmentsItemLabel();
 
         public AcknowledgmentsItemLabel() {
@@ -23,25 +31,25 @@ public final class DropdownMenuItems {
         }
 
         @Override
-        public Object M(Object obj, Object obj2, Object obj3) {
-            t.x0_2 rowScope = (t.x0_2) obj;
-            c0.g_2 composer = (c0.g_2) obj2;
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            RowScope rowScope = (RowScope) obj;
+            Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
-            l2.d_2.d(rowScope, "$this$DropdownMenuItem");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
             // Composes unless (flags & 81) == 16. With bit 0 set, e.g. 17 & 81 = 17, it always
             // composes.
-            if ((intValue & 81 ^ 16) == 0 && composer.z()) {
-                composer.g();
+            if ((intValue & 81 ^ 16) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // Passes 0L for color instead of a theme color like the dialog texts.
-                n3_2.b(r0.g_2.W(com.apple.trackerdetect.R.string.acknowledgments, composer), null, 0L, 0L, null, null,
+                TextKt.Text(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.acknowledgments, composer, 0), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             }
-            return y7.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class TermsItemLabel extends j8.j_2 implements i8.q_2 {
+    public static final class TermsItemLabel extends Lambda implements Function3 {
         public static final TermsItemLabel INSTANCE = new TermsItemLabel();
 
         public TermsItemLabel() {
@@ -49,19 +57,19 @@ public final class DropdownMenuItems {
         }
 
         @Override
-        public Object M(Object obj, Object obj2, Object obj3) {
-            t.x0_2 rowScope = (t.x0_2) obj;
-            c0.g_2 composer = (c0.g_2) obj2;
+        public Object invoke(Object obj, Object obj2, Object obj3) {
+            RowScope rowScope = (RowScope) obj;
+            Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
-            l2.d_2.d(rowScope, "$this$DropdownMenuItem");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
             // Uses the same skip rule as AcknowledgmentsItemLabel.
-            if ((intValue & 81 ^ 16) == 0 && composer.z()) {
-                composer.g();
+            if ((intValue & 81 ^ 16) == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                n3_2.b(r0.g_2.W(com.apple.trackerdetect.R.string.termsAndConditionsTitle, composer), null, 0L, 0L, null,
+                TextKt.Text(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.termsAndConditionsTitle, composer, 0), null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             }
-            return y7.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

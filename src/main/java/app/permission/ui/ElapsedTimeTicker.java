@@ -2,7 +2,7 @@ package app.permission.ui;
 
 import android.os.Handler;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Updates the elapsed time once per run and posts itself again, until its callbacks are removed.

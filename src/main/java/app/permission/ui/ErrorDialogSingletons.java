@@ -1,7 +1,19 @@
 package app.permission.ui;
 
-import y.n3_2;
-import y.s3_2;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import helpers.ComposeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
 
 /**
  * Holds the title and text composables for the cannot-connect dialog. Both are built once when the
@@ -10,13 +22,13 @@ import y.s3_2;
 public final class ErrorDialogSingletons {
     public static final ErrorDialogSingletons INSTANCE = new ErrorDialogSingletons();
 
-    public static i8.p_2<c0.g_2, Integer, y7.o_2> title = (i8.p_2<c0.g_2, Integer, y7.o_2>) (i8.p_2) e.d_2.y(
+    public static Function2<Composer, Integer, Unit> title = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -985532503, false, CannotConnectTitle.INSTANCE);
 
-    public static i8.p_2<c0.g_2, Integer, y7.o_2> text = (i8.p_2<c0.g_2, Integer, y7.o_2>) (i8.p_2) e.d_2.y(
+    public static Function2<Composer, Integer, Unit> text = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(
             -985532098, false, CannotConnectText.INSTANCE);
 
-    public static final class CannotConnectText extends j8.j_2 implements i8.p_2 {
+    public static final class CannotConnectText extends Lambda implements Function2 {
         public static final CannotConnectText INSTANCE = new CannotConnectText();
 
         public CannotConnectText() {
@@ -24,31 +36,31 @@ public final class ErrorDialogSingletons {
         }
 
         @Override
-        public Object N(Object obj, Object obj2) {
-            c0.g_2 composer = (c0.g_2) obj;
+        public Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
             // Composes unless (flags & 11) == 2 and z() holds. Bit 0 alone forces a compose, e.g.
             // 3 & 11 = 3.
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
-                String message = r0.g_2.W(com.apple.trackerdetect.R.string.cannotConnectText, composer);
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+                String message = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.cannotConnectText, composer, 0);
                 long color;
                 // Text color follows the dark theme setting
-                if (e.d_2.D(composer)) {
-                    s0.q_2.a_2 colors = s0.q_2.b;
-                    color = s0.q_2.d;
+                if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
+                    Color.Companion colors = Color.Companion;
+                    color = ComposeColors.white();
                 } else {
-                    s0.q_2.a_2 colors = s0.q_2.b;
-                    color = s0.q_2.c;
+                    Color.Companion colors = Color.Companion;
+                    color = ComposeColors.black();
                 }
-                n3_2.b(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                TextKt.Text(message, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 0, 0, 65530);
             } else {
-                composer.g();
+                composer.skipToGroupEnd();
             }
-            return y7.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class CannotConnectTitle extends j8.j_2 implements i8.p_2 {
+    public static final class CannotConnectTitle extends Lambda implements Function2 {
         public static final CannotConnectTitle INSTANCE = new CannotConnectTitle();
 
         public CannotConnectTitle() {
@@ -56,32 +68,32 @@ public final class ErrorDialogSingletons {
         }
 
         @Override
-        public Object N(Object obj, Object obj2) {
-            c0.g_2 composer = (c0.g_2) obj;
+        public Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
             // Uses the same compose-or-skip rule as CannotConnectText.
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer.z()) {
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 // Unlike the body text, the title also passes a font weight and a style read from
                 // the composition.
-                String titleText = r0.g_2.W(com.apple.trackerdetect.R.string.cannotConnectTitle, composer);
-                p1.h_2.a_2 weights = p1.h_2.m;
-                p1.h_2 weight = p1.h_2.t_3;
-                Object marker = c0.r_2.a;
-                l1.s_2 style = composer.M(s3_2.a_5).e;
+                String titleText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.cannotConnectTitle, composer, 0);
+                FontWeight.Companion weights = FontWeight.Companion;
+                FontWeight weight = FontWeight.Companion.getBold();
+                Object marker = ComposerKt.getInvocation();
+                TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getH5();
                 long color;
                 // Text color follows the dark theme setting
-                if (e.d_2.D(composer)) {
-                    s0.q_2.a_2 colors = s0.q_2.b;
-                    color = s0.q_2.d;
+                if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
+                    Color.Companion colors = Color.Companion;
+                    color = ComposeColors.white();
                 } else {
-                    s0.q_2.a_2 colors = s0.q_2.b;
-                    color = s0.q_2.c;
+                    Color.Companion colors = Color.Companion;
+                    color = ComposeColors.black();
                 }
-                n3_2.b(titleText, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, null, style,
+                TextKt.Text(titleText, null, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, null, style,
                         composer, 196608, 0, 32730);
             } else {
-                composer.g();
+                composer.skipToGroupEnd();
             }
-            return y7.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

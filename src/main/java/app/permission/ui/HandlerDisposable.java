@@ -2,7 +2,7 @@ package app.permission.ui;
 
 import android.os.Handler;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Cleanup for the effect that runs the ticker; stops further ticks once it leaves composition.
@@ -17,7 +17,7 @@ public final class HandlerDisposable implements DisposableEffectResult {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         // Removes pending posts of this ticker, which ends its rescheduling loop.
         handler.removeCallbacks(ticker);
     }

@@ -7,22 +7,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
 import com.apple.trackerdetect.R;
 import com.apple.trackerdetect.activities.MainActivity;
 import com.apple.trackerdetect.ui.main.videoplayer.VideoPlayerKt;
@@ -35,17 +19,52 @@ import app.tracker.ui.WaitingScreenKt;
 
 import java.util.Objects;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import viewmodel.AccessoryViewModel;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import foundation.Sizes;
+import helpers.ComposeSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import viewmodel.AccessoryViewModel;
+import material.NodeUpdates;
+import runtime.Updater;
 
 /**
  * Composable functions for the disable-item screen. Each one registers a restart lambda that
@@ -122,10 +141,10 @@ public final class InstructionsKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(257882810);
-            int videoRes = e.d_2.D(composer) ? R.raw.disable_apple_android_dark : R.raw.disable_apple_android_light;
-            StringBuilder builder = android.support.v4.media.b_2.a("android.resource://");
-            c0.f1_2<Context> localContext = androidx.compose.ui.platform.x_2.b_4;
-            Object runtimeMarker = c0.r_2.a;
+            int videoRes = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? R.raw.disable_apple_android_dark : R.raw.disable_apple_android_light;
+            StringBuilder builder = new StringBuilder().append("android.resource://");
+            ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            Object runtimeMarker = ComposerKt.getInvocation();
             // The package name comes from the current Context, so the URI resolves against this
             // app's own resources.
             Uri uri = Uri.parse(builder.append((Object) composer.consume(localContext).getPackageName()).append('/').append(videoRes).toString());
@@ -161,10 +180,10 @@ public final class InstructionsKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Painter painter = q0.h_2.z(R.drawable.ic_default_accessory, composer, 0);
-            String description = r0.g_2.W(R.string.instructionsToDisableText, composer);
-            int alignmentCompanion = Alignment.a;
-            q.s0_2.a(painter, description, null, Alignment.Companion.d, null, 0.0F, null, composer, 3080, 116);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_default_accessory, composer, 0);
+            String description = StringResources_androidKt.stringResource(R.string.instructionsToDisableText, composer, 0);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            androidx.compose.foundation.ImageKt.Image(painter, description, null, Alignment.Companion.getCenter(), null, 0.0F, null, composer, 3080, 116);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -192,7 +211,7 @@ public final class InstructionsKt {
     public static final void showDisableThisItemScreen(final AccessoryViewModel viewModel, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer composer = parentComposer.startRestartGroup(128007958);
-        Object runtimeMarker = c0.r_2.a;
+        Object runtimeMarker = ComposerKt.getInvocation();
         // Both side effects run directly in composition, not in an effect, so they repeat on every
         // recomposition of this screen.
         viewModel.setCurrentScreen("disableThisItemScreen");
@@ -202,32 +221,32 @@ public final class InstructionsKt {
         if (accessoryDevice != null) {
             accessoryDevice.setVisible(false);
         }
-        Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
-        Modifier fillModifier = t.c1_2.g(emptyModifier, 0.0F, 1);
+        Modifier.Companion emptyModifier = Modifier.Companion;
+        Modifier fillModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
         // The same 24 value is reused for the outer column, the spacer between the sections and
         // the scrolling section's modifier.
         float padding = 24;
-        Modifier paddedModifier = e.d_2.K(fillModifier, padding, 0.0F, padding, padding, 2);
+        Modifier paddedModifier = ComposeSupport.paddingEdges(fillModifier, padding, 0.0F, padding, padding, 2);
         composer.startReplaceableGroup(-1113030915);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = Arrangement.c;
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.h;
-        MeasurePolicy columnPolicy = t.l_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(1376089394);
-        c0.f1_2<Density> localDensity = androidx.compose.ui.platform.q0_2.e_4;
+        ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = composer.consume(localDensity);
-        c0.f1_2<LayoutDirection> localLayoutDirection = androidx.compose.ui.platform.q0_2.j_3;
+        ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = composer.consume(localLayoutDirection);
-        c0.f1_2<ViewConfiguration> localViewConfiguration = androidx.compose.ui.platform.q0_2.n_3;
+        ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = composer.consume(localViewConfiguration);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = e1.p_2.b(paddedModifier);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(paddedModifier);
         // Node creation needs an Applier. Execution never continues past this branch because it
         // ends in a throw.
         if (!(composer.getApplier() instanceof Applier)) {
-            e.d_2.C();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -238,23 +257,23 @@ public final class InstructionsKt {
         } else {
             composer.useNode();
         }
-        o.g_2.a(composer, composer, "composer", nodeCompanion);
-        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-        Updater.b(composer, columnPolicy, setMeasurePolicy);
+        composer.disableReusing();
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Updater.set(composer, columnPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
-        Updater.b(composer, density, setDensity);
+        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+        Updater.set(composer, density, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-        Updater.b(composer, layoutDirection, setLayoutDirection);
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        Updater.set(composer, layoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-        SkippableUpdater updater = y.b_2.a(composer, viewConfiguration, setViewConfiguration, composer, "composer", composer);
+        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        Updater.set(composer, viewConfiguration, setViewConfiguration); composer.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater(composer);
         Integer materializerChanged = 0;
-        ((j0.b_2) (Object) materializer).invoke(updater, composer, materializerChanged);
+        ((ComposableLambda) (Object) materializer).invoke(updater, composer, materializerChanged);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(276693625);
-        Modifier scrollModifier = e.d_2.K(q.c1_2.b(t.c1_2.g(emptyModifier, 0.0F, 1), q.c1_2.a(0, composer, 1), false, null, false, 14), 0.0F, 0.0F,
+        Modifier scrollModifier = ComposeSupport.paddingEdges(ScrollKt.verticalScroll(SizeKt.fillMaxSize(emptyModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 0.0F,
                 0.0F, padding, 7);
         Intrinsics.checkNotNullParameter(scrollModifier, "<this>");
         // The message requires a weight greater than zero. The constant 1.0 passes, so this branch
@@ -266,17 +285,17 @@ public final class InstructionsKt {
         }
         // With weight 1.0, the scrolling content takes the height left over after the bottom
         // section.
-        Modifier weightedModifier = scrollModifier.then(new t.m0_2(1.0F, false, androidx.compose.ui.platform.c1_2.m));
+        Modifier weightedModifier = scrollModifier.then(new LayoutWeightElement(1.0F, false));
         composer.startReplaceableGroup(-1113030915);
-        MeasurePolicy contentPolicy = t.l_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(1376089394);
         Density contentDensity = composer.consume(localDensity);
         LayoutDirection contentLayoutDirection = composer.consume(localLayoutDirection);
         ViewConfiguration contentViewConfiguration = composer.consume(localViewConfiguration);
         Objects.requireNonNull(nodeCompanion);
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = e1.p_2.b(weightedModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> contentMaterializer = LayoutKt.materializerOf(weightedModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            e.d_2.C();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -288,18 +307,18 @@ public final class InstructionsKt {
         composer.disableReusing();
         Intrinsics.checkNotNullParameter(composer, "composer");
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, contentPolicy, setMeasurePolicy);
+        Updater.set(composer, contentPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, contentDensity, setDensity);
+        Updater.set(composer, contentDensity, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, contentLayoutDirection, setLayoutDirection);
+        Updater.set(composer, contentLayoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, contentViewConfiguration, setViewConfiguration);
+        Updater.set(composer, contentViewConfiguration, setViewConfiguration);
         composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "composer");
-        SkippableUpdater contentUpdater = new SkippableUpdater<>(composer);
+        SkippableUpdater contentUpdater = NodeUpdates.skippableUpdater(composer);
         Integer contentChanged = 0;
-        ((j0.b_2) (Object) contentMaterializer).invoke(contentUpdater, composer, contentChanged);
+        ((ComposableLambda) (Object) contentMaterializer).invoke(contentUpdater, composer, contentChanged);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(276693625);
         // The order sets the on-screen order: header, device-specific media, then the disable
@@ -315,18 +334,18 @@ public final class InstructionsKt {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // Fixed gap between the scrolling content and the bottom section.
-        t.f1_2.a(t.c1_2.j(emptyModifier, padding), composer, 6);
-        Modifier bottomModifier = t.c1_2.i(t.c1_2.o(emptyModifier, null, false, 3), 0.0F, 1);
+        SpacerKt.Spacer(Sizes.height(emptyModifier, padding), composer, 6);
+        Modifier bottomModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(emptyModifier, Alignment.Companion.getCenterVertically(), false), 1.0F);
         composer.startReplaceableGroup(-1113030915);
-        MeasurePolicy bottomPolicy = t.l_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+        MeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(1376089394);
         Density bottomDensity = composer.consume(localDensity);
         LayoutDirection bottomLayoutDirection = composer.consume(localLayoutDirection);
         ViewConfiguration bottomViewConfiguration = composer.consume(localViewConfiguration);
         Objects.requireNonNull(nodeCompanion);
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bottomMaterializer = e1.p_2.b(bottomModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bottomMaterializer = LayoutKt.materializerOf(bottomModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            e.d_2.C();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -338,22 +357,22 @@ public final class InstructionsKt {
         composer.disableReusing();
         Intrinsics.checkNotNullParameter(composer, "composer");
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, bottomPolicy, setMeasurePolicy);
+        Updater.set(composer, bottomPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, bottomDensity, setDensity);
+        Updater.set(composer, bottomDensity, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, bottomLayoutDirection, setLayoutDirection);
+        Updater.set(composer, bottomLayoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, bottomViewConfiguration, setViewConfiguration);
+        Updater.set(composer, bottomViewConfiguration, setViewConfiguration);
         composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "composer");
-        SkippableUpdater bottomUpdater = new SkippableUpdater<>(composer);
+        SkippableUpdater bottomUpdater = NodeUpdates.skippableUpdater(composer);
         Integer bottomChanged = 0;
-        ((j0.b_2) (Object) bottomMaterializer).invoke(bottomUpdater, composer, bottomChanged);
+        ((ComposableLambda) (Object) bottomMaterializer).invoke(bottomUpdater, composer, bottomChanged);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(276693625);
         SafetyAtRiskTextKt.SafetyAtRiskText(composer, 0);
-        t.f1_2.a(t.c1_2.j(emptyModifier, 8), composer, 6);
+        SpacerKt.Spacer(Sizes.height(emptyModifier, 8), composer, 6);
         // Only the status at ordinal 1 shows the waiting screen. A null device, a null status or
         // any other status shows the done button.
         AccessoryDevice.FetchStatus fetchStatus = accessoryDevice == null ? null : accessoryDevice.fetchStatus;
@@ -403,23 +422,23 @@ public final class InstructionsKt {
      */
     public static final void showDeviceInstructions(final AccessoryDevice accessoryDevice, Composer parentComposer, final int changed) {
         Composer composer = parentComposer.startRestartGroup(2056094692);
-        int alignmentCompanion = Alignment.a;
-        Alignment contentAlignment = Alignment.Companion.d;
-        int modifierCompanion = Modifier.g;
-        Modifier boxModifier = t.c1_2.j(t.c1_2.i(Modifier.Companion.$$INSTANCE, 0.0F, 1), 300);
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Alignment contentAlignment = Alignment.Companion.getCenter();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier boxModifier = Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 300);
         composer.startReplaceableGroup(-1990474327);
-        Object runtimeMarker = c0.r_2.a;
-        MeasurePolicy boxPolicy = t.f_2.d(contentAlignment, false, composer, 6);
+        Object runtimeMarker = ComposerKt.getInvocation();
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
         composer.startReplaceableGroup(1376089394);
-        Density density = composer.consume(androidx.compose.ui.platform.q0_2.e_4);
-        LayoutDirection layoutDirection = composer.consume(androidx.compose.ui.platform.q0_2.j_3);
-        ViewConfiguration viewConfiguration = composer.consume(androidx.compose.ui.platform.q0_2.n_3);
+        Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = e1.p_2.b(boxModifier);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(boxModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            e.d_2.C();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -431,18 +450,18 @@ public final class InstructionsKt {
         composer.disableReusing();
         Intrinsics.checkNotNullParameter(composer, "composer");
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, density, ComposeUiNode.Companion.SetDensity);
+        Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         Objects.requireNonNull(nodeCompanion);
-        Updater.b(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration);
+        Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "composer");
-        SkippableUpdater updater = new SkippableUpdater<>(composer);
+        SkippableUpdater updater = NodeUpdates.skippableUpdater(composer);
         Integer materializerChanged = 0;
-        ((j0.b_2) (Object) materializer).invoke(updater, composer, materializerChanged);
+        ((ComposableLambda) (Object) materializer).invoke(updater, composer, materializerChanged);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1253629305);
         // This only supplies the null fallback when the device is null.
@@ -490,10 +509,10 @@ public final class InstructionsKt {
      */
     public static final void showInstructionsImage(final Bitmap bitmap, Composer parentComposer, final int changed) {
         Composer composer = parentComposer.startRestartGroup(606032474);
-        ImageBitmap imageBitmap = r0.g_2.k(bitmap);
-        String description = r0.g_2.W(R.string.instructionsToDisableText, composer);
-        int alignmentCompanion = Alignment.a;
-        q.s0_2.b(imageBitmap, description, null, Alignment.Companion.d, null, 0.0F, null, 0, composer, 3080, 244);
+        ImageBitmap imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+        String description = StringResources_androidKt.stringResource(R.string.instructionsToDisableText, composer, 0);
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        foundation.ImageKt.Image(imageBitmap, description, null, Alignment.Companion.getCenter(), null, 0.0F, null, 0, composer, 3080, 244);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;

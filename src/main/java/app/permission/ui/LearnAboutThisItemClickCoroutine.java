@@ -2,28 +2,32 @@ package app.permission.ui;
 
 import android.content.Context;
 
-import b8.Continuation;
-import d8.DebugMetadata;
-import d8.SuspendLambda;
 import app.bluetooth.BleHelper;
 import hardware.NfcStatus;
-import i8.Function2;
-import l2.Intrinsics;
-import l3.NavController;
-import l3.NavHostController;
 import logging.LogConfig;
 import viewmodel.AccessoryViewModel;
-import s8.CoroutineScope;
-import s8.Dispatchers;
-import y7.Unit;
 import model.AccessoryDevice;
 import model.DeviceType;
 
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /** Click handler coroutine of the LearnAboutThisItemButton. */
 @DebugMetadata(c = "com.apple.trackerdetect.ui.main.screens.SelectedAirTagScreen$LearnAboutThisItemButton$2$1", f = "SelectedAirTagScreen.kt", l = {}, m = "invokeSuspend")
-public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implements Function2 {
+public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final AccessoryViewModel viewModel;
   public final Context context;
 
@@ -39,7 +43,7 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    b6.f_2.A($result);
+    ResultKt.throwOnFailure($result);
     // The whole NFC check is skipped once the NFC dialog has been shown; the device-type check
     // below still runs on every click.
     if (!((Boolean) viewModel.nfcDialogShown.getValue()).booleanValue()) {
@@ -90,7 +94,7 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
           // With no nav controller attached, currentScreen is still updated but no navigation
           // happens.
           if (it != null) {
-            NavController.navigate$default(it, "learnMoreAboutThisItemScreen", null, null, 6, null);
+            it.navigate("learnMoreAboutThisItemScreen", null, null);
           }
         } else {
           if (LogConfig.loggers.length > 0) {
@@ -114,13 +118,13 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
       this.viewModel.showLoading.setValue(Boolean.TRUE);
       // The dismissal runs as a separate coroutine in the view model's scope on Dispatchers.a;
       // this method returns without waiting for it.
-      a8.a_2.t(q1.i_2.n(this.viewModel), Dispatchers.a, null, new DismissScreenCoroutine(this.viewModel, null), 2, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DismissScreenCoroutine(this.viewModel, null));
     }
     return Unit.INSTANCE;
   }
 
   public LearnAboutThisItemClickCoroutine(AccessoryViewModel viewModel, Context context, Continuation<? super LearnAboutThisItemClickCoroutine> completion) {
-    super(2, completion);
+    super(2, (Continuation) completion);
     this.viewModel = viewModel;
     this.context = context;
   }
@@ -128,6 +132,6 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
   @Override
   public final Continuation<Unit> create(Object o1, Continuation<?> completion) {
     LearnAboutThisItemClickCoroutine coroutine = new LearnAboutThisItemClickCoroutine(viewModel, context, (Continuation) completion);
-    return coroutine;
+    return (Continuation) coroutine;
   }
 }

@@ -1,16 +1,18 @@
 package app.permission.ui;
 
-import c0.Composer;
-import j8.Lambda;
-import i8.Function3;
-import l2.Intrinsics;
-import n0.Alignment;
-import n0.Modifier;
-import font.FontWeight;
-import t.RowScope;
-import u1.TextAlign;
-import y.TextKt;
-import y7.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import helpers.TextAligns;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
 
 /** Content of the LearnMoreTextButton. */
 public final class LearnMoreTextButtonContent extends Lambda implements Function3 {
@@ -31,7 +33,7 @@ public final class LearnMoreTextButtonContent extends Lambda implements Function
     } else {
       // The low flags bits are passed through for the text and shifted left by 3 for the colour
       // argument, combined with fixed default bits.
-      TextKt.Text(text, p1.align(t.c1_2.i(Modifier.Companion.l, 0.0F, 1), Alignment.Companion.f), textId, l1.f_2.t(17), null, FontWeight.r, null, 0L, null, new TextAlign(1), 0L, 0, false, 0, null, null, p2, flags & 14 | 199680 | flags << 3 & 896, 0, 64976);
+      TextKt.Text(text, p1.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically()), textId, TextUnitKt.getSp(17), null, FontWeight.Companion.getMedium(), null, 0L, null, TextAligns.box(1), 0L, 0, false, 0, null, null, p2, flags & 14 | 199680 | flags << 3 & 896, 0, 64976);
     }
     return Unit.INSTANCE;
   }

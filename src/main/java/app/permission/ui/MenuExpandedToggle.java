@@ -1,17 +1,22 @@
 package app.permission.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Flips the menu's expanded state.
-public final class MenuExpandedToggle extends j8.j_2 implements i8.a_2 {
-    public final c0.w0_2<Boolean> expanded;
+public final class MenuExpandedToggle extends Lambda implements Function0 {
+    public final MutableState<Boolean> expanded;
 
     @Override
-    public Object r() {
-        c0.w0_2<Boolean> state = expanded;
+    public Object invoke() {
+        MutableState<Boolean> state = expanded;
         state.setValue(!state.getValue().booleanValue());
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public MenuExpandedToggle(c0.w0_2<Boolean> expanded) {
+    public MenuExpandedToggle(MutableState<Boolean> expanded) {
         super(0);
         this.expanded = expanded;
     }

@@ -2,93 +2,114 @@ package app.permission.ui;
 
 import java.util.List;
 
-import y.m1_2;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import helpers.Brushes;
+import helpers.ComposeColors;
+import helpers.ImageVectors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.IconKt;
+import material.MenuKt;
 
-public final class MoreMenuButtonContent extends j8.j_2 implements i8.p_2 {
-    public final c0.w0_2<Boolean> expanded;
-    public final i8.a_2<y7.o_2> onTermsAndConditionsClicked;
+public final class MoreMenuButtonContent extends Lambda implements Function2 {
+    public final MutableState<Boolean> expanded;
+    public final Function0<Unit> onTermsAndConditionsClicked;
     public final int changed;
-    public final i8.a_2<y7.o_2> onAcknowledgmentsClicked;
+    public final Function0<Unit> onAcknowledgmentsClicked;
 
     @Override
-    public Object N(Object o1, Object o2) {
-        c0.g_2 composer = (c0.g_2) o1;
+    public Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
         // A masked value of 2 means the inputs are unchanged, and with skipping allowed the
         // earlier output is kept.
-        if ((((Number) o2).intValue() & 0xb ^ 2) == 0 && composer.z()) {
-            composer.g();
+        if ((((Number) o2).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z.a_2 icons = z.a_2.a;
-            w0.c_2 icon = a0.a_2.a;
+            Icons.Filled icons = Icons.Filled.INSTANCE;
+            ImageVector icon = MoreVertKt.getMoreVert(icons);
             // The icon is built on the first use and cached in a shared static field; later calls
             // reuse it.
             if (icon != null) {
-                l2.d_2.b(icon);
+                Intrinsics.checkNotNull(icon);
             } else {
                 // Builds the "more" icon once and caches it.
-                w0.c_2.a_2 builder = new w0.c_2.a_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, 96);
-                int fillType = w0.m_2.a;
-                s0.q_2.a_2 colorCompanion = s0.q_2.b;
-                long fillColor = s0.q_2.c;
-                s0.m0_2 fill = new s0.m0_2(fillColor, null);
-                f.g_2 path = new f.g_2(4);
-                path.B(12.0F, 8.0F);
-                path.y(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.C(-0.9F, -2.0F, -2.0F, -2.0F);
-                path.C(-2.0F, 0.9F, -2.0F, 2.0F);
-                path.C(0.9F, 2.0F, 2.0F, 2.0F);
-                path.x();
-                path.B(12.0F, 10.0F);
-                path.y(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.C(0.9F, 2.0F, 2.0F, 2.0F);
-                path.C(2.0F, -0.9F, 2.0F, -2.0F);
-                path.C(-0.9F, -2.0F, -2.0F, -2.0F);
-                path.x();
-                path.B(12.0F, 16.0F);
-                path.y(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.C(0.9F, 2.0F, 2.0F, 2.0F);
-                path.C(2.0F, -0.9F, 2.0F, -2.0F);
-                path.C(-0.9F, -2.0F, -2.0F, -2.0F);
-                path.x();
-                builder.b((List) path.m, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
-                icon = builder.d();
-                a0.a_2.a = icon;
-                l2.d_2.b(icon);
+                ImageVector.Builder builder = ImageVectors.builder("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                Color.Companion colorCompanion = Color.Companion;
+                long fillColor = ComposeColors.black();
+                SolidColor fill = Brushes.solidColor(fillColor);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(12.0F, 8.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                path.close();
+                path.moveTo(12.0F, 10.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(12.0F, 16.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
+                path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                ImageVectors.addPath(builder, (List) path.getNodes(), 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F);
+                icon = builder.build();
+                Intrinsics.checkNotNull(icon);
             }
             long tint;
             // Chooses which of the two tints to use based on the composer's theme check.
-            if (e.d_2.D(composer)) {
-                s0.q_2.a_2 colorCompanion = s0.q_2.b;
-                tint = s0.q_2.d;
+            if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
+                Color.Companion colorCompanion = Color.Companion;
+                tint = ComposeColors.white();
             } else {
-                s0.q_2.a_2 colorCompanion = s0.q_2.b;
-                tint = s0.q_2.c;
+                Color.Companion colorCompanion = Color.Companion;
+                tint = ComposeColors.black();
             }
-            m1_2.b(icon, null, null, tint, composer, 48, 4);
+            IconKt.Icon(icon, null, null, tint, composer, 48, 4);
             boolean isExpanded = expanded.getValue().booleanValue();
-            c0.w0_2<Boolean> expandedState = expanded;
-            composer.h(-3686930);
-            Object composerKt = c0.r_2.a;
-            boolean stateChanged = composer.I(expandedState);
-            Object dismissAction = composer.i();
-            int emptyFlags = c0.g_2.a_5;
+            MutableState<Boolean> expandedState = expanded;
+            composer.startReplaceableGroup(-3686930);
+            Object composerKt = ComposerKt.getInvocation();
+            boolean stateChanged = composer.changed(expandedState);
+            Object dismissAction = composer.rememberedValue();
+            Composer.Companion emptyFlags = Composer.Companion;
             // The dismiss action is made again only when the state object changes, so the dropdown
             // keeps a stable callback.
-            if (stateChanged || dismissAction == c0.g_2.a_2.b) {
+            if (stateChanged || dismissAction == Composer.Companion.getEmpty()) {
                 dismissAction = new MenuDismissAction(expandedState);
-                composer.x(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
-            composer.D();
-            i8.a_2 onDismissRequest = (i8.a_2) dismissAction;
+            composer.endReplaceableGroup();
+            Function0 onDismissRequest = (Function0) dismissAction;
             // The dropdown is shown while isExpanded is true and calls onDismissRequest when
             // closed from outside.
-            y.i_2.a(isExpanded, onDismissRequest, null, 0L, null,
-                    (i8.q_2) e.d_2.x(composer, -819890971, true, new MoreMenuItems(expanded, onTermsAndConditionsClicked, changed, onAcknowledgmentsClicked)), composer, 196608, 28);
+            MenuKt.DropdownMenu(isExpanded, onDismissRequest, null, 0L, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -819890971, true, new MoreMenuItems(expanded, onTermsAndConditionsClicked, changed, onAcknowledgmentsClicked)), composer, 196608, 28);
         }
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public MoreMenuButtonContent(c0.w0_2<Boolean> expanded, i8.a_2<y7.o_2> onTermsAndConditionsClicked, int changed, i8.a_2<y7.o_2> onAcknowledgmentsClicked) {
+    public MoreMenuButtonContent(MutableState<Boolean> expanded, Function0<Unit> onTermsAndConditionsClicked, int changed, Function0<Unit> onAcknowledgmentsClicked) {
         super(2);
         this.expanded = expanded;
         this.onTermsAndConditionsClicked = onTermsAndConditionsClicked;

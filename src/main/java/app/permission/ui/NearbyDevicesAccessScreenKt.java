@@ -2,90 +2,128 @@ package app.permission.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.w1_2;
-
 import app.tracker.ui.NearbyDevicesAccessHeaderKt;
 import app.tracker.ui.NextButtonScreen;
 import app.tracker.ui.TrackerDetectScreens;
 import app.viewmodel.AccessoryViewModel;
 
-import c0.n2_2;
-import c0.v1_2;
-import c0.x1_2;
-
 import java.util.Objects;
 
-import y.n3_2;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import foundation.Sizes;
+import helpers.ComposeColors;
+import helpers.ComposeSupport;
+import helpers.TextAligns;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.NodeUpdates;
+import material.TextKt;
+import runtime.Updater;
 
 public final class NearbyDevicesAccessScreenKt {
    /**
     * Full-screen explanation of nearby device access, with a scrolling body above a fixed button
     * column.
     */
-   public static final void NearbyDevicesAccessScreen(final AccessoryViewModel viewModel, final i8.a_2<y7.o_2> onBack, c0.g_2 $composer, final int $changed) {
-      l2.d_2.d(viewModel, "viewModel");
-      l2.d_2.d(onBack, "onBack");
-      $composer = $composer.v(1443681494);
-      Object composerInfo = c0.r_2.a;
+   public static final void NearbyDevicesAccessScreen(final AccessoryViewModel viewModel, final Function0<Unit> onBack, Composer $composer, final int $changed) {
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
+      $composer = $composer.startRestartGroup(1443681494);
+      Object composerInfo = ComposerKt.getInvocation();
       // The back handler is always enabled; the flags pass onBack's change bits (0x70) through,
       // with 6 marking the constant first argument as static.
       BackHandlerKt.BackHandler(true, onBack, $composer, $changed & 0x70 | 6, 0);
       // Runs on every composition, not only when the screen first appears.
       viewModel.trackScreen("nearbyDevicesAccessScreen");
-      n0.g_2.a_2 modifier = n0.g_2.a_2.l;
-      n0.g_2 fullSizeModifier = t.c1_2.g(modifier, 0.0F, 1);
+      Modifier.Companion modifier = Modifier.Companion;
+      Modifier fullSizeModifier = SizeKt.fillMaxSize(modifier, 1.0F);
       float padding = 24;
       // Applies 24 on the left, right and bottom; mask 2 leaves the top at its default.
-      n0.g_2 paddedModifier = e.d_2.K(fullSizeModifier, padding, 0.0F, padding, padding, 2);
-      t.d_2 arrangement = t.d_2.a;
-      t.d_2.d_3 verticalArrangement = t.d_2.f;
-      $composer.h(-1113030915);
-      n0.a_2.b_2 horizontalAlignment = n0.a_2.a_3.h;
-      e1.s_2 measurePolicy = t.l_2.a(verticalArrangement, horizontalAlignment, $composer, 6);
-      $composer.h(1376089394);
-      c0.f1_2<x1.b_2> localDensity = androidx.compose.ui.platform.q0_2.e_4;
-      x1.b_2 density = $composer.M(localDensity);
-      c0.f1_2<x1.j_2> localLayoutDirection = androidx.compose.ui.platform.q0_2.j_3;
-      x1.j_2 layoutDirection = $composer.M(localLayoutDirection);
-      c0.f1_2<w1_2> localViewConfiguration = androidx.compose.ui.platform.q0_2.n_3;
-      w1_2 viewConfiguration = $composer.M(localViewConfiguration);
-      g1.a_2.a_3 nodeCompanion = g1.a_2.d_4;
+      Modifier paddedModifier = ComposeSupport.paddingEdges(fullSizeModifier, padding, 0.0F, padding, padding, 2);
+      Arrangement arrangement = Arrangement.INSTANCE;
+      Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+      $composer.startReplaceableGroup(-1113030915);
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 6);
+      $composer.startReplaceableGroup(1376089394);
+      ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
+      Density density = $composer.consume(localDensity);
+      ProvidableCompositionLocal<LayoutDirection> localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+      LayoutDirection layoutDirection = $composer.consume(localLayoutDirection);
+      ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+      ViewConfiguration viewConfiguration = $composer.consume(localViewConfiguration);
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       Objects.requireNonNull(nodeCompanion);
-      i8.a_2<g1.a_2> nodeFactory = g1.a_2.a_3.b_4;
-      i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> content = e1.p_2.b(paddedModifier);
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(paddedModifier);
       // Every node emitted below needs an applier of the expected type; any other applier ends in
       // the throw that follows.
-      if (!($composer.H() instanceof c0.d_2)) {
-         e.d_2.C();
+      if (!($composer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
          throw null;
       }
 
-      $composer.y();
-      if ($composer.q()) {
-         $composer.c(nodeFactory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(nodeFactory);
       } else {
-         $composer.t();
+         $composer.useNode();
       }
 
-      o.g_2.a($composer, $composer, "composer", nodeCompanion);
-      i8.p_2<g1.a_2, e1.s_2, y7.o_2> setMeasurePolicy = g1.a_2.a_3.e_4;
-      n2_2.b($composer, measurePolicy, setMeasurePolicy);
+      $composer.disableReusing();
+      Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Updater.set($composer, measurePolicy, setMeasurePolicy);
       Objects.requireNonNull(nodeCompanion);
-      i8.p_2<g1.a_2, x1.b_2, y7.o_2> setDensity = g1.a_2.a_3.d_4;
-      n2_2.b($composer, density, setDensity);
+      Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+      Updater.set($composer, density, setDensity);
       Objects.requireNonNull(nodeCompanion);
-      i8.p_2<g1.a_2, x1.j_2, y7.o_2> setLayoutDirection = g1.a_2.a_3.f;
-      n2_2.b($composer, layoutDirection, setLayoutDirection);
+      Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+      Updater.set($composer, layoutDirection, setLayoutDirection);
       Objects.requireNonNull(nodeCompanion);
-      i8.p_2<g1.a_2, w1_2, y7.o_2> setViewConfiguration = g1.a_2.a_3.g;
-      x1_2 updater = y.b_2.a($composer, viewConfiguration, setViewConfiguration, $composer, "composer", $composer);
-      ((j0.b_2) (Object) content).M(updater, $composer, 0);
-      $composer.h(2058660585);
-      $composer.h(276693625);
+      Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+      Updater.set($composer, viewConfiguration, setViewConfiguration); $composer.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater($composer);
+      ((ComposableLambda) (Object) content).invoke(updater, $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      $composer.startReplaceableGroup(276693625);
       // Fills the width, scrolls vertically and adds 24 of bottom padding; mask 7 keeps the other
       // three sides at their default.
-      n0.g_2 scrollModifier = e.d_2.K(q.c1_2.b(t.c1_2.g(modifier, 0.0F, 1), q.c1_2.a(0, $composer, 1), false, null, false, 14), 0.0F, 0.0F, 0.0F, padding, 7);
-      l2.d_2.d(scrollModifier, "<this>");
+      Modifier scrollModifier = ComposeSupport.paddingEdges(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false), 0.0F, 0.0F, 0.0F, padding, 7);
+      Intrinsics.checkNotNullParameter(scrollModifier, "<this>");
       float weight = 1.0F;
       // A weight of zero or less is rejected, so the scrolling body must take a positive share of
       // the remaining height.
@@ -96,123 +134,123 @@ public final class NearbyDevicesAccessScreenKt {
 
       // Weight 1 with fill false lets the scrolling body take the space left after the button
       // column without forcing it to fill that space.
-      n0.g_2 weightedModifier = scrollModifier.c(new t.m0_2(weight, false, androidx.compose.ui.platform.c1_2.m));
-      t.d_2.d_3 scrollArrangement = t.d_2.e;
-      $composer.h(-1113030915);
-      e1.s_2 scrollPolicy = t.l_2.a(scrollArrangement, horizontalAlignment, $composer, 6);
-      $composer.h(1376089394);
-      x1.b_2 scrollDensity = $composer.M(localDensity);
-      x1.j_2 scrollLayoutDirection = $composer.M(localLayoutDirection);
-      w1_2 scrollViewConfiguration = $composer.M(localViewConfiguration);
+      Modifier weightedModifier = scrollModifier.then(new LayoutWeightElement(weight, false));
+      Arrangement.HorizontalOrVertical scrollArrangement = Arrangement.INSTANCE.getCenter();
+      $composer.startReplaceableGroup(-1113030915);
+      MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(scrollArrangement, horizontalAlignment, $composer, 6);
+      $composer.startReplaceableGroup(1376089394);
+      Density scrollDensity = $composer.consume(localDensity);
+      LayoutDirection scrollLayoutDirection = $composer.consume(localLayoutDirection);
+      ViewConfiguration scrollViewConfiguration = $composer.consume(localViewConfiguration);
       Objects.requireNonNull(nodeCompanion);
-      i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> scrollContent = e1.p_2.b(weightedModifier);
-      if (!($composer.H() instanceof c0.d_2)) {
-         e.d_2.C();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scrollContent = LayoutKt.materializerOf(weightedModifier);
+      if (!($composer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
          throw null;
       }
 
-      $composer.y();
-      if ($composer.q()) {
-         $composer.c(nodeFactory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(nodeFactory);
       } else {
-         $composer.t();
+         $composer.useNode();
       }
 
-      $composer.F();
-      l2.d_2.d($composer, "composer");
+      $composer.disableReusing();
+      Intrinsics.checkNotNullParameter($composer, "composer");
       Objects.requireNonNull(nodeCompanion);
-      n2_2.b($composer, scrollPolicy, setMeasurePolicy);
+      Updater.set($composer, scrollPolicy, setMeasurePolicy);
       Objects.requireNonNull(nodeCompanion);
-      n2_2.b($composer, scrollDensity, setDensity);
+      Updater.set($composer, scrollDensity, setDensity);
       Objects.requireNonNull(nodeCompanion);
-      n2_2.b($composer, scrollLayoutDirection, setLayoutDirection);
+      Updater.set($composer, scrollLayoutDirection, setLayoutDirection);
       Objects.requireNonNull(nodeCompanion);
-      n2_2.b($composer, scrollViewConfiguration, setViewConfiguration);
-      $composer.k();
-      l2.d_2.d($composer, "composer");
-      x1_2 scrollUpdater = new x1_2<>($composer);
-      ((j0.b_2) (Object) scrollContent).M(scrollUpdater, $composer, 0);
-      $composer.h(2058660585);
-      $composer.h(276693625);
-      v0.b_2 icon = q0.h_2.z(com.apple.trackerdetect.R.drawable.ic_bluetooth, $composer, 0);
-      n0.g_2 iconModifier = t.c1_2.i(modifier, 0.0F, 1);
-      q.s0_2.a(icon, r0.g_2.W(com.apple.trackerdetect.R.string.nearbyDevicesAccessTitle, $composer), iconModifier, n0.a_2.a_3.d, e1.d_2.a_2.b, 0.0F, null, $composer, 28040, 96);
+      Updater.set($composer, scrollViewConfiguration, setViewConfiguration);
+      $composer.enableReusing();
+      Intrinsics.checkNotNullParameter($composer, "composer");
+      SkippableUpdater scrollUpdater = NodeUpdates.skippableUpdater($composer);
+      ((ComposableLambda) (Object) scrollContent).invoke(scrollUpdater, $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      $composer.startReplaceableGroup(276693625);
+      Painter icon = PainterResources_androidKt.painterResource(com.apple.trackerdetect.R.drawable.ic_bluetooth, $composer, 0);
+      Modifier iconModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+      ImageKt.Image(icon, StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.nearbyDevicesAccessTitle, $composer, 0), iconModifier, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 0.0F, null, $composer, 28040, 96);
       NearbyDevicesAccessHeaderKt.NearbyDevicesAccessHeader($composer, 0);
       TrackerDetectScreens.showNearbyDevicesAccessText($composer, 0);
       // These end calls close the groups opened for the scroll column and its node, in reverse
       // order of opening; removing or reordering one unbalances the slot table.
-      $composer.D();
-      $composer.D();
-      $composer.E();
-      $composer.D();
-      $composer.D();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
       // A 24-high spacer separates the scrolling body from the buttons.
-      t.f1_2.a(t.c1_2.j(modifier, padding), $composer, 6);
+      SpacerKt.Spacer(Sizes.height(modifier, padding), $composer, 6);
       // Wraps the button column to its content height.
-      n0.g_2 buttonsModifier = t.c1_2.o(modifier, null, false, 3);
-      $composer.h(-1113030915);
-      e1.s_2 buttonsPolicy = t.l_2.a(t.d_2.c, horizontalAlignment, $composer, 0);
-      $composer.h(1376089394);
-      x1.b_2 buttonsDensity = $composer.M(localDensity);
-      x1.j_2 buttonsLayoutDirection = $composer.M(localLayoutDirection);
-      w1_2 buttonsViewConfiguration = $composer.M(localViewConfiguration);
+      Modifier buttonsModifier = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
+      $composer.startReplaceableGroup(-1113030915);
+      MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 0);
+      $composer.startReplaceableGroup(1376089394);
+      Density buttonsDensity = $composer.consume(localDensity);
+      LayoutDirection buttonsLayoutDirection = $composer.consume(localLayoutDirection);
+      ViewConfiguration buttonsViewConfiguration = $composer.consume(localViewConfiguration);
       Objects.requireNonNull(nodeCompanion);
-      i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> buttonsContent = e1.p_2.b(buttonsModifier);
-      if (!($composer.H() instanceof c0.d_2)) {
-         e.d_2.C();
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> buttonsContent = LayoutKt.materializerOf(buttonsModifier);
+      if (!($composer.getApplier() instanceof Applier)) {
+         ComposablesKt.invalidApplier();
          throw null;
       }
 
-      $composer.y();
-      if ($composer.q()) {
-         $composer.c(nodeFactory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+         $composer.createNode(nodeFactory);
       } else {
-         $composer.t();
+         $composer.useNode();
       }
 
-      $composer.F();
-      l2.d_2.d($composer, "composer");
+      $composer.disableReusing();
+      Intrinsics.checkNotNullParameter($composer, "composer");
       Objects.requireNonNull(nodeCompanion);
-      n2_2.b($composer, buttonsPolicy, setMeasurePolicy);
+      Updater.set($composer, buttonsPolicy, setMeasurePolicy);
       Objects.requireNonNull(nodeCompanion);
-      n2_2.b($composer, buttonsDensity, setDensity);
+      Updater.set($composer, buttonsDensity, setDensity);
       Objects.requireNonNull(nodeCompanion);
-      n2_2.b($composer, buttonsLayoutDirection, setLayoutDirection);
+      Updater.set($composer, buttonsLayoutDirection, setLayoutDirection);
       Objects.requireNonNull(nodeCompanion);
-      n2_2.b($composer, buttonsViewConfiguration, setViewConfiguration);
-      $composer.k();
-      l2.d_2.d($composer, "composer");
-      x1_2 buttonsUpdater = new x1_2<>($composer);
-      ((j0.b_2) (Object) buttonsContent).M(buttonsUpdater, $composer, 0);
-      $composer.h(2058660585);
-      $composer.h(276693625);
+      Updater.set($composer, buttonsViewConfiguration, setViewConfiguration);
+      $composer.enableReusing();
+      Intrinsics.checkNotNullParameter($composer, "composer");
+      SkippableUpdater buttonsUpdater = NodeUpdates.skippableUpdater($composer);
+      ((ComposableLambda) (Object) buttonsContent).invoke(buttonsUpdater, $composer, 0);
+      $composer.startReplaceableGroup(2058660585);
+      $composer.startReplaceableGroup(276693625);
       NearbyDevicesWarningText($composer, 0);
-      c0.f1_2<Context> localContext = androidx.compose.ui.platform.x_2.b_4;
+      ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
       // The flag values 72 and 8 mark the context arguments that come from the composition locals
       // as stable for these calls.
-      NextButtonScreen.show(viewModel, $composer.M(localContext), $composer, 72);
-      LocationAccessScreenKt.CloseAppButton($composer.M(localContext), $composer, 8);
+      NextButtonScreen.show(viewModel, $composer.consume(localContext), $composer, 72);
+      LocationAccessScreenKt.CloseAppButton($composer.consume(localContext), $composer, 8);
       // These end calls close the button column, the outer column and the function's own group, in
       // reverse order of opening.
-      $composer.D();
-      $composer.D();
-      $composer.E();
-      $composer.D();
-      $composer.D();
-      $composer.D();
-      $composer.D();
-      $composer.E();
-      $composer.D();
-      $composer.D();
-      v1_2 scope = $composer.L();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      $composer.endNode();
+      $composer.endReplaceableGroup();
+      $composer.endReplaceableGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class RecomposeScreen extends j8.j_2 implements i8.p_2 {
+         final class RecomposeScreen extends Lambda implements Function2 {
             @Override
-            public Object N(Object composerArg, Object changedArg) {
-               c0.g_2 composer = (c0.g_2) composerArg;
+            public Object invoke(Object composerArg, Object changedArg) {
+               Composer composer = (Composer) composerArg;
                ((Number) changedArg).intValue();
                NearbyDevicesAccessScreenKt.NearbyDevicesAccessScreen(viewModel, onBack, composer, $changed | 1);
-               return y7.o_2.a;
+               return Unit.INSTANCE;
             }
 
             public RecomposeScreen() {
@@ -220,48 +258,48 @@ public final class NearbyDevicesAccessScreenKt {
             }
          }
 
-         scope.a(new RecomposeScreen());
+         scope.updateScope(new RecomposeScreen());
       }
    }
 
    /**
     * A fixed 12-sized warning line whose color follows the system dark theme.
     */
-   public static final void NearbyDevicesWarningText(c0.g_2 $composer, final int $changed) {
-      $composer = $composer.v(2077133222);
-      Object composerInfo = c0.r_2.a;
+   public static final void NearbyDevicesWarningText(Composer $composer, final int $changed) {
+      $composer = $composer.startRestartGroup(2077133222);
+      Object composerInfo = ComposerKt.getInvocation();
       // With no parameters, a zero $changed means nothing forces a redraw, so the body is skipped
       // whenever the composer allows it.
-      if ($changed == 0 && $composer.z()) {
-         $composer.g();
+      if ($changed == 0 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         int modifierMarker = n0.g_2.g;
+         Modifier.Companion modifierMarker = Modifier.Companion;
          // Fills the width with 8 of bottom padding; mask 7 leaves the other sides at their
          // default.
-         n0.g_2 textModifier = e.d_2.K(t.c1_2.i(n0.g_2.a_2.l, 0.0F, 1), 0.0F, 0.0F, 0.0F, 8, 7);
-         String warningText = r0.g_2.W(com.apple.trackerdetect.R.string.nearbyDevicesAccessWarningText, $composer);
+         Modifier textModifier = ComposeSupport.paddingEdges(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
+         String warningText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.nearbyDevicesAccessWarningText, $composer, 0);
          long textColor;
          // color depends on the system dark theme
-         if (e.d_2.D($composer)) {
-            s0.q_2.a_2 colors = s0.q_2.b;
-            textColor = s0.q_2.d;
+         if (DarkThemeKt.isSystemInDarkTheme($composer, 0)) {
+            Color.Companion colors = Color.Companion;
+            textColor = ComposeColors.white();
          } else {
-            s0.q_2.a_2 colors = s0.q_2.b;
-            textColor = s0.q_2.c;
+            Color.Companion colors = Color.Companion;
+            textColor = ComposeColors.black();
          }
 
-         n3_2.b(warningText, textModifier, textColor, l1.f_2.t(12), null, null, null, 0L, null, new u1.b_2(3), 0L, 0, false, 0, null, null, $composer, 3120, 0, 65008);
+         TextKt.Text(warningText, textModifier, textColor, TextUnitKt.getSp(12), null, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, null, null, $composer, 3120, 0, 65008);
       }
 
-      v1_2 scope = $composer.L();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         final class RecomposeWarningText extends j8.j_2 implements i8.p_2 {
+         final class RecomposeWarningText extends Lambda implements Function2 {
             @Override
-            public Object N(Object composerArg, Object changedArg) {
-               c0.g_2 composer = (c0.g_2) composerArg;
+            public Object invoke(Object composerArg, Object changedArg) {
+               Composer composer = (Composer) composerArg;
                ((Number) changedArg).intValue();
                NearbyDevicesAccessScreenKt.NearbyDevicesWarningText(composer, $changed | 1);
-               return y7.o_2.a;
+               return Unit.INSTANCE;
             }
 
             public RecomposeWarningText() {
@@ -269,7 +307,7 @@ public final class NearbyDevicesAccessScreenKt {
             }
          }
 
-         scope.a(new RecomposeWarningText());
+         scope.updateScope(new RecomposeWarningText());
       }
 
    }

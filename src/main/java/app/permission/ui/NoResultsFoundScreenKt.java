@@ -1,39 +1,5 @@
 package app.permission.ui;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
-
-import c0.n2_2;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -44,6 +10,51 @@ import model.AccessoryDevice;
 import state.ScanState;
 import viewmodel.AccessoryViewModel;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.navigation.NavController;
+import helpers.ComposeColors;
+import helpers.ComposeSupport;
+import helpers.TextAligns;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.NodeUpdates;
+import material.TextKt;
+import runtime.Updater;
+
 public final class NoResultsFoundScreenKt {
 
     /**
@@ -52,7 +63,7 @@ public final class NoResultsFoundScreenKt {
      * navController and items parameters are not read here; they only reach the restart lambda, so
      * a recomposition reuses the same values.
      */
-    public static final void noResultsFoundScreen(l3.h_2 navController, AccessoryViewModel viewModel, List<AccessoryDevice> items, Function0<Unit> onBack, Composer composer, final int changed) {
+    public static final void noResultsFoundScreen(NavController navController, AccessoryViewModel viewModel, List<AccessoryDevice> items, Function0<Unit> onBack, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(items, "items");
@@ -61,7 +72,7 @@ public final class NoResultsFoundScreenKt {
         // composer's slot table becomes inconsistent. The restart group closes at endRestartGroup
         // near the bottom.
         Composer restartGroup = composer.startRestartGroup(-1135090218);
-        Object runtimeMarker = c0.r_2.a;
+        Object runtimeMarker = ComposerKt.getInvocation();
         // Runs on every composition, not once, so the view model records this screen name each
         // time the screen recomposes.
         viewModel.setCurrentScreen("noResultsFoundScreen");
@@ -71,14 +82,14 @@ public final class NoResultsFoundScreenKt {
         Modifier.Companion modifier = Modifier.Companion;
         // Fills the maximum width; the trailing 1 is the default mask, so the fraction argument is
         // ignored.
-        Modifier fillModifier = SizeKt.g(modifier, 0.0f, 1);
+        Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
         float horizontalPadding = 24;
         // Pads only the left and right by 24 dp. The mask 10 (binary 1010) selects defaults for
         // top and bottom, so the zeros are ignored.
-        Modifier screenPadding = e.d_2.K(fillModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
+        Modifier screenPadding = ComposeSupport.paddingEdges(fillModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
         restartGroup.startReplaceableGroup(-1113030915);
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.h, restartGroup, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartGroup, 0);
         restartGroup.startReplaceableGroup(1376089394);
         ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = restartGroup.consume(localDensity);
@@ -93,7 +104,7 @@ public final class NoResultsFoundScreenKt {
         // Layout nodes can only be emitted into a composer whose applier handles UI nodes. Any
         // other applier ends the composition by throwing.
         if (!(restartGroup.getApplier() instanceof Applier)) {
-            e.d_2.C();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartGroup.startReusableNode();
@@ -110,19 +121,19 @@ public final class NoResultsFoundScreenKt {
         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Each updater writes its value to the node only when the value differs from the one
         // remembered in the slot table, so unchanged density or direction causes no relayout.
-        n2_2.b(restartGroup, columnPolicy, setMeasurePolicy);
+        Updater.set(restartGroup, columnPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
         Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-        n2_2.b(restartGroup, density, setDensity);
+        Updater.set(restartGroup, density, setDensity);
         Objects.requireNonNull(nodeCompanion);
         Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        n2_2.b(restartGroup, layoutDirection, setLayoutDirection);
+        Updater.set(restartGroup, layoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        n2_2.b(restartGroup, viewConfiguration, setViewConfiguration);
+        Updater.set(restartGroup, viewConfiguration, setViewConfiguration);
         restartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(restartGroup, "composer");
-        SkippableUpdater columnScope = new SkippableUpdater<>(restartGroup);
+        SkippableUpdater columnScope = NodeUpdates.skippableUpdater(restartGroup);
         Integer columnChanged = 0;
         materializer.invoke(columnScope, restartGroup, columnChanged);
         restartGroup.startReplaceableGroup(2058660585);
@@ -132,20 +143,20 @@ public final class NoResultsFoundScreenKt {
         // starts false and is not read anywhere later in this method.
         Object rememberedFlag = restartGroup.rememberedValue();
         if (rememberedFlag == Composer.Companion.getEmpty()) {
-            rememberedFlag = e.a_2.l(Boolean.FALSE, null, 2, null);
+            rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartGroup.updateRememberedValue(rememberedFlag);
         }
         restartGroup.endReplaceableGroup();
         MutableState flagState = (MutableState) rememberedFlag;
         ScreenHeaderKt.screenHeader(restartGroup, 0);
         // Vertical gap of 10% of the column height before the image row.
-        SpacerKt.Spacer(SizeKt.f(modifier, 0.1f), restartGroup, 6);
+        SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 0.1f), restartGroup, 6);
         float imagePadding = 4;
         // Image row: 4 dp padding, full width, and 30% of the remaining height.
-        Modifier imageRowModifier = SizeKt.h(SizeKt.f(e.d_2.H(modifier, imagePadding, imagePadding), 1.0f), 0.3f);
+        Modifier imageRowModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(ComposeSupport.paddingSymmetric(modifier, imagePadding, imagePadding), 1.0f), 0.3f);
         restartGroup.startReplaceableGroup(-1989997165);
-        Arrangement.Horizontal rowArrangement = Arrangement.b;
-        Alignment.Vertical rowAlignment = Alignment.Companion.e;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         MeasurePolicy imageRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, restartGroup, 0);
         restartGroup.startReplaceableGroup(1376089394);
         Density density2 = restartGroup.consume(localDensity);
@@ -154,7 +165,7 @@ public final class NoResultsFoundScreenKt {
         Objects.requireNonNull(nodeCompanion);
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer2 = LayoutKt.materializerOf(imageRowModifier);
         if (!(restartGroup.getApplier() instanceof Applier)) {
-            e.d_2.C();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartGroup.startReusableNode();
@@ -166,16 +177,16 @@ public final class NoResultsFoundScreenKt {
         restartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(restartGroup, "composer");
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(restartGroup, imageRowPolicy, setMeasurePolicy);
+        Updater.set(restartGroup, imageRowPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(restartGroup, density2, setDensity);
+        Updater.set(restartGroup, density2, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(restartGroup, layoutDirection2, setLayoutDirection);
+        Updater.set(restartGroup, layoutDirection2, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(restartGroup, viewConfiguration2, setViewConfiguration);
+        Updater.set(restartGroup, viewConfiguration2, setViewConfiguration);
         restartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(restartGroup, "composer");
-        SkippableUpdater rowScope = new SkippableUpdater<>(restartGroup);
+        SkippableUpdater rowScope = NodeUpdates.skippableUpdater(restartGroup);
         Integer rowChanged = 0;
         materializer2.invoke(rowScope, restartGroup, rowChanged);
         restartGroup.startReplaceableGroup(2058660585);
@@ -183,21 +194,21 @@ public final class NoResultsFoundScreenKt {
         // Checks whether the system is in dark theme, which picks the dark or light empty-state
         // image. Each branch opens its own replaceable group with a distinct key, so switching
         // themes swaps the group rather than mixing slots.
-        if (e.d_2.D(restartGroup)) {
+        if (DarkThemeKt.isSystemInDarkTheme(restartGroup, 0)) {
             restartGroup.startReplaceableGroup(1040113882);
-            Modifier imageModifier = e.d_2.H(modifier, 5, 2);
+            Modifier imageModifier = ComposeSupport.paddingSymmetric(modifier, 5, 2);
             // The title string is used as the image's content description. In the mask 96, bits 5
             // and 6 select defaults for alpha and color filter.
-            q.s0_2.a(q0.h_2.z(com.apple.trackerdetect.R.drawable.image___empty_state___dark, restartGroup, 0),
-                    r0.g_2.W(com.apple.trackerdetect.R.string.noItemsFoundTitle, restartGroup),
-                    imageModifier, Alignment.Companion.c, ContentScale.Companion.b, 0.0f, null, restartGroup, 28040, 96);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.apple.trackerdetect.R.drawable.image___empty_state___dark, restartGroup, 0),
+                    StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.noItemsFoundTitle, restartGroup, 0),
+                    imageModifier, Alignment.Companion.getTopCenter(), ContentScale.Companion.getCrop(), 0.0f, null, restartGroup, 28040, 96);
             restartGroup.endReplaceableGroup();
         } else {
             restartGroup.startReplaceableGroup(1040114312);
-            Modifier imageModifier = e.d_2.H(modifier, 5, 2);
-            q.s0_2.a(q0.h_2.z(com.apple.trackerdetect.R.drawable.image___empty_state___light, restartGroup, 0),
-                    r0.g_2.W(com.apple.trackerdetect.R.string.noItemsFoundTitle, restartGroup),
-                    imageModifier, Alignment.Companion.c, ContentScale.Companion.b, 0.0f, null, restartGroup, 28040, 96);
+            Modifier imageModifier = ComposeSupport.paddingSymmetric(modifier, 5, 2);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.apple.trackerdetect.R.drawable.image___empty_state___light, restartGroup, 0),
+                    StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.noItemsFoundTitle, restartGroup, 0),
+                    imageModifier, Alignment.Companion.getTopCenter(), ContentScale.Companion.getCrop(), 0.0f, null, restartGroup, 28040, 96);
             restartGroup.endReplaceableGroup();
         }
         // These close the row's content groups, then its node, then the row and layout groups
@@ -209,7 +220,7 @@ public final class NoResultsFoundScreenKt {
         restartGroup.endReplaceableGroup();
         // Instructions row takes the full width and 60% of the height, measured after the image
         // row.
-        Modifier instructionsModifier = SizeKt.f(SizeKt.i(modifier, 0.0f, 1), 0.6f);
+        Modifier instructionsModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.6f);
         restartGroup.startReplaceableGroup(-1989997165);
         MeasurePolicy instructionsPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, restartGroup, 0);
         restartGroup.startReplaceableGroup(1376089394);
@@ -219,7 +230,7 @@ public final class NoResultsFoundScreenKt {
         Objects.requireNonNull(nodeCompanion);
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer3 = LayoutKt.materializerOf(instructionsModifier);
         if (!(restartGroup.getApplier() instanceof Applier)) {
-            e.d_2.C();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         restartGroup.startReusableNode();
@@ -231,42 +242,42 @@ public final class NoResultsFoundScreenKt {
         restartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(restartGroup, "composer");
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(restartGroup, instructionsPolicy, setMeasurePolicy);
+        Updater.set(restartGroup, instructionsPolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(restartGroup, density3, setDensity);
+        Updater.set(restartGroup, density3, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(restartGroup, layoutDirection3, setLayoutDirection);
+        Updater.set(restartGroup, layoutDirection3, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        n2_2.b(restartGroup, viewConfiguration3, setViewConfiguration);
+        Updater.set(restartGroup, viewConfiguration3, setViewConfiguration);
         restartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(restartGroup, "composer");
-        SkippableUpdater rowScope2 = new SkippableUpdater<>(restartGroup);
+        SkippableUpdater rowScope2 = NodeUpdates.skippableUpdater(restartGroup);
         Integer instructionsChanged = 0;
         materializer3.invoke(rowScope2, restartGroup, instructionsChanged);
         restartGroup.startReplaceableGroup(2058660585);
         restartGroup.startReplaceableGroup(-326682362);
-        String instructions = r0.g_2.W(com.apple.trackerdetect.R.string.noResultsInstructionsText, restartGroup);
-        long fontSize = l1.f_2.t(16);
+        String instructions = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.noResultsInstructionsText, restartGroup, 0);
+        long fontSize = TextUnitKt.getSp(16);
         long textColor;
         // Text color follows the same dark-theme check as the image, so it stays readable against
         // the background.
-        if (e.d_2.D(restartGroup)) {
+        if (DarkThemeKt.isSystemInDarkTheme(restartGroup, 0)) {
             Color.Companion colors = Color.Companion;
-            textColor = Color.d;
+            textColor = ComposeColors.white();
         } else {
             Color.Companion colors = Color.Companion;
-            textColor = Color.c;
+            textColor = ComposeColors.black();
         }
         // TextAlign(3) is passed as the raw alignment value. The bit mask 65010 marks which
         // optional parameters take their defaults.
-        TextKt.b(instructions, null, textColor, fontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, restartGroup, 3072, 0, 65010);
-        SpacerKt.Spacer(SizeKt.f(modifier, 0.05f), restartGroup, 6);
+        TextKt.Text(instructions, null, textColor, fontSize, null, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, null, null, restartGroup, 3072, 0, 65010);
+        SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 0.05f), restartGroup, 6);
         // Writing the state during composition triggers a recomposition of every reader of
         // scanState. The scan controls below then always see SCAN_FINISHED on this screen.
         viewModel.scanState.setValue(ScanState.SCAN_FINISHED);
         // 72 marks viewModel and scan state as provided in the changed mask. The consumed local is
         // read fresh on each composition.
-        ScanControlsKt.scanControls(viewModel, restartGroup.consume(androidx.compose.ui.platform.x_2.b_4), viewModel.scanState.getValue(), restartGroup, 72);
+        ScanControlsKt.scanControls(viewModel, restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), viewModel.scanState.getValue(), restartGroup, 72);
         ScanScreenKt.scanScreen(viewModel, restartGroup, 8);
         restartGroup.endReplaceableGroup();
         restartGroup.endReplaceableGroup();

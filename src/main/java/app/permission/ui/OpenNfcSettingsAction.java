@@ -6,12 +6,17 @@ import android.content.Intent;
 
 import viewmodel.AccessoryViewModel;
 
-public final class OpenNfcSettingsAction extends j8.j_2 implements i8.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenNfcSettingsAction extends Lambda implements Function0 {
     public final AccessoryViewModel viewModel;
-    public final c0.w0_2<Boolean> dialogState;
+    public final MutableState<Boolean> dialogState;
     public final Context context;
 
-    public OpenNfcSettingsAction(AccessoryViewModel viewModel, c0.w0_2<Boolean> dialogState, Context context) {
+    public OpenNfcSettingsAction(AccessoryViewModel viewModel, MutableState<Boolean> dialogState, Context context) {
         this.viewModel = viewModel;
         this.dialogState = dialogState;
         this.context = context;
@@ -19,19 +24,18 @@ public final class OpenNfcSettingsAction extends j8.j_2 implements i8.a_2 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         // Both dialog flags are cleared before settings open, so neither is still flagged visible
         // when the settings screen starts.
-        c0.w0_2<Boolean> nfcDialog = this.viewModel.nfcDialogVisible;
+        MutableState<Boolean> nfcDialog = this.viewModel.nfcDialogVisible;
         Boolean hidden = Boolean.FALSE;
         nfcDialog.setValue(hidden);
         this.dialogState.setValue(hidden);
         // Throws ClassCastException unless the context is an Activity.
         Activity activity = (Activity) this.context;
         Intent intent = new Intent("android.settings.NFC_SETTINGS");
-        int compatValue = p2.a_2.b;
         // Request code 50 is what the activity's result callback receives for this launch.
         activity.startActivityForResult(intent, 50, null);
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

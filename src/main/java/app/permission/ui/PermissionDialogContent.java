@@ -1,21 +1,45 @@
 package app.permission.ui;
 
-import androidx.compose.ui.platform.w1_2;
-
-import c0.n2_2;
-import c0.x1_2;
-
 import viewmodel.AccessoryViewModel;
 
 import java.util.Objects;
 
-public final class PermissionDialogContent extends j8.j_2 implements i8.p_2 {
-    public final c0.w0_2<Boolean> showDialog;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.AlertDialogs;
+import material.NodeUpdates;
+import runtime.Updater;
+
+public final class PermissionDialogContent extends Lambda implements Function2 {
+    public final MutableState<Boolean> showDialog;
     public final AccessoryViewModel viewModel;
     public final boolean nfcEnabled;
     public final String buttonLabel;
 
-    public PermissionDialogContent(c0.w0_2<Boolean> showDialog, AccessoryViewModel viewModel, boolean nfcEnabled,
+    public PermissionDialogContent(MutableState<Boolean> showDialog, AccessoryViewModel viewModel, boolean nfcEnabled,
             String buttonLabel) {
         this.showDialog = showDialog;
         this.viewModel = viewModel;
@@ -25,64 +49,64 @@ public final class PermissionDialogContent extends j8.j_2 implements i8.p_2 {
     }
 
     @Override
-    public Object N(Object obj, Object obj2) {
-        c0.g_2 composer = (c0.g_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         // Because & binds tighter than ^, this reads (flags & 0xb) == 2. Flags 2 give 2 ^ 2 = 0.
         // Flags 3 (bit 0 set) give 1, so they never take the skip branch.
-        if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.z()) {
-            composer.g();
+        if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            c0.w0_2<Boolean> dialogState = this.showDialog;
+            MutableState<Boolean> dialogState = this.showDialog;
             AccessoryViewModel model = this.viewModel;
             boolean enabled = this.nfcEnabled;
             String label = this.buttonLabel;
-            composer.h(-1113030915);
-            Object marker = c0.r_2.a;
-            n0.g_2.a_2 modifier = n0.g_2.a_2.l;
-            t.d_2 arrangement = t.d_2.a;
-            e1.s_2 measurePolicy = t.l_2.a(t.d_2.c, n0.a_2.a_3.h, composer, 0);
-            composer.h(1376089394);
-            x1.b_2 density = composer.M(androidx.compose.ui.platform.q0_2.e_4);
-            x1.j_2 layoutDirection = composer.M(androidx.compose.ui.platform.q0_2.j_3);
-            w1_2 viewConfiguration = composer.M(androidx.compose.ui.platform.q0_2.n_3);
-            Objects.requireNonNull(g1.a_2.d_4);
-            i8.a_2<g1.a_2> nodeFactory = g1.a_2.a_3.b_4;
-            i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> content = e1.p_2.b(modifier);
+            composer.startReplaceableGroup(-1113030915);
+            Object marker = ComposerKt.getInvocation();
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(1376089394);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
             // Composition stops here unless H() returns a c0.d_2. If C returns normally, throw
             // null raises a NullPointerException.
-            if (!(composer.H() instanceof c0.d_2)) {
-                e.d_2.C();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.q()) {
-                composer.c(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            composer.F();
-            l2.d_2.d(composer, "composer");
+            composer.disableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
             // The measure policy, density and layout direction read above are written onto the
             // node in this order before its content is composed.
-            n2_2.b(composer, measurePolicy, g1.a_2.a_3.e_4);
-            n2_2.b(composer, density, g1.a_2.a_3.d_4);
-            n2_2.b(composer, layoutDirection, g1.a_2.a_3.f);
-            x1_2 skippableUpdate = y.b_2.a(composer, viewConfiguration, g1.a_2.a_3.g, composer, "composer", composer);
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); SkippableUpdater skippableUpdate = NodeUpdates.skippableUpdater(composer);
             Integer integer = 0;
-            ((j0.b_2) (Object) content).M(skippableUpdate, composer, integer);
-            composer.h(2058660585);
-            composer.h(276693625);
+            ((ComposableLambda) (Object) content).invoke(skippableUpdate, composer, integer);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
             // The dismiss path and the confirm button both receive the same dialogState and model.
             DismissErrorDialog onDismiss = new DismissErrorDialog(dialogState, model);
-            j0.a_2 confirmButton = e.d_2.x(composer, -819892455, true,
+            ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, -819892455, true,
                     new ErrorDialogButton(model, enabled, dialogState, label));
             ErrorDialogSingletons singletons = ErrorDialogSingletons.INSTANCE;
             // Title and text are static fields, so every composition passes the same lambda
             // instances.
-            y.h_2.a(onDismiss, (i8.p_2) confirmButton, null, null, ErrorDialogSingletons.title,
+            AlertDialogs.alertDialog(onDismiss, (Function2) confirmButton, null, null, ErrorDialogSingletons.title,
                     ErrorDialogSingletons.text, null, 0L, 0L, null, composer, 221232, 972);
-            o.e_2.a(composer);
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

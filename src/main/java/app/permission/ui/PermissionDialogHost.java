@@ -1,14 +1,15 @@
 package app.permission.ui;
 
-import base.Unit;
-import functions.Function2;
-import functions.Function3;
-import helpers.ComposeSupport;
-import internal.Lambda;
-import material.ButtonKt;
-import runtime.Composer;
-import runtime.MutableState;
 import viewmodel.AccessoryViewModel;
+
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog button that saves the granted value and hides the dialog.
@@ -28,16 +29,16 @@ public final class PermissionDialogHost extends Lambda implements Function2 {
     }
 
     @Override
-    public Object N(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-            composer.g();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 805306368 marks the label lambda as stable; 510 marks the other parameters as
             // defaults.
-            ButtonKt.b(new ResetPermissionStateAction(viewModel, granted, visibleState), null, false, null, null, null, null, null, null, (Function3) ComposeSupport.composableLambda(composer, -819892783, true, new TextButtonLabel(label)), composer, 805306368, 510);
+            ButtonKt.TextButton(new ResetPermissionStateAction(viewModel, granted, visibleState), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -819892783, true, new TextButtonLabel(label)), composer, 805306368, 510);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,35 +2,36 @@ package app.permission.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.w1_2;
-
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import helpers.ComposeSupport;
-import internal.Lambda;
-import intrinsics.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnKt;
-import material.AlertDialogs;
-import material.NodeUpdates;
-import measure.LayoutKt;
-import measure.MeasurePolicy;
-import node.ComposeUiNode;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerNodeScope;
-import runtime.ComposerSetter;
-import runtime.MutableState;
-import support.NodeEpilogue;
-import ui.Alignment;
-import ui.Modifier;
-import units.Density;
-import units.LayoutDirection;
 import viewmodel.AccessoryViewModel;
 
 import java.util.Objects;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.AlertDialogs;
+import material.NodeUpdates;
+import runtime.Updater;
 
 /**
  * Body of the location permission alert: builds the buttons, title and text, then hands them to
@@ -57,11 +58,11 @@ public final class PermissionPopupContent extends Lambda implements Function2 {
     }
 
     @Override
-    public Object N(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
-            composer.g();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Fields copied to locals so the nested lambdas capture fixed values.
             MutableState<Boolean> mutableState = visibleState;
@@ -71,42 +72,42 @@ public final class PermissionPopupContent extends Lambda implements Function2 {
             String str2 = dismissLabel;
             String str3 = titleText;
             String str4 = bodyText;
-            composer.h(-1113030915);
-            Modifier.Companion companion = Modifier.Companion.l;
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy a = ColumnKt.a(Arrangement.c, Alignment.Companion.h, composer, 0);
-            composer.h(1376089394);
-            Density density = composer.M(androidx.compose.ui.platform.q0_2.e_4);
-            LayoutDirection layoutDirection = composer.M(androidx.compose.ui.platform.q0_2.j_3);
-            w1_2 viewConfiguration = composer.M(androidx.compose.ui.platform.q0_2.n_3);
-            Objects.requireNonNull(ComposeUiNode.d_4);
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.b_4;
-            Function3<ComposerNodeScope<ComposeUiNode>, Composer, Integer, Unit> b = LayoutKt.b(companion);
-            if (!(composer.H() instanceof Applier)) {
-                ComposeSupport.invalidApplier();
+            composer.startReplaceableGroup(-1113030915);
+            Modifier.Companion companion = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            composer.startReplaceableGroup(1376089394);
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b = LayoutKt.materializerOf(companion);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.y();
-            if (composer.q()) {
-                composer.c(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.t();
+                composer.useNode();
             }
-            composer.F();
-            Intrinsics.d(composer, "composer");
-            ComposerSetter.set(composer, a, ComposeUiNode.Companion.e_4);
-            ComposerSetter.set(composer, density, ComposeUiNode.Companion.d_4);
-            ComposerSetter.set(composer, layoutDirection, ComposeUiNode.Companion.f);
-            ComposerNodeScope nodeScope = NodeUpdates.setViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.g, composer, "composer", composer);
-            b.M(nodeScope, composer, Integer.valueOf(0));
-            composer.h(2058660585);
-            composer.h(276693625);
+            composer.disableReusing();
+            Intrinsics.checkNotNullParameter(composer, "composer");
+            Updater.set(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); SkippableUpdater nodeScope = NodeUpdates.skippableUpdater(composer);
+            b.invoke(nodeScope, composer, Integer.valueOf(0));
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(276693625);
             // Dismissing through the outside area resets the location state; the slot lambdas
             // supply confirm and dismiss buttons, title and text. 224304 and 964 are the change
             // and default masks for those arguments.
-            AlertDialogs.alertDialog(new ResetLocationStateAction(mutableState, accessoryViewModel), (Function2) ComposeSupport.composableLambda(composer, -819893548, true, new LocationAccessDialogContent(accessoryViewModel, mutableState, context2, str)), null, (Function2) ComposeSupport.composableLambda(composer, -819893243, true, new ActionSheetContent(accessoryViewModel, mutableState, str2)), (Function2) ComposeSupport.composableLambda(composer, -819892560, true, new TitleTextContent(str3)), (Function2) ComposeSupport.composableLambda(composer, -819892420, true, new StyledTextContent(str4)), null, 0, 0, null, composer, 224304, 964);
-            NodeEpilogue.end(composer);
+            AlertDialogs.alertDialog(new ResetLocationStateAction(mutableState, accessoryViewModel), (Function2) ComposableLambdaKt.composableLambda(composer, -819893548, true, new LocationAccessDialogContent(accessoryViewModel, mutableState, context2, str)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -819893243, true, new ActionSheetContent(accessoryViewModel, mutableState, str2)), (Function2) ComposableLambdaKt.composableLambda(composer, -819892560, true, new TitleTextContent(str3)), (Function2) ComposableLambdaKt.composableLambda(composer, -819892420, true, new StyledTextContent(str4)), null, 0, 0, null, composer, 224304, 964);
+            composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package app.permission.ui;
 
-import c0.Composer;
-import i8.Function2;
-import j8.Lambda;
-import s0.Color;
-import y.TextKt;
-import y7.Unit;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import helpers.ComposeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
 
 /**
  * Same as StyledText, but uses the default style and weight; only the colour is set, chosen by
  * e.d_2.D.
  */
-public final class PlainText extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PlainText extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String text;
 
     public PlainText(String text) {
@@ -23,19 +25,19 @@ public final class PlainText extends Lambda implements Function2<Composer, Integ
     public Unit invoke(Composer composer, Integer num) {
         long textColor;
         Composer innerComposer = composer;
-        if ((num.intValue() & 11 ^ 2) != 0 || !innerComposer.z()) {
+        if ((num.intValue() & 11 ^ 2) != 0 || !innerComposer.getSkipping()) {
             String str = this.text;
-            if (e.d_2.D(innerComposer)) {
-                Color.Companion colorCompanion = Color.b;
-                textColor = Color.d;
+            if (DarkThemeKt.isSystemInDarkTheme(innerComposer, 0)) {
+                Color.Companion colorCompanion = Color.Companion;
+                textColor = ComposeColors.white();
             } else {
-                Color.Companion colorCompanion = Color.b;
-                textColor = Color.c;
+                Color.Companion colorCompanion = Color.Companion;
+                textColor = ComposeColors.black();
             }
             // Mask 65530 leaves every argument except the text and colour at its default.
-            TextKt.b(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer, 0, 0, 65530);
+            TextKt.Text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, innerComposer, 0, 0, 65530);
         } else {
-            innerComposer.g();
+            innerComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,25 +6,27 @@ import android.bluetooth.BluetoothGattService;
 
 import com.apple.trackerdetect.activities.MainActivity;
 
-import b8.Continuation;
-import d8.DebugMetadata;
-import d8.SuspendLambda;
-import i8.Function2;
 import accessory.AccessoryControl;
 import viewmodel.AccessoryViewModel;
-import s8.CoroutineScope;
-import y7.Unit;
 import logging.LogConfig;
-import l2.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Plays a sound on the connected accessory through its sound service. */
 @DebugMetadata(c = "com.apple.trackerdetect.ui.main.screens.SelectedAirTagScreen$playSound$5", f = "SelectedAirTagScreen.kt", l = {}, m = "invokeSuspend")
-public final class PlaySoundCoroutine extends SuspendLambda implements Function2 {
+public final class PlaySoundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final AccessoryViewModel viewModel;
 
   @Override
@@ -39,7 +41,7 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    b6.f_2.A($result);
+    ResultKt.throwOnFailure($result);
     AccessoryControl accessoryControl = viewModel.getAccessoryControl();
     AccessoryViewModel accessoryViewModel = viewModel;
     // Fails fast if the view model has no accessory control, before any GATT access.
@@ -212,13 +214,13 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
   }
 
   public PlaySoundCoroutine(AccessoryViewModel viewModel, Continuation<? super PlaySoundCoroutine> completion) {
-    super(2, completion);
+    super(2, (Continuation) completion);
     this.viewModel = viewModel;
   }
 
   @Override
   public final Continuation<Unit> create(Object o1, Continuation<?> completion) {
     PlaySoundCoroutine coroutine = new PlaySoundCoroutine(viewModel, (Continuation) completion);
-    return coroutine;
+    return (Continuation) coroutine;
   }
 }

@@ -1,14 +1,14 @@
 package app.permission.ui;
 
-import c0.MutableState;
-import i8.Function0;
-import j8.Lambda;
-import y7.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the flag first and then confirms, so onConfirm already sees the flag as false.
  */
-public final class ResetAndConfirmAction extends Lambda implements Function0<Unit> {
+public final class ResetAndConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> onConfirm;
     public final MutableState<Boolean> state;
 

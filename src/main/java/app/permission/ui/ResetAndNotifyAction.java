@@ -1,15 +1,15 @@
 package app.permission.ui;
 
-import c0.MutableState;
-import i8.Function0;
-import j8.Lambda;
-import y7.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the flag before notifying, so onNotify observes false and can set it again without being
  * overwritten.
  */
-public final class ResetAndNotifyAction extends Lambda implements Function0<Unit> {
+public final class ResetAndNotifyAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> onNotify;
     public final MutableState<Boolean> state;
 

@@ -1,14 +1,14 @@
 package app.permission.ui;
 
-import c0.MutableState;
-import i8.Function0;
-import j8.Lambda;
-import y7.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that clears the boolean flag and does nothing else.
  */
-public final class ResetFlagAction extends Lambda implements Function0<Unit> {
+public final class ResetFlagAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> state;
 
     public ResetFlagAction(MutableState<Boolean> state) {

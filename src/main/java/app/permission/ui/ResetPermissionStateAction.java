@@ -1,11 +1,12 @@
 package app.permission.ui;
 
-import base.Unit;
-import functions.Function0;
-import internal.Lambda;
 import model.AccessoryDevice;
-import runtime.MutableState;
 import viewmodel.AccessoryViewModel;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the permission choice, closes the dialog and stops the accessory's active state.
@@ -23,7 +24,7 @@ public final class ResetPermissionStateAction extends Lambda implements Function
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         viewModel.permissionFlag.setValue(flagValue);
         stateFlag.setValue(Boolean.FALSE);
         AccessoryDevice accessoryDevice = viewModel.accessory;
@@ -37,6 +38,6 @@ public final class ResetPermissionStateAction extends Lambda implements Function
         }
         // Sound state goes back to READY last, after the dialog and accessory are reset.
         viewModel.playSoundState.setValue(AccessoryViewModel.PlaySoundState.READY);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

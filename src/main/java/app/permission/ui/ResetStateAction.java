@@ -1,10 +1,11 @@
 package app.permission.ui;
 
-import c0.MutableState;
-import j8.Lambda;
-import i8.Function0;
 import viewmodel.AccessoryViewModel;
-import y7.Unit;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Hides the dialog and the visible state. */
 public final class ResetStateAction extends Lambda implements Function0 {

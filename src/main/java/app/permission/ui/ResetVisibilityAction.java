@@ -1,10 +1,11 @@
 package app.permission.ui;
 
-import base.Unit;
-import functions.Function0;
-import internal.Lambda;
-import runtime.MutableState;
 import viewmodel.AccessoryViewModel;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the popup and puts sound playback back to READY so another sound can be requested.
@@ -20,10 +21,10 @@ public final class ResetVisibilityAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object r() {
+    public Object invoke() {
         // Hides first so the dialog leaves on the next frame before the sound state changes.
         visibleState.setValue(Boolean.FALSE);
         viewModel.playSoundState.setValue(AccessoryViewModel.PlaySoundState.READY);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

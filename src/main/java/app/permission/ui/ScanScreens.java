@@ -2,12 +2,6 @@ package app.permission.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.w1_2;
-
-import c0.n2_2;
-import c0.v1_2;
-import c0.x1_2;
-
 import components.NoResultsHint;
 import components.OnDevicesDisplay;
 import components.ScanAgainText;
@@ -20,6 +14,49 @@ import viewmodel.AccessoryViewModel;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import foundation.Sizes;
+import helpers.ComposeSupport;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.NodeUpdates;
+import runtime.Updater;
+import timber.log.Timber;
+
 public final class ScanScreens {
     public static final ScanScreens INSTANCE = new ScanScreens();
 
@@ -29,55 +66,52 @@ public final class ScanScreens {
      * The image changes based on the dark mode setting and is described by the
      * "no items found" title.
      */
-    public final void showEmptyState(c0.g_2 $composer, int $changed) {
-        c0.g_2 $composer2 = $composer.v(-155871823);
+    public final void showEmptyState(Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-155871823);
 
         // Bit 0 of $changed forces recomposition; when it is clear and the composer reports it may
         // skip, the previous output is reused via g().
-        if (($changed & 1) == 0 && $composer2.z()) {
-            $composer2.g();
+        if (($changed & 1) == 0 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             // Modifier for the empty state image.
-            n0.g_2 emptyStateModifier = t.c1_2.i(
-                    n0.g_2.a_2.l,
-                    0f, 1
-            );
+            Modifier emptyStateModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
             // Load appropriate empty state image based on dark/light mode
-            v0.b_2 emptyStateImage =
-                    q0.h_2.z(
-                        e.d_2.D($composer2) ? com.apple.trackerdetect.R.drawable.image___empty_state___dark
+            Painter emptyStateImage =
+                    PainterResources_androidKt.painterResource(
+                        DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? com.apple.trackerdetect.R.drawable.image___empty_state___dark
                                 : com.apple.trackerdetect.R.drawable.image___empty_state___light,
                             $composer2, 0);
 
             // Content description for accessibility
             String emptyStateDesc =
-                r0.g_2.W(com.apple.trackerdetect.R.string.noItemsFoundTitle, $composer2);
+                StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.noItemsFoundTitle, $composer2, 0);
 
             // Display image
-            q.s0_2.a(emptyStateImage, emptyStateDesc, emptyStateModifier,
-                n0.a_2.a_3.d, e1.d_2.a_2.b,
+            ImageKt.Image(emptyStateImage, emptyStateDesc, emptyStateModifier,
+                Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(),
                 0f, null, $composer2, 28040, 96);
         }
 
         // Registers a restart lambda so the runtime can recompose this function alone; $changed |
         // 1 forces it to run rather than skip.
-        v1_2 scopeUpdateScope = $composer2.L();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ShowEmptyStateRestart extends j8.j_2 implements i8.p_2 {
+            final class ShowEmptyStateRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 composer = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScanScreens.this.showEmptyState(composer, $changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ShowEmptyStateRestart() {
                     super(2);
                 }
             }
-            scopeUpdateScope.a(new ShowEmptyStateRestart());
+            scopeUpdateScope.updateScope(new ShowEmptyStateRestart());
         }
     }
 
@@ -89,30 +123,30 @@ public final class ScanScreens {
      */
     public final void showScanningScreen(
             AccessoryViewModel viewModel, List<AccessoryDevice> items,
-            i8.a_2<y7.o_2> onBack, c0.g_2 composer2, final int $changed) {
-        l2.d_2.d(viewModel, "viewModel");
-        l2.d_2.d(items, "items");
-        l2.d_2.d(onBack, "onBack");
+            Function0<Unit> onBack, Composer composer2, final int $changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
 
-        c0.g_2 $composer = composer2.v(779798945);
+        Composer $composer = composer2.startRestartGroup(779798945);
         // Nothing is shown while the scan is still in its initial state.
         if (viewModel.scanState.getValue() == ScanState.INITIAL) {
-            v1_2 scopeUpdateScope = $composer.L();
+            ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
             if (scopeUpdateScope != null) {
-                final class ShowScanningScreenRestart extends j8.j_2 implements i8.p_2 {
+                final class ShowScanningScreenRestart extends Lambda implements Function2 {
                     @Override
-                    public Object N(Object composerArg, Object changedArg) {
-                        c0.g_2 composer3 = (c0.g_2) composerArg;
+                    public Object invoke(Object composerArg, Object changedArg) {
+                        Composer composer3 = (Composer) composerArg;
                         ((Number) changedArg).intValue();
                         ScanScreens.this.showScanningScreen(viewModel, items, onBack, composer3, $changed | 1);
-                        return y7.o_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ShowScanningScreenRestart() {
                         super(2);
                     }
                 }
-                scopeUpdateScope.a(new ShowScanningScreenRestart());
+                scopeUpdateScope.updateScope(new ShowScanningScreenRestart());
             }
             return;
         }
@@ -125,43 +159,43 @@ public final class ScanScreens {
         BackPressHandler.handle(true, onBack, $composer, $changed >> 3 & 0x70 | 6, 0);
 
         // Remembered states, created once and kept across recompositions.
-        $composer.h(-3687241);
-        Object scanningRunningValue = $composer.i();
-        Object emptyValue = c0.g_2.a_2.b;
+        $composer.startReplaceableGroup(-3687241);
+        Object scanningRunningValue = $composer.rememberedValue();
+        Object emptyValue = Composer.Companion.getEmpty();
         if (scanningRunningValue == emptyValue) {
             // Scanning starts out assumed running until the view model value overwrites it below.
-            scanningRunningValue = e.a_2.l(Boolean.TRUE, null, 2, null);
-            $composer.x(scanningRunningValue);
+            scanningRunningValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            $composer.updateRememberedValue(scanningRunningValue);
         }
-        $composer.D();
-        c0.w0_2 scanningRunningState = (c0.w0_2) scanningRunningValue;
+        $composer.endReplaceableGroup();
+        MutableState scanningRunningState = (MutableState) scanningRunningValue;
 
-        $composer.h(-3687241);
-        Object bleItemsFoundValue = $composer.i();
+        $composer.startReplaceableGroup(-3687241);
+        Object bleItemsFoundValue = $composer.rememberedValue();
         if (bleItemsFoundValue == emptyValue) {
-            bleItemsFoundValue = e.a_2.l(Boolean.FALSE, null, 2, null);
-            $composer.x(bleItemsFoundValue);
+            bleItemsFoundValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            $composer.updateRememberedValue(bleItemsFoundValue);
         }
-        $composer.D();
-        c0.w0_2 bleItemsFoundState = (c0.w0_2) bleItemsFoundValue;
+        $composer.endReplaceableGroup();
+        MutableState bleItemsFoundState = (MutableState) bleItemsFoundValue;
 
-        $composer.h(-3687241);
-        Object showScanAgainTextValue = $composer.i();
+        $composer.startReplaceableGroup(-3687241);
+        Object showScanAgainTextValue = $composer.rememberedValue();
         if (showScanAgainTextValue == emptyValue) {
-            showScanAgainTextValue = e.a_2.l(Boolean.FALSE, null, 2, null);
-            $composer.x(showScanAgainTextValue);
+            showScanAgainTextValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            $composer.updateRememberedValue(showScanAgainTextValue);
         }
-        $composer.D();
-        c0.w0_2 showScanAgainTextState = (c0.w0_2) showScanAgainTextValue;
+        $composer.endReplaceableGroup();
+        MutableState showScanAgainTextState = (MutableState) showScanAgainTextValue;
 
-        $composer.h(-3687241);
-        Object noResultsFoundTextValue = $composer.i();
+        $composer.startReplaceableGroup(-3687241);
+        Object noResultsFoundTextValue = $composer.rememberedValue();
         if (noResultsFoundTextValue == emptyValue) {
-            noResultsFoundTextValue = e.a_2.l(Boolean.FALSE, null, 2, null);
-            $composer.x(noResultsFoundTextValue);
+            noResultsFoundTextValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            $composer.updateRememberedValue(noResultsFoundTextValue);
         }
-        $composer.D();
-        c0.w0_2 noResultsFoundTextState = (c0.w0_2) noResultsFoundTextValue;
+        $composer.endReplaceableGroup();
+        MutableState noResultsFoundTextState = (MutableState) noResultsFoundTextValue;
 
         // Items found is latched to true and never reset here, so a list that later empties still
         // counts as having found devices for this composition.
@@ -191,22 +225,22 @@ public final class ScanScreens {
         showResultsContent(viewModel, items, state1, $composer, $changed & 0x1c00 | 0x248);
 
 
-        v1_2 scopeUpdateScope = $composer.L();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ShowScanningScreenRestart2 extends j8.j_2 implements i8.p_2 {
+            final class ShowScanningScreenRestart2 extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 composer3 = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScanScreens.this.showScanningScreen(viewModel, items, onBack, composer3,  $changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ShowScanningScreenRestart2() {
                     super(2);
                 }
             }
-            scopeUpdateScope.a(new ShowScanningScreenRestart2());
+            scopeUpdateScope.updateScope(new ShowScanningScreenRestart2());
         }
 
     }
@@ -219,202 +253,201 @@ public final class ScanScreens {
      */
     public final void showResultsContent(
             AccessoryViewModel viewModel, List<AccessoryDevice> items,
-            ScanningContentState state1, c0.g_2 composer2,
+            ScanningContentState state1, Composer composer2,
             final int $changed) {
-        l2.d_2.d(viewModel, "viewModel");
-        l2.d_2.d(items, "items");
-        l2.d_2.d(state1, "state");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(state1, "state");
 
-        c0.g_2 $composer = composer2.v(67536540);
-        n0.g_2.a_2 modifierCompanion = n0.g_2.a_2.l;
-        n0.g_2 rowModifier = t.c1_2.g(modifierCompanion, 0f, 1);
+        Composer $composer = composer2.startRestartGroup(67536540);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier rowModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         float padding = 24;
-        n0.g_2 scanningScreenModifier = e.d_2.K(rowModifier, padding, 0f, padding, padding, 2);
+        Modifier scanningScreenModifier = ComposeSupport.paddingEdges(rowModifier, padding, 0f, padding, padding, 2);
 
-        $composer.h(-1113030915);
-        t.d_2.k_2 verticalArrangement = t.d_2.c;
-        n0.a_2.b_2 horizontalAlignment = n0.a_2.a_3.h;
+        $composer.startReplaceableGroup(-1113030915);
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Integer zero = 0;
 
         // Measure policy of the outer column
-        e1.s_2 measurePolicy = t.l_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 0);
 
-        $composer.h(1376089394);
-        c0.f1_2<x1.b_2> densityLocal = androidx.compose.ui.platform.q0_2.e_4;
-        x1.b_2 density = $composer.M(densityLocal);
-        c0.f1_2<x1.j_2> layoutDirectionLocal = androidx.compose.ui.platform.q0_2.j_3;
-        x1.j_2 layoutDirection = $composer.M(layoutDirectionLocal);
-        c0.f1_2<w1_2> viewConfigurationLocal = androidx.compose.ui.platform.q0_2.n_3;
-        w1_2 viewConfiguration = $composer.M(viewConfigurationLocal);
-        i8.a_2<g1.a_2> nodeFactory = g1.a_2.a_3.b_4;
-        i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> columnContent = e1.p_2.b(scanningScreenModifier);
+        $composer.startReplaceableGroup(1376089394);
+        ProvidableCompositionLocal<Density> densityLocal = CompositionLocalsKt.getLocalDensity();
+        Density density = $composer.consume(densityLocal);
+        ProvidableCompositionLocal<LayoutDirection> layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection layoutDirection = $composer.consume(layoutDirectionLocal);
+        ProvidableCompositionLocal<ViewConfiguration> viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = $composer.consume(viewConfigurationLocal);
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(scanningScreenModifier);
         // Layout nodes can only be emitted under the expected applier type; otherwise this fails
         // immediately.
-        if (!($composer.H() instanceof c0.d_2)) {
-            e.d_2.C();
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.y();
+        $composer.startReusableNode();
         // While inserting, a new layout node is created; otherwise the existing one is reused.
-        if ($composer.q()) {
-            $composer.c(nodeFactory);
+        if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
         } else {
-            $composer.t();
+            $composer.useNode();
         }
-        $composer.F();
-        i8.p_2<g1.a_2, e1.s_2, y7.o_2> setMeasurePolicy = g1.a_2.a_3.e_4;
+        $composer.disableReusing();
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Measure policy, density, layout direction and view configuration are pushed onto the
         // node in this order; each update only runs when the value changed.
-        n2_2.b($composer, measurePolicy, setMeasurePolicy);
-        i8.p_2<g1.a_2, x1.b_2, y7.o_2> setDensity = g1.a_2.a_3.d_4;
-        n2_2.b($composer, density, setDensity);
-        i8.p_2<g1.a_2, x1.j_2, y7.o_2> setLayoutDirection = g1.a_2.a_3.f;
-        n2_2.b($composer, layoutDirection, setLayoutDirection);
-        i8.p_2<g1.a_2, w1_2, y7.o_2> setViewConfiguration = g1.a_2.a_3.g;
-        n2_2.b($composer, viewConfiguration, setViewConfiguration);
-        $composer.k();
-        x1_2 updater = new x1_2<>($composer);
-        ((j0.b_2) (Object) columnContent).M(updater, $composer, zero);
-        $composer.h(2058660585);
-        $composer.h(276693625);
+        Updater.set($composer, measurePolicy, setMeasurePolicy);
+        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
+        Updater.set($composer, density, setDensity);
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        Updater.set($composer, layoutDirection, setLayoutDirection);
+        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        Updater.set($composer, viewConfiguration, setViewConfiguration);
+        $composer.enableReusing();
+        SkippableUpdater updater = NodeUpdates.skippableUpdater($composer);
+        ((ComposableLambda) (Object) columnContent).invoke(updater, $composer, zero);
+        $composer.startReplaceableGroup(2058660585);
+        $composer.startReplaceableGroup(276693625);
 
         // Scrollable inner column taking the remaining height
-        n0.g_2 scrollModifier = e.d_2.K(((q.c1_2) null)
-                .b(t.c1_2.g(modifierCompanion, 0f, 1), ((q.c1_2) null).a(0, $composer, 1), false, null, false, 14),
+        Modifier scrollModifier = ComposeSupport.paddingEdges(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false),
                 0f, 0f, 0f, padding, 7);
-        l2.d_2.d(scrollModifier, "<this>");
+        Intrinsics.checkNotNullParameter(scrollModifier, "<this>");
         // A weight must be positive; 1.0 always passes, so the inner column takes all remaining
         // height.
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        n0.g_2 contentModifier = scrollModifier.c(new t.m0_2(1.0F, false, androidx.compose.ui.platform.c1_2.m));
+        Modifier contentModifier = scrollModifier.then(new LayoutWeightElement(1.0F, false));
 
-        $composer.h(-1113030915);
-        e1.s_2 contentMeasurePolicy = t.l_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
-        $composer.h(1376089394);
-        x1.b_2 contentDensity = $composer.M(densityLocal);
-        x1.j_2 contentLayoutDirection = $composer.M(layoutDirectionLocal);
-        w1_2 contentViewConfiguration = $composer.M(viewConfigurationLocal);
-        i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> scanningContentColumn = e1.p_2.b(contentModifier);
-        if (!($composer.H() instanceof c0.d_2)) {
-            e.d_2.C();
+        $composer.startReplaceableGroup(-1113030915);
+        MeasurePolicy contentMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 0);
+        $composer.startReplaceableGroup(1376089394);
+        Density contentDensity = $composer.consume(densityLocal);
+        LayoutDirection contentLayoutDirection = $composer.consume(layoutDirectionLocal);
+        ViewConfiguration contentViewConfiguration = $composer.consume(viewConfigurationLocal);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> scanningContentColumn = LayoutKt.materializerOf(contentModifier);
+        if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        $composer.y();
-        if ($composer.q()) {
-            $composer.c(nodeFactory);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
         } else {
-            $composer.t();
+            $composer.useNode();
         }
-        $composer.F();
-        n2_2.b($composer, contentMeasurePolicy, setMeasurePolicy);
-        n2_2.b($composer, contentDensity, setDensity);
-        n2_2.b($composer, contentLayoutDirection, setLayoutDirection);
-        n2_2.b($composer, contentViewConfiguration, setViewConfiguration);
-        $composer.k();
-        x1_2 contentUpdater = new x1_2<>($composer);
-        ((j0.b_2) (Object) scanningContentColumn).M(contentUpdater, $composer, zero);
-        $composer.h(2058660585);
-        $composer.h(276693625);
+        $composer.disableReusing();
+        Updater.set($composer, contentMeasurePolicy, setMeasurePolicy);
+        Updater.set($composer, contentDensity, setDensity);
+        Updater.set($composer, contentLayoutDirection, setLayoutDirection);
+        Updater.set($composer, contentViewConfiguration, setViewConfiguration);
+        $composer.enableReusing();
+        SkippableUpdater contentUpdater = NodeUpdates.skippableUpdater($composer);
+        ((ComposableLambda) (Object) scanningContentColumn).invoke(contentUpdater, $composer, zero);
+        $composer.startReplaceableGroup(2058660585);
+        $composer.startReplaceableGroup(276693625);
 
         // Render appropriate content based on scanning results
         if (state1.noResultsFoundText) {
             // Show "No Results Found" screen when no results found and scanning is finished
-            $composer.h(-323561296);
+            $composer.startReplaceableGroup(-323561296);
             INSTANCE.showNoResultsScreen($composer, 6);
-            $composer.D();
+            $composer.endReplaceableGroup();
         } else {
-            $composer.h(-323561235);
+            $composer.startReplaceableGroup(-323561235);
 
             // Title depends on whether a scan is running
             if (state1.scanningRunning) {
-                $composer.h(-323561186);
+                $composer.startReplaceableGroup(-323561186);
                 ScanTitles.scanningTitle($composer, 0);
-                $composer.D();
+                $composer.endReplaceableGroup();
             } else {
-                $composer.h(-323561117);
+                $composer.startReplaceableGroup(-323561117);
                 ScanTitles.scanStoppedTitle($composer, 0);
-                $composer.D();
+                $composer.endReplaceableGroup();
             }
 
             // Scan again text; the first argument tells whether a scan is running
             if (state1.scanningRunning && viewModel.isScanning()) {
-                $composer.h(-323560975);
+                $composer.startReplaceableGroup(-323560975);
                 ScanAgainText.show(true, viewModel.scanAgainAction(), false, $composer, 454);
-                $composer.D();
+                $composer.endReplaceableGroup();
             } else {
-                $composer.h(-323560851);
+                $composer.startReplaceableGroup(-323560851);
                 ScanAgainText.show(false, viewModel.scanAgainAction(), false, $composer, 454);
-                $composer.D();
+                $composer.endReplaceableGroup();
             }
-            $composer.D();
+            $composer.endReplaceableGroup();
         }
 
         // Add spacing between UI elements
-        t.f1_2.a(t.c1_2.j(
+        SpacerKt.Spacer(Sizes.height(
                 modifierCompanion,
                 44 /* 0x2C */), $composer, 6);
-        $composer.h(384837666);
+        $composer.startReplaceableGroup(384837666);
 
         // Show the device list unless the no-results screen is shown
         if (!state1.noResultsFoundText) {
-            OnDevicesDisplay.deviceList(items, viewModel, ((Context) $composer.M(androidx.compose.ui.platform.x_2.b_4)), $composer, 584);
+            OnDevicesDisplay.deviceList(items, viewModel, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), $composer, 584);
         }
-        $composer.D();
-        $composer.D();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
 
         // These end calls close the groups opened for the inner column and must match the opening
         // calls one to one.
-        $composer.D();
-        $composer.E();
-        $composer.D();
-        $composer.D();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
 
         // Add spacing after results
-        t.f1_2.a(t.c1_2.j(
+        SpacerKt.Spacer(Sizes.height(
                 modifierCompanion,
                 padding), $composer, 6);
 
         // Scan status is handled on every pass with the current scan state, independent of which
         // content is shown.
-        ScanStatusHandler.handle(viewModel, ((Context) $composer.M(androidx.compose.ui.platform.x_2.b_4)), (ScanState) viewModel.scanState.getValue(), $composer, 72);
+        ScanStatusHandler.handle(viewModel, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), (ScanState) viewModel.scanState.getValue(), $composer, 72);
 
         // Show location popup if needed
         if (((Boolean) viewModel.showLocationPopup.getValue()).booleanValue()) {
-            g4.a_2.a_3 logger = g4.a_2.a;
+            Timber.Forest logger = Timber.Forest;
             Objects.requireNonNull(logger);
             // The message is logged only when at least one log target is registered.
-            if (g4.a_2.b.length > 0) {
-                logger.a(null, "Location Popup Dialogue triggered on Scanning Screen");
+            if (Timber.treeCount() > 0) {
+                logger.d((Throwable) null, "Location Popup Dialogue triggered on Scanning Screen");
             }
 
-            LocationPermissionPopup.show(viewModel, ((Context) $composer.M(androidx.compose.ui.platform.x_2.b_4)),
+            LocationPermissionPopup.show(viewModel, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
                     ((Boolean) viewModel.showLocationPopup.getValue()).booleanValue(), $composer);
         }
         // Closes the outer column groups; the count must match the groups opened at the start.
-        $composer.D();
-        $composer.D();
-        $composer.E();
-        $composer.D();
-        $composer.D();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
+        $composer.endNode();
+        $composer.endReplaceableGroup();
+        $composer.endReplaceableGroup();
 
-        v1_2 scopeUpdateScope = $composer.L();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ShowResultsContentRestart extends j8.j_2 implements i8.p_2 {
+            final class ShowResultsContentRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 composer3 = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScanScreens.this.showResultsContent(viewModel, items, state1, composer3, $changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ShowResultsContentRestart() {
                     super(2);
                 }
             }
-            scopeUpdateScope.a(new ShowResultsContentRestart());
+            scopeUpdateScope.updateScope(new ShowResultsContentRestart());
         }
     }
 
@@ -424,70 +457,70 @@ public final class ScanScreens {
      * This function is displayed when there are no devices found during the scan.
      * It shows a title, the empty state image and a hint below it.
      */
-    public final void showNoResultsScreen(c0.g_2 $composer, int $changed) {
-        c0.g_2 $composer2 = $composer.v(931575830);
+    public final void showNoResultsScreen(Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(931575830);
 
         // Content is emitted when forced by bit 0 or when skipping is not allowed; otherwise the
         // previous output is kept.
-        if (($changed & 1) != 0 || !$composer2.z()) {
-            g4.a_2.a_3 logger = g4.a_2.a;
+        if (($changed & 1) != 0 || !$composer2.getSkipping()) {
+            Timber.Forest logger = Timber.Forest;
             Objects.requireNonNull(logger);
-            if (g4.a_2.b.length > 0) {
-                logger.a(null, "Showing no results page");
+            if (Timber.treeCount() > 0) {
+                logger.d((Throwable) null, "Showing no results page");
             }
 
-            $composer2.h(-1113030915);
-            n0.g_2.a_2 layoutModifier = n0.g_2.a_2.l;
-            e1.s_2 measurePolicy = t.l_2.a(t.d_2.c, n0.a_2.a_3.h, $composer2, 0);
-            $composer2.h(1376089394);
-            x1.b_2 density = $composer2.M(androidx.compose.ui.platform.q0_2.e_4);
-            x1.j_2 layoutDirection = $composer2.M(androidx.compose.ui.platform.q0_2.j_3);
-            w1_2 viewConfiguration = $composer2.M(androidx.compose.ui.platform.q0_2.n_3);
-            g1.a_2.a_3 nodeCompanion = g1.a_2.d_4;
-            i8.a_2<g1.a_2> nodeFactory = g1.a_2.a_3.b_4;
-            i8.q_2<x1_2<g1.a_2>, c0.g_2, Integer, y7.o_2> columnContent = e1.p_2.b(layoutModifier);
-            if (!($composer2.H() instanceof c0.d_2)) {
-                e.d_2.C();
+            $composer2.startReplaceableGroup(-1113030915);
+            Modifier.Companion layoutModifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+            $composer2.startReplaceableGroup(1376089394);
+            Density density = $composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = $composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(layoutModifier);
+            if (!($composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            $composer2.y();
-            if ($composer2.q()) {
-                $composer2.c(nodeFactory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeFactory);
             } else {
-                $composer2.t();
+                $composer2.useNode();
             }
-            o.g_2.a($composer2, $composer2, "composer", nodeCompanion);
-            n2_2.b($composer2, measurePolicy, g1.a_2.a_3.e_4);
-            n2_2.b($composer2, density, g1.a_2.a_3.d_4);
-            n2_2.b($composer2, layoutDirection, g1.a_2.a_3.f);
-            x1_2 updater = y.b_2.a($composer2, viewConfiguration, g1.a_2.a_3.g, $composer2, "composer", $composer2);
+            $composer2.disableReusing();
+            Updater.set($composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set($composer2, density, ComposeUiNode.Companion.getSetDensity());
+            Updater.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            Updater.set($composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); $composer2.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater($composer2);
             Integer zero = 0;
-            ((j0.b_2) (Object) columnContent).M(updater, $composer2, zero);
-            $composer2.h(2058660585);
-            $composer2.h(276693625);
+            ((ComposableLambda) (Object) columnContent).invoke(updater, $composer2, zero);
+            $composer2.startReplaceableGroup(2058660585);
+            $composer2.startReplaceableGroup(276693625);
             ScanTitles.noResultsTitle($composer2, 0);
             // Passes 6 as the changed flags for the nested empty state call.
             INSTANCE.showEmptyState($composer2, 6);
             NoResultsHint.show($composer2, 0);
-            $composer2.D();
-            $composer2.D();
-            $composer2.E();
-            $composer2.D();
-            $composer2.D();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
+            $composer2.endNode();
+            $composer2.endReplaceableGroup();
+            $composer2.endReplaceableGroup();
         } else {
-            $composer2.g();
+            $composer2.skipToGroupEnd();
         }
 
-        v1_2 scopeUpdateScope = $composer2.L();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
 
         if (scopeUpdateScope != null) {
-            final class ShowNoResultsScreenRestart extends j8.j_2 implements i8.p_2 {
+            final class ShowNoResultsScreenRestart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object composerArg, Object changedArg) {
-                    c0.g_2 composer3 = (c0.g_2) composerArg;
+                public Object invoke(Object composerArg, Object changedArg) {
+                    Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ScanScreens.this.showNoResultsScreen(composer3, $changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ShowNoResultsScreenRestart() {
@@ -495,7 +528,7 @@ public final class ScanScreens {
                 }
             }
 
-            scopeUpdateScope.a(new ShowNoResultsScreenRestart());
+            scopeUpdateScope.updateScope(new ShowNoResultsScreenRestart());
         }
     }
 

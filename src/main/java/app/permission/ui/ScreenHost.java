@@ -4,11 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import androidx.activity.OnBackPressedDispatcher;
-
-import c0.j2_2;
-import c0.v1_2;
-
 import com.apple.trackerdetect.app.App;
 
 import app.ble2.AccessoryDevice;
@@ -23,7 +18,35 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import k0.n_2$c;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavControllerCreate;
+import androidx.navigation.compose.NavControllerRestore;
+import androidx.navigation.compose.NavControllerSave;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScreenHost {
 
@@ -31,11 +54,11 @@ public final class ScreenHost {
      * Registers a back callback with the dispatcher found in composition. Enabled defaults to true
      * when bit 0 of defaults is set.
      */
-    public static final void HandleBackPress(boolean enabled, i8.a_2<y7.o_2> onBack, c0.g_2 composer, int changed,
+    public static final void HandleBackPress(boolean enabled, Function0<Unit> onBack, Composer composer, int changed,
             int defaults) {
-        l2.d_2.d(onBack, "onBack");
-        c0.g_2 localComposer = composer.v(1142730649);
-        Object marker = c0.r_2.a;
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Composer localComposer = composer.startRestartGroup(1142730649);
+        Object marker = ComposerKt.getInvocation();
         int enabledDefault = defaults & 1;
         int dirty;
         // Bits 1-3 of dirty describe enabled. They are 6 when defaulted, otherwise 4 if changed or
@@ -43,7 +66,7 @@ public final class ScreenHost {
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (localComposer.e(enabled) ? 4 : 2) | changed;
+            dirty = (localComposer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -52,60 +75,60 @@ public final class ScreenHost {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= localComposer.I(onBack) ? 32 : 16;
+            dirty |= localComposer.changed(onBack) ? 32 : 16;
         }
         // (dirty & 0x5b) == 0x12 means both arguments are unchanged, e.g. 2 | 16 = 0x12. Bit 0 is
         // in the mask, so a call with changed | 1 never skips.
-        if ((dirty & 0x5b ^ 0x12) == 0 && localComposer.z()) {
-            localComposer.g();
+        if ((dirty & 0x5b ^ 0x12) == 0 && localComposer.getSkipping()) {
+            localComposer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             // dirty >> 3 & 0xe moves the onBack bits down to bits 1-3, e.g. 0x20 becomes 0x4.
-            j2_2<i8.a_2<y7.o_2>> currentOnBack = e.a_2.p(onBack, localComposer, dirty >> 3 & 0xe);
-            localComposer.h(-3687241);
-            Object cached = localComposer.i();
-            Object empty = c0.g_2.a_2.b;
+            State<Function0<Unit>> currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, localComposer, dirty >> 3 & 0xe);
+            localComposer.startReplaceableGroup(-3687241);
+            Object cached = localComposer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Forwards back presses to the latest onBack lambda
-            final class BackCallback extends androidx.activity.e_2 {
+            final class BackCallback extends OnBackPressedCallback {
                 public BackCallback() {
                     super(true);
                 }
 
                 @Override
-                public void a() {
+                public void handleOnBackPressed() {
                     Logger.Delegate delegate = Logger.delegate;
                     Objects.requireNonNull(delegate);
                     // Logs only when at least one output is configured.
                     if (Logger.outputs.length > 0) {
                         delegate.log(null, "Back called");
                     }
-                    currentOnBack.getValue().r();
+                    currentOnBack.getValue().invoke();
                 }
             }
             // The callback is created only when the slot is empty, so one instance survives
             // recompositions.
             if (cached == empty) {
                 cached = new BackCallback();
-                localComposer.x(cached);
+                localComposer.updateRememberedValue(cached);
             }
-            localComposer.D();
-            androidx.activity.e_2 callback = (BackCallback) cached;
+            localComposer.endReplaceableGroup();
+            OnBackPressedCallback callback = (BackCallback) cached;
             Boolean enabledKey = enabled;
-            localComposer.h(-3686552);
-            boolean callbackChanged = localComposer.I(callback);
-            boolean keysChanged = localComposer.I(enabledKey) | callbackChanged;
-            Object effect = localComposer.i();
+            localComposer.startReplaceableGroup(-3686552);
+            boolean callbackChanged = localComposer.changed(callback);
+            boolean keysChanged = localComposer.changed(enabledKey) | callbackChanged;
+            Object effect = localComposer.rememberedValue();
             // This is rebuilt when the callback or enabled key changes, or when nothing is cached
             // yet, so the value written onto the callback follows enabled.
             if (keysChanged || effect == empty) {
                 boolean isEnabled = enabled;
-                final class UpdateEnabled extends j8.j_2 implements i8.a_2 {
+                final class UpdateEnabled extends Lambda implements Function0 {
                     @Override
-                    public Object r() {
-                        callback.a = isEnabled;
-                        return y7.o_2.a;
+                    public Object invoke() {
+                        callback.mEnabled = isEnabled;
+                        return Unit.INSTANCE;
                     }
 
                     public UpdateEnabled() {
@@ -113,32 +136,32 @@ public final class ScreenHost {
                     }
                 }
                 effect = new UpdateEnabled();
-                localComposer.x(effect);
+                localComposer.updateRememberedValue(effect);
             }
-            localComposer.D();
-            c0.i0_2.e((i8.a_2) effect, localComposer);
-            b.b_2 ownerLocal = b.b_2.a_5;
-            androidx.activity.f_2 owner = b.b_2.a(localComposer);
+            localComposer.endReplaceableGroup();
+            EffectsKt.SideEffect((Function0) effect, localComposer, 0);
+            LocalOnBackPressedDispatcherOwner ownerLocal = LocalOnBackPressedDispatcherOwner.INSTANCE;
+            OnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(localComposer, 0);
             // Without a dispatcher owner in composition, this always throws.
             if (owner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
                         .toString());
             }
-            OnBackPressedDispatcher dispatcher = owner.c();
-            l2.d_2.c(dispatcher, "checkNotNull(LocalOnBack\u2026}.onBackPressedDispatcher");
-            androidx.lifecycle.q_2 lifecycleOwner = localComposer.M(androidx.compose.ui.platform.x_2.d_4);
+            OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
+            Intrinsics.checkNotNullExpressionValue(dispatcher, "checkNotNull(LocalOnBack\u2026}.onBackPressedDispatcher");
+            LifecycleOwner lifecycleOwner = localComposer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Adds the callback to the dispatcher and links a cancellable back to it, then hands
             // the callback to the returned disposable.
-            final class RegisterCallback extends j8.j_2 implements i8.l_2 {
+            final class RegisterCallback extends Lambda implements Function1 {
                 @Override
-                public Object c(Object obj) {
-                    l2.d_2.d((c0.g0_2) obj, "$this$DisposableEffect");
+                public Object invoke(Object obj) {
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                     OnBackPressedDispatcher backDispatcher = dispatcher;
-                    androidx.activity.e_2 backCallback = callback;
-                    backDispatcher.b.add(backCallback);
-                    OnBackPressedDispatcher.a_2 cancellable = backDispatcher.new a_2(backCallback);
-                    backCallback.b.add(cancellable);
-                    androidx.activity.e_2 registered = callback;
+                    OnBackPressedCallback backCallback = callback;
+                    backDispatcher.mOnBackPressedCallbacks.add(backCallback);
+                    OnBackPressedDispatcher.OnBackPressedCancellable cancellable = backDispatcher.new OnBackPressedCancellable(backCallback);
+                    backCallback.mCancellables.add(cancellable);
+                    OnBackPressedCallback registered = callback;
                     return new BackCallbackDisposable(registered);
                 }
 
@@ -146,28 +169,28 @@ public final class ScreenHost {
                     super(1);
                 }
             }
-            c0.i0_2.a(dispatcher, new RegisterCallback(), localComposer);
+            EffectsKt.DisposableEffect(dispatcher, new RegisterCallback(), localComposer, 0);
         }
-        v1_2 scopeUpdate = localComposer.L();
+        ScopeUpdateScope scopeUpdate = localComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures enabled after any default was applied. Defaults is passed on unchanged, so
             // a defaulted call sets it to true again.
             boolean enabledArg = enabled;
-            final class Restart extends j8.j_2 implements i8.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object obj, Object obj2) {
-                    c0.g_2 nextComposer = (c0.g_2) obj;
+                public Object invoke(Object obj, Object obj2) {
+                    Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // changed | 1 sets bit 0, so the restarted call cannot take the skip branch.
                     ScreenHost.HandleBackPress(enabledArg, onBack, nextComposer, changed | 1, defaults);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
                     super(2);
                 }
             }
-            scopeUpdate.a(new Restart());
+            scopeUpdate.updateScope(new Restart());
         }
     }
 
@@ -177,56 +200,56 @@ public final class ScreenHost {
      */
     public static final void RenderScreen(AccessoryViewModel viewModel, Context context, AccessoryDevice item,
             List<AccessoryDevice> items, boolean dialogState, boolean isNfcEnabled, boolean showOobDialog,
-            c0.g_2 composer, int changed) {
-        l2.d_2.d(viewModel, "viewModel");
-        l2.d_2.d(context, "context");
-        l2.d_2.d(items, "items");
-        c0.g_2 localComposer = composer.v(518576244);
-        Object marker = c0.r_2.a;
-        l3.b0_2[] navigators = new l3.b0_2[0];
-        localComposer.h(760684129);
-        c0.f1_2<Context> localContext = androidx.compose.ui.platform.x_2.b_4;
-        Context saverContext = localComposer.M(localContext);
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Composer localComposer = composer.startRestartGroup(518576244);
+        Object marker = ComposerKt.getInvocation();
+        Navigator[] navigators = new Navigator[0];
+        localComposer.startReplaceableGroup(760684129);
+        ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+        Context saverContext = localComposer.consume(localContext);
         // With no navigators, the inputs array is empty.
         Object[] inputs = Arrays.copyOf(navigators, 0);
-        m3.j_2 saveFunction = m3.j_2.m;
-        m3.k_2 restoreFunction = new m3.k_2(saverContext);
-        k0.m_2<Object, Object> autoSaver = k0.n_2.a_5;
-        l3.u_2 navController = (l3.u_2) k0.d_2.a(inputs, new n_2$c(saveFunction, restoreFunction), null,
-                new m3.l_2(saverContext), localComposer, 4);
-        localComposer.D();
+        NavControllerSave saveFunction = NavControllerSave.INSTANCE;
+        NavControllerRestore restoreFunction = new NavControllerRestore(saverContext);
+        Saver<Object, Object> autoSaver = SaverKt.autoSaver();
+        NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(inputs, SaverKt.Saver(saveFunction, restoreFunction), null,
+                new NavControllerCreate(saverContext), localComposer, 0, 4);
+        localComposer.endReplaceableGroup();
         // This is reassigned on every composition, so the holder keeps the controller from the
         // latest one.
         viewModel.navHolder().navController = navController;
         AppNavigation navigation = viewModel.navigation();
-        Context currentContext = localComposer.M(localContext);
+        Context currentContext = localComposer.consume(localContext);
         List<AccessoryDevice> devices = viewModel.devices();
         // Preferences come from the application context's default file, not from the context
         // argument. The storage chain is rebuilt on each composition.
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.appContext());
-        l2.d_2.c(defaultSharedPreferences, "getDefaultSharedPreferences(App.appContext())");
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(App.appContext())");
         PreferenceStorage storage = new PreferenceStorage(defaultSharedPreferences);
         PreferenceRepository repository = new PreferenceRepository(storage);
         navigation.Content(viewModel, navController, currentContext, devices, new PreferenceInteractor(repository),
                 localComposer, 266824);
-        v1_2 scopeUpdate = localComposer.L();
+        ScopeUpdateScope scopeUpdate = localComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            final class Restart extends j8.j_2 implements i8.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public Object N(Object obj, Object obj2) {
-                    c0.g_2 nextComposer = (c0.g_2) obj;
+                public Object invoke(Object obj, Object obj2) {
+                    Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Re-runs with the same arguments and changed | 1.
                     ScreenHost.RenderScreen(viewModel, context, item, items, dialogState, isNfcEnabled, showOobDialog,
                             nextComposer, changed | 1);
-                    return y7.o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
                     super(2);
                 }
             }
-            scopeUpdate.a(new Restart());
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

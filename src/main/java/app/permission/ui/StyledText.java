@@ -1,20 +1,23 @@
 package app.permission.ui;
 
-import c0.Composer;
-import i8.Function2;
-import j8.Lambda;
-import l1.TextStyle;
-import font.FontWeight;
-import s0.Color;
-import y.TextKt;
-import y.s3_2;
-import y7.Unit;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import helpers.ComposeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
 
 /**
  * Text content lambda: draws the text with weight FontWeight.t_3 in the style taken from s3_2.a_5,
  * coloured per e.d_2.D.
  */
-public final class StyledText extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class StyledText extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String text;
 
     public StyledText(String text) {
@@ -27,23 +30,23 @@ public final class StyledText extends Lambda implements Function2<Composer, Inte
         long textColor;
         Composer innerComposer = composer;
         // Skipped only when the composer reports that nothing changed and skipping is allowed.
-        if ((num.intValue() & 11 ^ 2) != 0 || !innerComposer.z()) {
-            FontWeight.Companion fontWeightCompanion = FontWeight.m;
-            FontWeight fontWeight = FontWeight.t_3;
-            Object composerKey = c0.r_2.a;
-            TextStyle style = innerComposer.M(s3_2.a_5).e;
-            if (e.d_2.D(innerComposer)) {
-                Color.Companion colorCompanion = Color.b;
-                textColor = Color.d;
+        if ((num.intValue() & 11 ^ 2) != 0 || !innerComposer.getSkipping()) {
+            FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            Object composerKey = ComposerKt.getInvocation();
+            TextStyle style = innerComposer.consume(TypographyKt.getLocalTypography()).getH5();
+            if (DarkThemeKt.isSystemInDarkTheme(innerComposer, 0)) {
+                Color.Companion colorCompanion = Color.Companion;
+                textColor = ComposeColors.white();
             } else {
-                Color.Companion colorCompanion = Color.b;
-                textColor = Color.c;
+                Color.Companion colorCompanion = Color.Companion;
+                textColor = ComposeColors.black();
             }
             // 196608 marks the font weight argument as unchanged, and 32730 lists the arguments
             // left at their defaults.
-            TextKt.b(this.text, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, style, innerComposer, 196608, 0, 32730);
+            TextKt.Text(this.text, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, style, innerComposer, 196608, 0, 32730);
         } else {
-            innerComposer.g();
+            innerComposer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

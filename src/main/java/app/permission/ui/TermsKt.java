@@ -1,47 +1,66 @@
 package app.permission.ui;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
-
-import c0.Applier;
-import c0.Composer;
-import c0.EffectsKt;
-import c0.ScopeUpdateScope;
-import c0.SkippableUpdater;
-import c0.State;
-import c0.Updater;
 import com.apple.trackerdetect.R;
 import app.tracker.ui.ButtonsKt;
 import app.tracker.ui.HtmlTextKt;
 import app.tracker.ui.ScreenComposablesKt;
 import domain.TermsAndConditionsUseCase;
-import e1.LayoutKt;
-import e1.MeasurePolicy;
-import g1.ComposeUiNode;
-import i8.Function0;
-import i8.Function2;
-import i8.Function3;
-import l2.Intrinsics;
 import localization.LanguageSupport;
-import n0.Alignment;
-import n0.Modifier;
-import q.ScrollKt;
-import q.ScrollState;
-import s0.Color;
-import t.Arrangement;
-import t.ColumnKt;
-import t.ColumnScope;
-import t.ColumnScopeInstance;
-import t.SizeKt;
 import theme.Colors;
-import x1.Density;
-import x1.Dp;
-import x1.LayoutDirection;
-import y.SurfaceKt;
-import y7.Unit;
 
 import java.util.Locale;
 import java.util.Objects;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import helpers.AnimateAsState;
+import helpers.ComposeColors;
+import helpers.ComposeSupport;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import material.NodeUpdates;
+import material.SurfaceKt;
+import runtime.Updater;
 
 public final class TermsKt {
 
@@ -52,125 +71,125 @@ public final class TermsKt {
     public static final void TermsDialog(final Function0<Unit> onAgree, final Function0<Unit> onDisagree, final Function0<Unit> onDismiss,
                                          final float dialogHeight, final boolean hasAgreed, Composer composer, final int changed) {
         int i;
-        Composer composerStartRestartGroup = composer.v(-803313193);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-803313193);
         // Each parameter whose bits the caller left at 0 is compared with the remembered value: 4
         // (or 32, 256…) marks it changed, 2 (or 16, 128…) marks it unchanged.
         if ((changed & 14) == 0) {
-            i = (composerStartRestartGroup.I(onAgree) ? 4 : 2) | changed;
+            i = (composerStartRestartGroup.changed(onAgree) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= composerStartRestartGroup.I(onDisagree) ? 32 : 16;
+            i |= composerStartRestartGroup.changed(onDisagree) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composerStartRestartGroup.I(onDismiss) ? 256 : 128;
+            i |= composerStartRestartGroup.changed(onDismiss) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composerStartRestartGroup.j(dialogHeight) ? 2048 : 1024;
+            i |= composerStartRestartGroup.changed(dialogHeight) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            i |= composerStartRestartGroup.e(hasAgreed) ? 16384 : 8192;
+            i |= composerStartRestartGroup.changed(hasAgreed) ? 16384 : 8192;
         }
         // Body is skipped only when all five parameters are marked unchanged (9362 is the
         // "unchanged" pattern under mask 46811) and the composer allows skipping.
-        if ((46811 & i ^ 9362) != 0 || !composerStartRestartGroup.z()) {
+        if ((46811 & i ^ 9362) != 0 || !composerStartRestartGroup.getSkipping()) {
             long surfaceColor;
             // The surface colour depends on e.d_2.D; the button layout is the same either way.
-            if (e.d_2.D(composerStartRestartGroup)) {
+            if (DarkThemeKt.isSystemInDarkTheme(composerStartRestartGroup, 0)) {
                 surfaceColor = Colors.darkPurple;
             } else {
-                Color.Companion colorCompanion = Color.b;
-                surfaceColor = Color.d;
+                Color.Companion colorCompanion = Color.Companion;
+                surfaceColor = ComposeColors.white();
             }
             // Captured so the content lambda can forward each callback's change bits to the
             // buttons.
             final int dirty = i;
-            Function2 content = (Function2) e.d_2.x(composerStartRestartGroup, -819893145, true, new Function2<Composer, Integer, Unit>() {
+            Function2 content = (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -819893145, true, new Function2<Composer, Integer, Unit>() {
                 @Override  // i8.Function2
                 public Unit invoke(Composer composer2, Integer num) {
                     Composer innerComposer = composer2;
                     // Content lambda skip check: with bit pattern 2 under mask 11 and a skippable
                     // composer, nothing is recomposed.
-                    if ((num.intValue() & 11 ^ 2) == 0 && innerComposer.z()) {
-                        innerComposer.g();
+                    if ((num.intValue() & 11 ^ 2) == 0 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        Modifier modifier = e.d_2.G(SizeKt.i(SizeKt.o(Modifier.Companion.l, null, false, 3), 0.0f, 1), 24);
-                        innerComposer.h(-1113030915);
-                        Object composerKey = c0.r_2.a;
-                        Arrangement arrangement = Arrangement.a;
-                        MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.h, innerComposer, 0);
-                        innerComposer.h(1376089394);
-                        Density density = innerComposer.M(CompositionLocalsKt.e_4);
-                        LayoutDirection layoutDirection = innerComposer.M(CompositionLocalsKt.j_3);
-                        ViewConfiguration viewConfiguration = innerComposer.M(CompositionLocalsKt.n_3);
-                        Objects.requireNonNull(ComposeUiNode.d_4);
-                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifier);
+                        Modifier modifier = ComposeSupport.paddingAll(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false), 1.0F), 24);
+                        innerComposer.startReplaceableGroup(-1113030915);
+                        Object composerKey = ComposerKt.getInvocation();
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(1376089394);
+                        Density density = innerComposer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = innerComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration = innerComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Objects.requireNonNull(ComposeUiNode.Companion);
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
                         // A layout node can only be emitted when the composer's applier is an
                         // Applier; otherwise e.d_2.C() is called, and "throw null" ends the
                         // branch.
-                        if (!(innerComposer.H() instanceof Applier)) {
-                            e.d_2.C();
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
-                        innerComposer.y();
+                        innerComposer.startReusableNode();
                         // While inserting, a new node is created with the constructor; otherwise
                         // the existing node is reused.
-                        if (innerComposer.q()) {
-                            innerComposer.c(constructor);
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            innerComposer.t();
+                            innerComposer.useNode();
                         }
-                        innerComposer.F();
+                        innerComposer.disableReusing();
                         Intrinsics.checkNotNullParameter(innerComposer, "composer");
-                        Updater.b(innerComposer, measurePolicy, ComposeUiNode.Companion.e_4);
-                        Updater.b(innerComposer, density, ComposeUiNode.Companion.d_4);
-                        Updater.b(innerComposer, layoutDirection, ComposeUiNode.Companion.f);
-                        ((j0.b_2) (Object) materializer).M(y.b_2.a(innerComposer, viewConfiguration, ComposeUiNode.Companion.g, innerComposer, "composer", innerComposer), innerComposer, 0);
-                        innerComposer.h(2058660585);
-                        innerComposer.h(276693625);
+                        Updater.set(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        Updater.set(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        Updater.set(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        Updater.set(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); innerComposer.enableReusing(); ((ComposableLambda) (Object) materializer).invoke(NodeUpdates.skippableUpdater(innerComposer), innerComposer, 0);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        innerComposer.startReplaceableGroup(276693625);
                         // After agreement only a single done button is offered, which dismisses;
                         // before that, the agree and disagree pair is shown.
                         if (hasAgreed) {
-                            innerComposer.h(1196660622);
+                            innerComposer.startReplaceableGroup(1196660622);
                             // onDismiss is the third parameter both here and for PrimaryButton, so
                             // its bits (mask 896) pass through unchanged.
                             ButtonsKt.PrimaryButton(R.string.doneButtonText, false, onDismiss, innerComposer, dirty & 896, 2);
-                            innerComposer.D();
+                            innerComposer.endReplaceableGroup();
                         } else {
-                            innerComposer.h(1196660730);
+                            innerComposer.startReplaceableGroup(1196660730);
                             // onAgree's bits sit in slot 0 (mask 14); shifting by 6 moves them
                             // into slot 2 (mask 896), where PrimaryButton keeps its callback.
                             ButtonsKt.PrimaryButton(R.string.agree, false, onAgree, innerComposer, (dirty << 6) & 896, 2);
                             // onDisagree occupies slot 1 (mask 112) both here and in
                             // SecondaryButton.
                             ButtonsKt.SecondaryButton(R.string.disagree, onDisagree, innerComposer, dirty & 112);
-                            innerComposer.D();
+                            innerComposer.endReplaceableGroup();
                         }
                         // These end calls close, in reverse order, the groups and the node opened
                         // above; removing or reordering one corrupts the slot table.
-                        innerComposer.D();
-                        innerComposer.D();
-                        innerComposer.e();
-                        innerComposer.D();
-                        innerComposer.D();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endNode();
+                        innerComposer.endReplaceableGroup();
+                        innerComposer.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;
                 }
             });
             // dialogHeight's bits (mask 7168, slot 3) shifted by 6 land in slot 5 (mask 458752),
             // matching its position in SurfaceKt.a.
-            SurfaceKt.a(null, null, surfaceColor, 0L, null, dialogHeight, content, composerStartRestartGroup, ((i << 6) & 458752) | 1572864, 27);
+            SurfaceKt.Surface(null, null, surfaceColor, 0L, null, dialogHeight, content, composerStartRestartGroup, ((i << 6) & 458752) | 1572864, 27);
         } else {
-            composerStartRestartGroup.g();
+            composerStartRestartGroup.skipToGroupEnd();
         }
         // When the composer supplies a restart scope, the same arguments are registered so this
         // function can be recomposed on its own. Setting bit 1 of "changed" marks the call as a
         // forced recomposition.
-        ScopeUpdateScope scopeUpdateScopeL = composerStartRestartGroup.L();
+        ScopeUpdateScope scopeUpdateScopeL = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeL != null) {
-            scopeUpdateScopeL.a(new Function2<Composer, Integer, Unit>() {
+            scopeUpdateScopeL.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override  // i8.Function2
                 public Unit invoke(Composer composer2, Integer num) {
                     Composer composer3 = composer2;
@@ -189,18 +208,18 @@ public final class TermsKt {
     public static final void TermsBody(final ColumnScope scope, final ScrollState scrollState, Composer composer, final int changed) {
         int i;
         int[] iArr;
-        Composer composerStartRestartGroup = composer.v(1600144351);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1600144351);
         if ((changed & 14) == 0) {
-            i = (composerStartRestartGroup.I(scope) ? 4 : 2) | changed;
+            i = (composerStartRestartGroup.changed(scope) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= composerStartRestartGroup.I(scrollState) ? 32 : 16;
+            i |= composerStartRestartGroup.changed(scrollState) ? 32 : 16;
         }
         // Skipped only when scope and scrollState are both marked unchanged (pattern 18 under mask
         // 91).
-        if ((i & 91 ^ 18) != 0 || !composerStartRestartGroup.z()) {
+        if ((i & 91 ^ 18) != 0 || !composerStartRestartGroup.getSkipping()) {
             LanguageSupport languageSupport = new LanguageSupport();
             // Only the first preferred locale is considered; a language outside
             // languageSupport.languages gets the default text without looking at the country.
@@ -350,73 +369,73 @@ public final class TermsKt {
             }
             // Horizontal padding of 24 on both sides and 60 at the bottom; weight 1f without fill
             // lets the text scroll while the dialog below keeps its space.
-            Modifier scrollModifier = ScrollKt.b(SizeKt.g(Modifier.Companion.l, 0.0f, 1), scrollState, false, null, false, 14);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, true, null, false);
             float horizontalPadding = 24;
-            Modifier modifierA = scope.b(e.d_2.K(scrollModifier, horizontalPadding, 0.0f, horizontalPadding, 60, 2), 1.0f, false);
-            composerStartRestartGroup.h(-1113030915);
-            Object composerKey = c0.r_2.a;
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.h, composerStartRestartGroup, 0);
-            composerStartRestartGroup.h(1376089394);
-            Density density = composerStartRestartGroup.M(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = composerStartRestartGroup.M(CompositionLocalsKt.j_3);
-            ViewConfiguration viewConfiguration = composerStartRestartGroup.M(CompositionLocalsKt.n_3);
-            ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.d_4;
+            Modifier modifierA = scope.weight(ComposeSupport.paddingEdges(scrollModifier, horizontalPadding, 0.0f, horizontalPadding, 60, 2), 1.0f, false);
+            composerStartRestartGroup.startReplaceableGroup(-1113030915);
+            Object composerKey = ComposerKt.getInvocation();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(1376089394);
+            Density density = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(uiNodeCompanion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(modifierA);
-            if (!(composerStartRestartGroup.H() instanceof Applier)) {
-                e.d_2.C();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifierA);
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.y();
-            if (composerStartRestartGroup.q()) {
-                composerStartRestartGroup.c(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.useNode();
             }
-            composerStartRestartGroup.F();
+            composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
             Objects.requireNonNull(uiNodeCompanion);
-            Updater.b(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.e_4);
+            Updater.set(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(uiNodeCompanion);
-            Updater.b(composerStartRestartGroup, density, ComposeUiNode.Companion.d_4);
+            Updater.set(composerStartRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(uiNodeCompanion);
-            Updater.b(composerStartRestartGroup, layoutDirection, ComposeUiNode.Companion.f);
+            Updater.set(composerStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(uiNodeCompanion);
-            ((j0.b_2) (Object) materializer).M(y.b_2.a(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.g, composerStartRestartGroup, "composer", composerStartRestartGroup), composerStartRestartGroup, 0);
-            composerStartRestartGroup.h(2058660585);
-            composerStartRestartGroup.h(276693625);
+            Updater.set(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composerStartRestartGroup.enableReusing(); ((ComposableLambda) (Object) materializer).invoke(NodeUpdates.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            composerStartRestartGroup.startReplaceableGroup(276693625);
             // Every resource in iArr is rendered as a separate HTML block, so multi-part texts
             // appear in order.
             for (int resId : iArr) {
-                String text = r0.g_2.W(resId, composerStartRestartGroup);
+                String text = StringResources_androidKt.stringResource(resId, composerStartRestartGroup, 0);
                 long textColor;
                 // The text colour follows e.d_2.D, the same test that selects the dialog surface
                 // colour.
-                if (e.d_2.D(composerStartRestartGroup)) {
-                    Color.Companion colorCompanion = Color.b;
-                    textColor = Color.d;
+                if (DarkThemeKt.isSystemInDarkTheme(composerStartRestartGroup, 0)) {
+                    Color.Companion colorCompanion = Color.Companion;
+                    textColor = ComposeColors.white();
                 } else {
-                    Color.Companion colorCompanion = Color.b;
-                    textColor = Color.c;
+                    Color.Companion colorCompanion = Color.Companion;
+                    textColor = ComposeColors.black();
                 }
                 HtmlTextKt.showHtmlText(text, null, textColor, composerStartRestartGroup, 0, 2);
             }
-            composerStartRestartGroup.D();
-            composerStartRestartGroup.D();
-            composerStartRestartGroup.e();
-            composerStartRestartGroup.D();
-            composerStartRestartGroup.D();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
-            composerStartRestartGroup.g();
+            composerStartRestartGroup.skipToGroupEnd();
         }
         // Registers the restart lambda; with no scope there is nothing to recompose later.
-        ScopeUpdateScope scopeUpdateScopeL = composerStartRestartGroup.L();
+        ScopeUpdateScope scopeUpdateScopeL = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeL == null) {
             return;
         }
-        scopeUpdateScopeL.a(new Function2<Composer, Integer, Unit>() {
+        scopeUpdateScopeL.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override  // i8.Function2
             public Unit invoke(Composer composer2, Integer num) {
                 Composer composer3 = composer2;
@@ -437,106 +456,106 @@ public final class TermsKt {
         Intrinsics.checkNotNullParameter(onAgree, "onAgree");
         Intrinsics.checkNotNullParameter(onDisagree, "onDisagree");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        Composer composerStartRestartGroup = composer.v(-386457534);
-        Object composerKey = c0.r_2.a;
+        Composer composerStartRestartGroup = composer.startRestartGroup(-386457534);
+        Object composerKey = ComposerKt.getInvocation();
         if ((changed & 14) == 0) {
-            i = (composerStartRestartGroup.I(termsAndConditionsUseCase) ? 4 : 2) | changed;
+            i = (composerStartRestartGroup.changed(termsAndConditionsUseCase) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= composerStartRestartGroup.I(onAgree) ? 32 : 16;
+            i |= composerStartRestartGroup.changed(onAgree) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composerStartRestartGroup.I(onDisagree) ? 256 : 128;
+            i |= composerStartRestartGroup.changed(onDisagree) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composerStartRestartGroup.I(onDismiss) ? 2048 : 1024;
+            i |= composerStartRestartGroup.changed(onDismiss) ? 2048 : 1024;
         }
         // Skipped only when all four parameters are marked unchanged (pattern 1170 under mask
         // 5851).
-        if ((i & 5851 ^ 1170) != 0 || !composerStartRestartGroup.z()) {
-            Modifier.Companion modifierCompanion = Modifier.Companion.l;
-            Modifier fillModifier = SizeKt.g(modifierCompanion, 0.0f, 1);
-            composerStartRestartGroup.h(-1113030915);
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.h, composerStartRestartGroup, 0);
-            composerStartRestartGroup.h(1376089394);
-            Density density = composerStartRestartGroup.M(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = composerStartRestartGroup.M(CompositionLocalsKt.j_3);
-            ViewConfiguration viewConfiguration = composerStartRestartGroup.M(CompositionLocalsKt.n_3);
-            ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.d_4;
+        if ((i & 5851 ^ 1170) != 0 || !composerStartRestartGroup.getSkipping()) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+            composerStartRestartGroup.startReplaceableGroup(-1113030915);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(1376089394);
+            Density density = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(uiNodeCompanion);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b_4;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(fillModifier);
-            if (!(composerStartRestartGroup.H() instanceof Applier)) {
-                e.d_2.C();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(fillModifier);
+            if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composerStartRestartGroup.y();
-            if (composerStartRestartGroup.q()) {
-                composerStartRestartGroup.c(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.t();
+                composerStartRestartGroup.useNode();
             }
-            composerStartRestartGroup.F();
+            composerStartRestartGroup.disableReusing();
             Intrinsics.checkNotNullParameter(composerStartRestartGroup, "composer");
             Objects.requireNonNull(uiNodeCompanion);
-            Updater.b(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.e_4);
+            Updater.set(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Objects.requireNonNull(uiNodeCompanion);
-            Updater.b(composerStartRestartGroup, density, ComposeUiNode.Companion.d_4);
+            Updater.set(composerStartRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             Objects.requireNonNull(uiNodeCompanion);
-            Updater.b(composerStartRestartGroup, layoutDirection, ComposeUiNode.Companion.f);
+            Updater.set(composerStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(uiNodeCompanion);
-            ((j0.b_2) (Object) materializer).M(y.b_2.a(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.g, composerStartRestartGroup, "composer", composerStartRestartGroup), composerStartRestartGroup, 0);
-            composerStartRestartGroup.h(2058660585);
-            composerStartRestartGroup.h(276693625);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Updater.set(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composerStartRestartGroup.enableReusing(); ((ComposableLambda) (Object) materializer).invoke(NodeUpdates.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(2058660585);
+            composerStartRestartGroup.startReplaceableGroup(276693625);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The scroll state is created here so that TermsBody scrolls it and the dialog
             // elevation can react to it.
-            ScrollState scrollState = ScrollKt.a(0, composerStartRestartGroup, 1);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
             // Raised while there is still content below the visible area
-            float targetElevation = scrollState.e() < scrollState.d() ? 32 : 0;
-            p.s0_2<Dp> defaultSpec = p.e_2.a;
-            composerStartRestartGroup.h(-1364859110);
-            p.s0_2<Dp> animationSpec = p.e_2.a;
-            Dp targetValue = new Dp(targetElevation);
-            p.c1_2 typeConverter = p.e1_2.c(Dp.m);
+            float targetElevation = scrollState.getValue() < scrollState.getMaxValue() ? 32 : 0;
+            SpringSpec<Dp> defaultSpec = AnimateAsState.dpDefaultSpring();
+            composerStartRestartGroup.startReplaceableGroup(-1364859110);
+            SpringSpec<Dp> animationSpec = AnimateAsState.dpDefaultSpring();
+            Dp targetValue = AnimateAsState.dp(targetElevation);
+            TwoWayConverter typeConverter = VectorConvertersKt.getVectorConverter(Dp.Companion);
             Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
-            composerStartRestartGroup.h(1824613323);
-            composerStartRestartGroup.h(-3687241);
+            composerStartRestartGroup.startReplaceableGroup(1824613323);
+            composerStartRestartGroup.startReplaceableGroup(-3687241);
             // The animatable is remembered in the slot table and created only on first
             // composition, starting at the current target without animating.
-            Object animatableSlot = composerStartRestartGroup.i();
-            Object empty = Composer.Companion.b;
+            Object animatableSlot = composerStartRestartGroup.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (animatableSlot == empty) {
-                animatableSlot = new p.b_2<>(targetValue, typeConverter, null);
-                composerStartRestartGroup.x(animatableSlot);
+                animatableSlot = new Animatable<>(targetValue, typeConverter, null, "Animatable");
+                composerStartRestartGroup.updateRememberedValue(animatableSlot);
             }
-            composerStartRestartGroup.D();
-            p.b_2 animatable = (p.b_2) animatableSlot;
-            State finishedListenerState = e.a_2.p(null, composerStartRestartGroup, 0);
-            State animationSpecState = e.a_2.p(animationSpec, composerStartRestartGroup, 0);
-            composerStartRestartGroup.h(-3687241);
+            composerStartRestartGroup.endReplaceableGroup();
+            Animatable animatable = (Animatable) animatableSlot;
+            State finishedListenerState = SnapshotStateKt.rememberUpdatedState(null, composerStartRestartGroup, 0);
+            State animationSpecState = SnapshotStateKt.rememberUpdatedState(animationSpec, composerStartRestartGroup, 0);
+            composerStartRestartGroup.startReplaceableGroup(-3687241);
             // A channel remembered once; each composition sends the latest target into it, and the
             // effect keyed on the channel animates towards each received value.
-            Object channelSlot = composerStartRestartGroup.i();
+            Object channelSlot = composerStartRestartGroup.rememberedValue();
             if (channelSlot == empty) {
-                channelSlot = s8.s0_2.b(-1, null, null, 6);
-                composerStartRestartGroup.x(channelSlot);
+                channelSlot = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+                composerStartRestartGroup.updateRememberedValue(channelSlot);
             }
-            composerStartRestartGroup.D();
-            u8.f_2 channel = (u8.f_2) channelSlot;
-            EffectsKt.e(new p.c_2(channel, targetValue), composerStartRestartGroup);
-            EffectsKt.c(channel, new p.d_2(channel, animatable, animationSpecState, finishedListenerState, null), composerStartRestartGroup);
-            p.k_2 animationState = animatable.c;
-            composerStartRestartGroup.D();
-            composerStartRestartGroup.D();
-            ScreenComposablesKt.TermsAndConditionsHeader(e.d_2.I(modifierCompanion, 24, 0.0f, 2), composerStartRestartGroup, 6, 0);
+            composerStartRestartGroup.endReplaceableGroup();
+            Channel channel = (Channel) channelSlot;
+            EffectsKt.SideEffect(AnimateAsState.sendTarget(channel, targetValue), composerStartRestartGroup, 0);
+            EffectsKt.LaunchedEffect(channel, AnimateAsState.animateToTargets(channel, animatable, animationSpecState, finishedListenerState), composerStartRestartGroup, 0);
+            AnimationState animationState = (AnimationState) animatable.asState();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            ScreenComposablesKt.TermsAndConditionsHeader(ComposeSupport.paddingSymmetric(modifierCompanion, 24, 0.0f, 2), composerStartRestartGroup, 6, 0);
             TermsBody(columnScope, scrollState, composerStartRestartGroup, 6);
             // The animated value, not the raw target, is what reaches the dialog, so the elevation
             // changes smoothly.
-            float elevation = ((Dp) animationState.getValue()).l;
+            float elevation = ((Dp) animationState.getValue()).getValue();
             // Read on every composition; the dialog only shows the done button once the use case
             // reports agreement.
             boolean agreed = termsAndConditionsUseCase.hasAgreed();
@@ -545,19 +564,19 @@ public final class TermsKt {
             // itself.
             int dialogChanged = i >> 3;
             TermsDialog(onAgree, onDisagree, onDismiss, elevation, agreed, composerStartRestartGroup, (dialogChanged & 14) | (dialogChanged & 112) | (dialogChanged & 896));
-            composerStartRestartGroup.D();
-            composerStartRestartGroup.D();
-            composerStartRestartGroup.e();
-            composerStartRestartGroup.D();
-            composerStartRestartGroup.D();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endReplaceableGroup();
+            composerStartRestartGroup.endReplaceableGroup();
         } else {
-            composerStartRestartGroup.g();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeL = composerStartRestartGroup.L();
+        ScopeUpdateScope scopeUpdateScopeL = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeL == null) {
             return;
         }
-        scopeUpdateScopeL.a(new Function2<Composer, Integer, Unit>() {
+        scopeUpdateScopeL.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override  // i8.Function2
             public Unit invoke(Composer composer2, Integer num) {
                 Composer composer3 = composer2;

@@ -1,13 +1,14 @@
 package app.permission.ui;
 
-import c0.Composer;
-import j8.Lambda;
-import i8.Function3;
-import l2.Intrinsics;
-import y.TextKt;
-import t.RowScope;
 import theme.ColorScheme;
-import y7.Unit;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
 
 /** Content of the TextButton. */
 public final class TextButtonContent extends Lambda implements Function3 {

@@ -2,9 +2,15 @@ package app.permission.ui;
 
 import theme.AppColors;
 
-import y.n3_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
 
-public final class TextButtonLabel2 extends j8.j_2 implements i8.q_2 {
+public final class TextButtonLabel2 extends Lambda implements Function3 {
     public final String label;
 
     public TextButtonLabel2(String label) {
@@ -13,20 +19,20 @@ public final class TextButtonLabel2 extends j8.j_2 implements i8.q_2 {
     }
 
     @Override
-    public Object M(Object obj, Object obj2, Object obj3) {
-        t.x0_2 rowScope = (t.x0_2) obj;
-        c0.g_2 composer = (c0.g_2) obj2;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        l2.d_2.d(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // This reads (flags & 81) == 16. 81 covers bits 0, 4 and 6, so a call with bit 0 set is
         // always composed.
-        if ((intValue & 81 ^ 16) == 0 && composer.z()) {
-            composer.g();
+        if ((intValue & 81 ^ 16) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Unlike the menu item labels, this label passes an explicit color from AppColors.
-            n3_2.b(this.label, null, AppColors.buttonLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(this.label, null, AppColors.buttonLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, composer, 384, 0, 65530);
         }
-        return y7.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.permission.ui;
 
-import c0.Composer;
-import j8.Lambda;
-import i8.Function2;
-import l1.TextStyle;
-import font.FontWeight;
-import y.TextKt;
-import y.s3_2;
-import s0.Color;
-import y7.Unit;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import helpers.ComposeColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import material.TextKt;
 
 /** Content of the TitleText. */
 public final class TitleTextContent extends Lambda implements Function2 {
@@ -22,9 +23,9 @@ public final class TitleTextContent extends Lambda implements Function2 {
       p1.skipToGroupEnd();
     } else {
       // The title style comes from the ambient typography in the current composition.
-      TextStyle style = p1.consume(s3_2.a_5).e;
+      TextStyle style = p1.consume(TypographyKt.getLocalTypography()).getH5();
       // The text colour switches between Color.d and Color.c depending on e.d_2.D.
-      TextKt.Text(text, null, e.d_2.D(p1) ? Color.d : Color.c, 0L, null, FontWeight.t_3, null, 0L, null, null, 0L, 0, false, 0, null, style, p1, 196608, 0, 32730);
+      TextKt.Text(text, null, DarkThemeKt.isSystemInDarkTheme(p1, 0) ? ComposeColors.white() : ComposeColors.black(), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, style, p1, 196608, 0, 32730);
     }
     return Unit.INSTANCE;
   }
