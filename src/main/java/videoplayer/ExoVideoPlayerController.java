@@ -8,7 +8,6 @@ import android.view.ViewPropertyAnimator;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.p_2;
 
 import com.apple.trackerdetect.ui.main.videoplayer.PlaybackState;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -19,7 +18,6 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import logging.LogConfig;
-import intrinsics.Intrinsics;
 
 import exoutil.Assertions;
 import exoutil.HandlerWrapper;
@@ -41,6 +39,8 @@ import exoplayer.WifiLockManager;
 import analytics.AnalyticsCollector;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns one SimpleExoPlayer that plays a looping playlist and fades in the attached view once
@@ -194,7 +194,7 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
             synchronized (ExoPlayerLibraryInfo.class) {
                 modules = ExoPlayerLibraryInfo.registeredModulesString;
             }
-            StringBuilder message = androidx.savedstate.e_2.a(p_2.a(modules, p_2.a(deviceInfo, p_2.a(hexString, 36))), "Release ", hexString, " [", "ExoPlayerLib/2.15.0");
+            StringBuilder message = new StringBuilder(String.valueOf(modules).length() + (String.valueOf(deviceInfo).length() + (String.valueOf(hexString).length() + 36))).append("Release ").append(hexString).append(" [").append("ExoPlayerLib/2.15.0");
             message.append("] [");
             message.append(deviceInfo);
             message.append("] [");

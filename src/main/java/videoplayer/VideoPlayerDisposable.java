@@ -1,11 +1,11 @@
 package videoplayer;
 
-import androidx.lifecycle.LifecycleOwner;
-
 import com.apple.trackerdetect.ui.main.videoplayer.VideoPlayerKt$VideoPlayer$1$observer$1;
 
 import logging.LogConfig;
-import runtime.DisposableEffectResult;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Clean-up run when the video composable leaves: detaches the lifecycle observer, then releases

@@ -6,8 +6,9 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import intrinsics.Intrinsics;
 import logging.LogConfig;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pauses or resumes GL rendering and playback as the window loses or gains focus.

@@ -2,30 +2,25 @@ package app.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-import b6.f_2;
-
 import com.apple.trackerdetect.activities.MainActivity;
-
-import d8.DebugMetadata;
-import d8.SuspendLambda;
-
-import i8.Function2;
-
-import l2.Intrinsics;
-
-import y7.Unit;
 
 import model.DeviceType;
 import model.AccessoryDevice;
-
-import b8.Continuation;
 
 import accessory.AccessoryInformationService;
 
 import logging.LogConfig;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 @DebugMetadata(c = "com.apple.trackerdetect.ble.scanner.ScannerResponse$onScanResult$job$1", f = "ScannerResponse.kt", l = {}, m = "invokeSuspend")
-public final class AddDeviceJob extends SuspendLambda implements Function2 {
+public final class AddDeviceJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final DeviceType deviceType;
   public final BluetoothDevice device;
   public final String cachedPayload;
@@ -50,7 +45,7 @@ public final class AddDeviceJob extends SuspendLambda implements Function2 {
   @Override
   public final Object invokeSuspend(Object toCheck) {
     // Checks the resume value before the body runs.
-    f_2.A(toCheck);
+    ResultKt.throwOnFailure(toCheck);
     Intrinsics.checkNotNullExpressionValue(device, "device");
     // Takes the next index from the counter it shares with BleScanner.
     int index = BleScanner.deviceCounter++;

@@ -2,9 +2,9 @@ package app.ble;
 
 import java.util.List;
 
-import l2.Intrinsics;
-
 import advertising.AdvertisingRecord;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvertCache {
   public static final AdvertCache INSTANCE = new AdvertCache();

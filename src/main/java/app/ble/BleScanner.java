@@ -7,11 +7,6 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 
-import androidx.savedstate.f_2;
-
-import c0.c2_2;
-import c0.MutableState;
-
 import com.apple.trackerdetect.activities.MainActivity;
 
 import app.bluetooth.AdapterProvider;
@@ -23,16 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l2.Intrinsics;
-
-import r8.StringsKt;
-
-import s8.f1_2;
-import s8.Dispatchers;
-
-import y7.i_2;
-
-import z7.k_2;
 
 import advertising.AdvertisingRecord;
 import model.AccessoryDevice;
@@ -40,8 +25,22 @@ import model.BleDeviceStore;
 import model.DeviceType;
 import logging.LogConfig;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobSupport;
+
 public final class BleScanner extends ScanCallback {
-  public static final y7.b_2 cacheHolder;
+  public static final Lazy cacheHolder;
 
   public static final BleScanner INSTANCE;
 
@@ -54,12 +53,12 @@ public final class BleScanner extends ScanCallback {
 
   static {
     INSTANCE = new BleScanner();
-    cacheHolder = f_2.p(CacheFactory.INSTANCE);
+    cacheHolder = LazyKt.lazy(CacheFactory.INSTANCE);
     seenPayloads = new LinkedHashMap();
     String marker = "FF4C0012";
 
     manufacturerMarker = marker;
-    scanningState = e.a_2.l(Boolean.valueOf(false), null, 2, null);
+    scanningState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
 
     String digits = "0123456789ABCDEF";
 
@@ -104,7 +103,7 @@ public final class BleScanner extends ScanCallback {
    * Resolves the lazy holder built from CacheFactory; the result is always AdvertCache.INSTANCE.
    */
   public final AdvertCache getCache() {
-    return (AdvertCache) ((i_2) cacheHolder).getValue();
+    return (AdvertCache) ((Lazy) cacheHolder).getValue();
   }
 
   @Override
@@ -113,7 +112,7 @@ public final class BleScanner extends ScanCallback {
     if (LogConfig.enabledTags.length > 0) {
       LogConfig.logger.d(null, Intrinsics.stringPlus("onBatchScanResults with results: ", results));
     }
-    ((c2_2) scanningState).setValue(Boolean.FALSE);
+    ((SnapshotMutableStateImpl) scanningState).setValue(Boolean.FALSE);
   }
 
   @Override
@@ -122,7 +121,7 @@ public final class BleScanner extends ScanCallback {
     if (LogConfig.enabledTags.length > 0) {
       LogConfig.logger.d(null, Intrinsics.stringPlus("onScanFailed with errorCode: ", errorCode));
     }
-    ((c2_2) scanningState).setValue(Boolean.FALSE);
+    ((SnapshotMutableStateImpl) scanningState).setValue(Boolean.FALSE);
     switch (errorCode) {
       case 1:
         if (LogConfig.enabledTags.length > 0) {
@@ -258,7 +257,7 @@ public final class BleScanner extends ScanCallback {
     boolean isKnownProduct;
     // The record must contain the manufacturerMarker hex anywhere in it. A match is found only
     // when both strings line up on even (byte) positions, which uppercase toHex output does.
-    if (StringsKt.N(manufacturingData, manufacturerMarker, false, 2)) {
+    if (StringsKt.contains(manufacturingData, manufacturerMarker, false)) {
       if (LogConfig.enabledTags.length > 0) {
         LogConfig.logger.d(null, "__________________________________");
       }
@@ -323,7 +322,7 @@ public final class BleScanner extends ScanCallback {
           break;
         }
         now = end;
-        byte[] data = k_2.J(recordData, typeOffset + 1, now);
+        byte[] data = ArraysKt.copyOfRange(recordData, typeOffset + 1, now);
         list.add(new AdvertisingRecord(len, type, data));
       }
     } else {
@@ -355,17 +354,17 @@ public final class BleScanner extends ScanCallback {
     if (recordData == null) {
       headerBytes = null;
     } else {
-      headerBytes = k_2.J(recordData, 0, 3);
+      headerBytes = ArraysKt.copyOfRange(recordData, 0, 3);
     }
     byte[] manufacturingDataBytes;
     if (recordData == null) {
       manufacturingDataBytes = null;
     } else {
       // Drops bytes 0..3 and the final byte. Index 0 of the result is recordData[4].
-      manufacturingDataBytes = k_2.J(recordData, 4, recordData.length - 1);
+      manufacturingDataBytes = ArraysKt.copyOfRange(recordData, 4, recordData.length - 1);
     }
     if (manufacturingDataBytes != null) {
-      k_2.J(manufacturingDataBytes, 0, 2);
+      ArraysKt.copyOfRange(manufacturingDataBytes, 0, 2);
     }
     if (headerBytes != null) {
       String manufacturerHex = INSTANCE.toHex(headerBytes);
@@ -448,7 +447,7 @@ public final class BleScanner extends ScanCallback {
       String deviceAddress = result.getDevice().getAddress();
       Intrinsics.checkNotNullExpressionValue(deviceAddress, "result.device.address");
       String cachedPayload = cache.decodeAndCache(list, deviceAddress);
-      ((f1_2) a8.a_2.t(q1.i_2.n(MainActivity.getViewModel()), Dispatchers.a, 0, new AddDeviceJob(deviceType, bluetoothDevice, cachedPayload, null), 2, null)).g();
+      ((JobSupport) BuildersKt.launch(ViewModelKt.getViewModelScope(MainActivity.getViewModel()), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AddDeviceJob(deviceType, bluetoothDevice, cachedPayload, null))).start();
     } else if (ordinal == 3) {
       if (LogConfig.enabledTags.length > 0) {
         LogConfig.logger.d(null, "Found AirTag but not in separated mode");

@@ -1,8 +1,7 @@
 package app.ble;
 
-import j8.Lambda;
-
-import i8.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for the lazy cache holder in BleScanner. It always returns the AdvertCache singleton.

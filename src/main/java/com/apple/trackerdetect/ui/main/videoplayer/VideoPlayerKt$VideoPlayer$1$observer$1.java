@@ -2,17 +2,17 @@ package com.apple.trackerdetect.ui.main.videoplayer;
 
 import android.net.Uri;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
-
-import l2.Intrinsics;
-
 import s4.h0_2;
 
 import videoplayer.VideoPlayerController;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 /** VideoPlayer 内的生命周期观察者，回调时把 uri 交给控制器 */
-public final class VideoPlayerKt$VideoPlayer$1$observer$1 implements e_2 {
+public final class VideoPlayerKt$VideoPlayer$1$observer$1 implements DefaultLifecycleObserver {
     public final VideoPlayerController $controller;
     public final Uri $uri;
     public VideoPlayerKt$VideoPlayer$1$observer$1(VideoPlayerController controller, Uri uri) {
@@ -21,13 +21,13 @@ public final class VideoPlayerKt$VideoPlayer$1$observer$1 implements e_2 {
         this.$uri = uri;
     }
     @Override
-    public void d(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
         // A null owner throws here instead of failing later.
         Intrinsics.checkNotNullParameter(owner, "owner");
-        g4.a_2.a_3 logger = g4.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         // Logs only when b holds at least one entry.
-        if (g4.a_2.b.length > 0) {
-            logger.a(null, "videoPlayerController created");
+        if (Timber.treeCount() > 0) {
+            logger.d((Throwable) null, "videoPlayerController created");
         }
         VideoPlayerController videoPlayerController = this.$controller;
         // Each call to d adds the captured uri as a new source, so repeated callbacks add it
