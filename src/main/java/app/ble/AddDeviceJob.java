@@ -55,7 +55,7 @@ public final class AddDeviceJob extends SuspendLambda implements Function2<Objec
       LogConfig.logger.d(null, "Adding device " + accessoryDevice.device + " to AIS fetch queue");
     }
     // The device is queued before resumePendingFetch, so the fetch it resumes can see this entry.
-    AccessoryInformationService.deviceQueue.j(accessoryDevice);
+    AccessoryInformationService.deviceQueue.addLast(accessoryDevice);
     service.resumePendingFetch();
     return Unit.INSTANCE;
   }

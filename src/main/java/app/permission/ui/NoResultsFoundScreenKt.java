@@ -153,7 +153,7 @@ public final class NoResultsFoundScreenKt {
         SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 0.1f), restartGroup, 6);
         float imagePadding = 4;
         // Image row: 4 dp padding, full width, and 30% of the remaining height.
-        Modifier imageRowModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(ComposeSupport.paddingSymmetric(modifier, imagePadding, imagePadding), 1.0f), 0.3f);
+        Modifier imageRowModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(ComposeSupport.paddingSymmetric(modifier, imagePadding, imagePadding), 1.0f), 0.3f);
         restartGroup.startReplaceableGroup(-1989997165);
         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
