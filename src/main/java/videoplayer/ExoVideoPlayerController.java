@@ -76,7 +76,7 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
                                         }
                                     }
                                 }
-                                if (LogConfig.targets.length > 0) {
+                                if (LogConfig.getTrees().length > 0) {
                                     LogConfig.logger.log(null, "Video is playing and showing");
                                 }
                             }
@@ -108,7 +108,7 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
 
     @Override
     public void attachView(PlayerView playerView) {
-        if (LogConfig.targets.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             LogConfig.logger.log(null, "View available");
         }
         this.playerView = playerView;
@@ -127,7 +127,7 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
         // Adds only while the timeline is empty, so later calls are ignored until reset clears the
         // items.
         if (this.player.getCurrentTimeline().getWindowCount() == 0) {
-            if (LogConfig.targets.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 LogConfig.logger.log(null, "Source Added");
             }
             // Integer.MAX_VALUE as the index appends at the end of the playlist.
@@ -138,7 +138,7 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
 
     @Override
     public void reset() {
-        if (LogConfig.targets.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             LogConfig.logger.log(null, "Video Reset");
         }
         PlayerView playerView = this.playerView;

@@ -24,7 +24,7 @@ public final class VideoPlayerDisposable implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        if (LogConfig.targets.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             LogConfig.logger.log(null, "videoPlayerController dispose");
         }
         // The observer is removed first so no lifecycle event reaches the controller during or

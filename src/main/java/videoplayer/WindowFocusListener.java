@@ -25,7 +25,7 @@ public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocus
         ExoVideoPlayerController exoVideoPlayerController = this.controller;
         Intrinsics.checkNotNullParameter(exoVideoPlayerController, "this$0");
         if (hasFocus) {
-            if (LogConfig.targets.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 LogConfig.logger.log(null, "Window Focus");
             }
             // Only a GLSurfaceView needs onResume; other surface types and a missing view are
@@ -39,7 +39,7 @@ public final class WindowFocusListener implements ViewTreeObserver.OnWindowFocus
             exoVideoPlayerController.player.setPlayWhenReady(true);
             return;
         }
-        if (LogConfig.targets.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             LogConfig.logger.log(null, "Window Not Focus");
         }
         // Pausing mirrors the resume branch so the GL thread stops while the window is unfocused.

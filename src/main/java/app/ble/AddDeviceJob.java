@@ -4,10 +4,10 @@ import android.bluetooth.BluetoothDevice;
 
 import com.apple.trackerdetect.activities.MainActivity;
 
-import model.DeviceType;
-import model.AccessoryDevice;
+import app.ble2.DeviceType;
+import app.ble2.AccessoryDevice;
 
-import accessory.AccessoryInformationService;
+import services.AccessoryInformationService;
 
 import logging.LogConfig;
 
@@ -51,8 +51,8 @@ public final class AddDeviceJob extends SuspendLambda implements Function2<Objec
     int index = BleScanner.deviceCounter++;
     AccessoryDevice accessoryDevice = new AccessoryDevice(deviceType, device, cachedPayload, index);
     AccessoryInformationService service = MainActivity.getViewModel().getAccessoryInformationService();
-    if (LogConfig.enabledTags.length > 0) {
-      LogConfig.logger.d(null, "Adding device " + accessoryDevice.device + " to AIS fetch queue");
+    if (LogConfig.getTrees().length > 0) {
+      LogConfig.logger.log(null, "Adding device " + accessoryDevice.device + " to AIS fetch queue");
     }
     // The device is queued before resumePendingFetch, so the fetch it resumes can see this entry.
     AccessoryInformationService.deviceQueue.addLast(accessoryDevice);

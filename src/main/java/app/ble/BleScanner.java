@@ -20,9 +20,9 @@ import java.util.Map;
 
 
 import advertising.AdvertisingRecord;
-import model.AccessoryDevice;
-import model.BleDeviceStore;
-import model.DeviceType;
+import app.ble2.AccessoryDevice;
+import app.ble2.ConnectionLink;
+import app.ble2.DeviceType;
 import logging.LogConfig;
 
 import androidx.compose.runtime.MutableState;
@@ -109,8 +109,8 @@ public final class BleScanner extends ScanCallback {
   @Override
   public void onBatchScanResults(List<ScanResult> results) {
     // Batch results are only logged, not processed. They clear the scanning flag.
-    if (LogConfig.enabledTags.length > 0) {
-      LogConfig.logger.d(null, Intrinsics.stringPlus("onBatchScanResults with results: ", results));
+    if (LogConfig.getTrees().length > 0) {
+      LogConfig.logger.log(null, Intrinsics.stringPlus("onBatchScanResults with results: ", results));
     }
     ((SnapshotMutableStateImpl) scanningState).setValue(Boolean.FALSE);
   }
@@ -118,31 +118,31 @@ public final class BleScanner extends ScanCallback {
   @Override
   @SuppressLint({"MissingPermission"})
   public void onScanFailed(int errorCode) {
-    if (LogConfig.enabledTags.length > 0) {
-      LogConfig.logger.d(null, Intrinsics.stringPlus("onScanFailed with errorCode: ", errorCode));
+    if (LogConfig.getTrees().length > 0) {
+      LogConfig.logger.log(null, Intrinsics.stringPlus("onScanFailed with errorCode: ", errorCode));
     }
     ((SnapshotMutableStateImpl) scanningState).setValue(Boolean.FALSE);
     switch (errorCode) {
       case 1:
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "***********************************************************");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "***********************************************************");
         }
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "onScanFailed with errorCode: SCAN_FAILED_ALREADY_STARTED");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "onScanFailed with errorCode: SCAN_FAILED_ALREADY_STARTED");
         }
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "***********************************************************");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "***********************************************************");
         }
         break;
       case 2:
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "*************************************************************************");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "*************************************************************************");
         }
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "onScanFailed with errorCode: SCAN_FAILED_APPLICATION_REGISTRATION_FAILED");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "onScanFailed with errorCode: SCAN_FAILED_APPLICATION_REGISTRATION_FAILED");
         }
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "*************************************************************************");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "*************************************************************************");
         }
         AdapterProvider bluetoothEnabled = BleHelper.bluetoothEnabled;
         if (bluetoothEnabled == null) {
@@ -180,36 +180,36 @@ public final class BleScanner extends ScanCallback {
         }
         break;
       case 3:
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "**********************************************************");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "**********************************************************");
         }
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "onScanFailed with errorCode: SCAN_FAILED_INTERNAL_ERROR");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "onScanFailed with errorCode: SCAN_FAILED_INTERNAL_ERROR");
         }
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "**********************************************************");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "**********************************************************");
         }
         break;
       case 4:
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "*************************************************************");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "*************************************************************");
         }
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "onScanFailed with errorCode: SCAN_FAILED_FEATURE_UNSUPPORTED");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "onScanFailed with errorCode: SCAN_FAILED_FEATURE_UNSUPPORTED");
         }
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "*************************************************************");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "*************************************************************");
         }
         break;
       default:
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "**************************************");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "**************************************");
         }
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "onScanFailed with unknown errorCode");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "onScanFailed with unknown errorCode");
         }
-        if (LogConfig.enabledTags.length > 0) {
-          LogConfig.logger.d(null, "**************************************");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.logger.log(null, "**************************************");
         }
         break;
     }
@@ -258,17 +258,17 @@ public final class BleScanner extends ScanCallback {
     // The record must contain the manufacturerMarker hex anywhere in it. A match is found only
     // when both strings line up on even (byte) positions, which uppercase toHex output does.
     if (StringsKt.contains(manufacturingData, manufacturerMarker, false)) {
-      if (LogConfig.enabledTags.length > 0) {
-        LogConfig.logger.d(null, "__________________________________");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.logger.log(null, "__________________________________");
       }
-      if (LogConfig.enabledTags.length > 0) {
-        LogConfig.logger.d(null, "Found OrchardProduct");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.logger.log(null, "Found OrchardProduct");
       }
-      if (LogConfig.enabledTags.length > 0) {
-        LogConfig.logger.d(null, manufacturingData);
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.logger.log(null, manufacturingData);
       }
-      if (LogConfig.enabledTags.length > 0) {
-        LogConfig.logger.d(null, "__________________________________");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.logger.log(null, "__________________________________");
       }
       isKnownProduct = true;
     } else {
@@ -292,8 +292,8 @@ public final class BleScanner extends ScanCallback {
     } else {
       recordData = scanRecord2.getBytes();
     }
-    if (LogConfig.enabledTags.length > 0) {
-      LogConfig.logger.d(null, "ScanRecord length is " + (recordData == null ? null : Integer.valueOf(recordData.length)) + ' ');
+    if (LogConfig.getTrees().length > 0) {
+      LogConfig.logger.log(null, "ScanRecord length is " + (recordData == null ? null : Integer.valueOf(recordData.length)) + ' ');
     }
     ArrayList<AdvertisingRecord> list;
     if (recordData != null) {
@@ -328,14 +328,14 @@ public final class BleScanner extends ScanCallback {
     } else {
       list = null;
     }
-    if (LogConfig.enabledTags.length > 0) {
-      LogConfig.logger.d(null, "#onScanResult address " + result.getDevice().getAddress() + " found");
+    if (LogConfig.getTrees().length > 0) {
+      LogConfig.logger.log(null, "#onScanResult address " + result.getDevice().getAddress() + " found");
     }
     getCache();
     boolean hasRecords;
     if (list != null && !list.isEmpty()) {
-      if (LogConfig.enabledTags.length > 0) {
-        LogConfig.logger.i(null, "Advertising records found!");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.logger.info(null, "Advertising records found!");
       }
       hasRecords = true;
     } else {
@@ -368,8 +368,8 @@ public final class BleScanner extends ScanCallback {
     }
     if (headerBytes != null) {
       String manufacturerHex = INSTANCE.toHex(headerBytes);
-      if (LogConfig.enabledTags.length > 0) {
-        LogConfig.logger.d(null, Intrinsics.stringPlus("ManufacturingData is : ", manufacturerHex));
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.logger.log(null, Intrinsics.stringPlus("ManufacturingData is : ", manufacturerHex));
       }
     }
     // Bytes 0 and 1 must equal 0x12 and 0x19 for a type to be decoded. Otherwise deviceType stays
@@ -387,8 +387,8 @@ public final class BleScanner extends ScanCallback {
     Intrinsics.checkNotNullExpressionValue(String.format("%02X", Arrays.copyOf(new Object[]{ typeFlags }, 1)), "java.lang.String.format(format, *args)");
 
     if (Intrinsics.areEqual(typeHex, "12")) {
-      if (LogConfig.enabledTags.length > 0) {
-        LogConfig.logger.d(null, "Valid Orchard Ble type");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.logger.log(null, "Valid Orchard Ble type");
       }
       if (Intrinsics.areEqual(lengthHex, "19")) {
         Integer someInt = typeFlags == null ? null : Integer.valueOf(typeFlags.byteValue());
@@ -398,22 +398,22 @@ public final class BleScanner extends ScanCallback {
         boolean isAccessory = (someInt >> 5 & 1)==1;
         boolean isAirTag = (someInt >> 4 & 1)==1;
         if (!isAccessory && !isAirTag) {
-          if (LogConfig.enabledTags.length > 0) {
-            LogConfig.logger.d(null, "Reserved type found");
+          if (LogConfig.getTrees().length > 0) {
+            LogConfig.logger.log(null, "Reserved type found");
           }
         } else if (!isAccessory && isAirTag) {
-          if (LogConfig.enabledTags.length > 0) {
-            LogConfig.logger.d(null, "AirTag type found");
+          if (LogConfig.getTrees().length > 0) {
+            LogConfig.logger.log(null, "AirTag type found");
           }
           deviceType = DeviceType.AirTag;
         } else if (isAccessory && !isAirTag) {
-          if (LogConfig.enabledTags.length > 0) {
-            LogConfig.logger.d(null, "Find my accessory type found");
+          if (LogConfig.getTrees().length > 0) {
+            LogConfig.logger.log(null, "Find my accessory type found");
           }
           deviceType = DeviceType.Accessory;
         } else {
-          if (LogConfig.enabledTags.length > 0) {
-            LogConfig.logger.d(null, "Not separated device found");
+          if (LogConfig.getTrees().length > 0) {
+            LogConfig.logger.log(null, "Not separated device found");
           }
           deviceType = DeviceType.NotSeparated;
         }
@@ -429,17 +429,17 @@ public final class BleScanner extends ScanCallback {
       Intrinsics.checkNotNullExpressionValue(deviceAddress, "result.device.address");
       String cachedPayload = cache.decodeAndCache(list, deviceAddress);
       getCache();
-      if (LogConfig.enabledTags.length > 0) {
-        LogConfig.logger.d(null, " Found a Valid non-owner airTag");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.logger.log(null, " Found a Valid non-owner airTag");
       }
-      BleDeviceStore store = MainActivity.getViewModel().getBleDeviceStore();
+      ConnectionLink store = MainActivity.getViewModel().getBleDeviceStore();
       BluetoothDevice device = result.getDevice();
       Intrinsics.checkNotNullExpressionValue(device, "result.device");
       // deviceCounter is a shared static also incremented in AddDeviceJob, so indexes stay unique
       // across both paths only on one thread.
       int index = deviceCounter++;
-      if (LogConfig.enabledTags.length > 0) {
-        LogConfig.logger.d(null, "addFoundBleItem() called in BleDevice");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.logger.log(null, "addFoundBleItem() called in BleDevice");
       }
       store.addFoundBleItem(new AccessoryDevice(deviceType, device, cachedPayload, index));
     } else if (ordinal == 1) {
@@ -449,8 +449,8 @@ public final class BleScanner extends ScanCallback {
       String cachedPayload = cache.decodeAndCache(list, deviceAddress);
       ((JobSupport) BuildersKt.launch(ViewModelKt.getViewModelScope(MainActivity.getViewModel()), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AddDeviceJob(deviceType, bluetoothDevice, cachedPayload, null))).start();
     } else if (ordinal == 3) {
-      if (LogConfig.enabledTags.length > 0) {
-        LogConfig.logger.d(null, "Found AirTag but not in separated mode");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.logger.log(null, "Found AirTag but not in separated mode");
       }
     }
   }

@@ -13,8 +13,8 @@ import com.apple.trackerdetect.ui.main.videoplayer.VideoPlayerKt;
 import accessory.BatteryInfo;
 import accessory.FirmwareData;
 import accessory.ProductData;
-import device.AccessoryDevice;
-import device.DeviceType;
+import app.ble2.AccessoryDevice;
+import app.ble2.DeviceType;
 import logging.LogConfig;
 import naming.DeviceNameKt;
 import viewmodel.AccessoryViewModel;
@@ -96,7 +96,7 @@ public final class AccessoryScreensKt {
             }
             // iconKey stays null for a null device or null metadata. The fallback unknown-device
             // image is then used only if the cache returns null for that key.
-            Bitmap bitmap = MainActivity.getInstance().getImageCache().getBitmap(iconKey);
+            Bitmap bitmap = MainActivity.getViewModel().getIconCache().getBitmap(iconKey);
             if (bitmap != null) {
                 group.startReplaceableGroup(1889953161);
                 showBitmapImage(bitmap, accessoryDevice, group, 72);
@@ -178,11 +178,11 @@ public final class AccessoryScreensKt {
             public Object invoke() {
                 LogConfig.Logger logger = LogConfig.logger;
                 Objects.requireNonNull(logger);
-                int outputCount = LogConfig.outputs.length;
+                int outputCount = LogConfig.getTrees().length;
                 if (outputCount > 0) {
                     logger.log(null, "Processing Continue On Website Button");
                 }
-                if (LogConfig.outputs.length > 0) {
+                if (LogConfig.getTrees().length > 0) {
                     logger.log(null, "Should be opening website");
                 }
                 StringBuilder builder = new StringBuilder().append("https://accessory-lookup.example/accessory?pid=");
@@ -232,7 +232,7 @@ public final class AccessoryScreensKt {
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the activity
                 // is started from the application context, not from an Activity.
                 intent.addFlags(268435456);
-                App.getInstance().startActivity(intent);
+                App.appContext().startActivity(intent);
                 return Unit.INSTANCE;
             }
 
@@ -446,21 +446,21 @@ public final class AccessoryScreensKt {
                     if (!accessoryDevice.productData.received) {
                         LogConfig.Logger logger = LogConfig.logger;
                         Objects.requireNonNull(logger);
-                        if (LogConfig.outputs.length > 0) {
+                        if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "Product Data not received");
                         }
                         allDataReceived = false;
                     } else if (!accessoryDevice.batteryInfo.received) {
                         LogConfig.Logger logger = LogConfig.logger;
                         Objects.requireNonNull(logger);
-                        if (LogConfig.outputs.length > 0) {
+                        if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "Battery Level not received");
                         }
                         allDataReceived = false;
                     } else if (!accessoryDevice.firmwareData.received) {
                         LogConfig.Logger logger = LogConfig.logger;
                         Objects.requireNonNull(logger);
-                        if (LogConfig.outputs.length > 0) {
+                        if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "Firmware Version not received");
                         }
                         allDataReceived = false;
@@ -690,7 +690,7 @@ public final class AccessoryScreensKt {
             group.startReplaceableGroup(1080842259);
             LogConfig.Logger logger = LogConfig.logger;
             Objects.requireNonNull(logger);
-            if (LogConfig.outputs.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "Fetching Serial Number, Waiting");
             }
             WaitingScreenKt.waitingScreen(group, 0);
@@ -699,7 +699,7 @@ public final class AccessoryScreensKt {
             group.startReplaceableGroup(1080842384);
             LogConfig.Logger logger = LogConfig.logger;
             Objects.requireNonNull(logger);
-            if (LogConfig.outputs.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "Continue to Website");
             }
             showContinueButton(accessoryDevice, group, 8);
@@ -708,7 +708,7 @@ public final class AccessoryScreensKt {
             group.startReplaceableGroup(1080842528);
             LogConfig.Logger logger = LogConfig.logger;
             Objects.requireNonNull(logger);
-            if (LogConfig.outputs.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "Failed to fetch serial number");
             }
             DoneButtonKt.doneButton(null, group, 0, 1);

@@ -23,7 +23,7 @@ public final class ClearDialogStateAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // If either flag were left true, the dialog would show again on the next composition.
-        viewModel.dialogVisible.setValue(Boolean.FALSE);
+        viewModel.nfcDialogVisible.setValue(Boolean.FALSE);
         visibleState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ClearRequestStateAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Both flags must be cleared, or the dialog reopens from whichever one is still true.
-        viewModel.dialogVisible.setValue(Boolean.FALSE);
+        viewModel.nfcDialogVisible.setValue(Boolean.FALSE);
         visibleState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -205,7 +205,7 @@ public final class HomeScreenKt {
             LogConfig.Logger logger = LogConfig.logger;
             Objects.requireNonNull(logger);
             // The message is built and logged only when at least one log output is set up.
-            if (LogConfig.outputs.length > 0) {
+            if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "Location Popup Dialogue triggered on Home Screen");
             }
             LocationPermissionPopup.show(viewModel, composerV.consume(contextLocal), viewModel.showLocationPopup.getValue().booleanValue(), composerV);

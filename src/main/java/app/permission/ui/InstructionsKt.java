@@ -97,7 +97,7 @@ public final class InstructionsKt {
             throw sneakyThrow(exception);
         }
         MainActivity companion = MainActivity.Companion;
-        Bitmap bitmap = MainActivity.getViewModel().getImageCache().getBitmap(iconName);
+        Bitmap bitmap = MainActivity.getViewModel().getIconCache().getBitmap(iconName);
         if (bitmap != null) {
             // The two branches use distinct group keys, so the runtime treats a switch between
             // image and default as different content.
@@ -215,7 +215,7 @@ public final class InstructionsKt {
         // Both side effects run directly in composition, not in an effect, so they repeat on every
         // recomposition of this screen.
         viewModel.setCurrentScreen("disableThisItemScreen");
-        AccessoryDevice accessoryDevice = viewModel.selectedAccessory;
+        AccessoryDevice accessoryDevice = viewModel.selectedDevice;
         // A null selected accessory still composes the screen. The media box is left empty and the
         // done button is shown.
         if (accessoryDevice != null) {

@@ -6,8 +6,8 @@ import app.bluetooth.BleHelper;
 import hardware.NfcStatus;
 import logging.LogConfig;
 import viewmodel.AccessoryViewModel;
-import model.AccessoryDevice;
-import model.DeviceType;
+import app.ble2.AccessoryDevice;
+import app.ble2.DeviceType;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
     ResultKt.throwOnFailure($result);
     // The whole NFC check is skipped once the NFC dialog has been shown; the device-type check
     // below still runs on every click.
-    if (!((Boolean) viewModel.nfcDialogShown.getValue()).booleanValue()) {
+    if (!((Boolean) viewModel.nfcDialogVisible.getValue()).booleanValue()) {
       // Without the NFC system feature nothing is navigated and no dialog is raised; only a log
       // line is written.
       if (context.getPackageManager().hasSystemFeature("android.hardware.nfc")) {
@@ -82,8 +82,8 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
         }
 
         if (nfcSupported && nfcEnabled) {
-          if (LogConfig.loggers.length > 0) {
-            LogConfig.Companion.info(null, "onClick for Learn about this item button called");
+          if (LogConfig.getTrees().length > 0) {
+            LogConfig.info(null, "onClick for Learn about this item button called");
           }
           AccessoryViewModel accessoryViewModel = this.viewModel;
           Objects.requireNonNull(accessoryViewModel);
@@ -97,15 +97,15 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
             it.navigate("learnMoreAboutThisItemScreen", null, null);
           }
         } else {
-          if (LogConfig.loggers.length > 0) {
-            LogConfig.Companion.info(null, "NFC not enabled");
+          if (LogConfig.getTrees().length > 0) {
+            LogConfig.info(null, "NFC not enabled");
           }
           // Setting this flag makes later clicks skip the NFC check entirely.
-          this.viewModel.nfcDialogShown.setValue(Boolean.TRUE);
+          this.viewModel.nfcDialogVisible.setValue(Boolean.TRUE);
         }
       } else {
-        if (LogConfig.loggers.length > 0) {
-          LogConfig.Companion.info(null, "NFC not supported");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.info(null, "NFC not supported");
         }
       }
     }

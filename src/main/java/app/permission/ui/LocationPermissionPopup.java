@@ -34,7 +34,7 @@ public final class LocationPermissionPopup {
         MutableState visibleState = (MutableState) visibleStateRaw;
         LogConfig.Logger logger = LogConfig.logger;
         // Only log when at least one logger is installed.
-        if (LogConfig.loggers.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             logger.log(null, "Showing the LocationPermissionPopup");
         }
 

@@ -1,5 +1,7 @@
 package app.permission.ui
 
+import app.ble2.ConnectionJobs
+
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothProfile
@@ -15,12 +17,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.f_2
 import com.apple.trackerdetect.activities.MainActivity
-import devices.BleItem
+import app.ble2.AccessoryDevice
 import app.gatt.GattConnection
 import globals._I_show_connecting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.LogConfig
+import logging.LogConfig
 import viewmodel.AccessoryViewModel
 
 /// MainScreen handles the connection status of the selected device
@@ -29,13 +31,13 @@ import viewmodel.AccessoryViewModel
 @Composable
 fun MainScreen(itemScannerModel: AccessoryViewModel) {
 
-    if (LogConfig.enabled.size > 0) LogConfig.log(null,"MainScreen called.....Enter")
+    if (LogConfig.trees.size > 0) LogConfig.log(null,"MainScreen called.....Enter")
 
     val device = itemScannerModel.deviceList()
 
     val isPlayingSound = device.items.getOrNull(device.selectedIndex.value)
 
-    if (LogConfig.enabled.size > 0) LogConfig.log(null,"Calling ShowMainTrackerDetect to update display")
+    if (LogConfig.trees.size > 0) LogConfig.log(null,"Calling ShowMainTrackerDetect to update display")
 
     HandleConnectionStatus(MainActivity.viewModel)
 
@@ -49,7 +51,7 @@ fun MainScreen(itemScannerModel: AccessoryViewModel) {
         isScanning = itemScannerModel.isScanning.value
     )
 
-    if (LogConfig.enabled.size > 0) LogConfig.log(null,"MainScreen called .....Leaving")
+    if (LogConfig.trees.size > 0) LogConfig.log(null,"MainScreen called .....Leaving")
 
 }
 
@@ -72,7 +74,7 @@ fun HandleConnectionStatus(itemScannerModel: AccessoryViewModel) {
     when (rawStatus) {
         BluetoothGatt.GATT_SUCCESS -> {
 
-            if (LogConfig.enabled.size > 0)               LogConfig.log(null,"Status code GATT_SUCCESS")
+            if (LogConfig.trees.size > 0)               LogConfig.log(null,"Status code GATT_SUCCESS")
 
             itemScannerModel.isReconnecting.value = false
             itemScannerModel.showError.value = false
@@ -82,7 +84,7 @@ fun HandleConnectionStatus(itemScannerModel: AccessoryViewModel) {
         // Status 19 turns reconnecting off and shows the error instead of retrying.
         19 -> {
 
-            if (LogConfig.enabled.size > 0)
+            if (LogConfig.trees.size > 0)
             LogConfig.log(null,"Gatt Disconnected all operation should fail")
 
             itemScannerModel.isReconnecting.value = false
@@ -113,19 +115,19 @@ fun HandleConnectionStatus(itemScannerModel: AccessoryViewModel) {
 fun HandleGattFailure(itemScannerModel: AccessoryViewModel) {
 
     // Without an open gatt there is nothing to tear down, so failure 257 is ignored.
-    if (MainActivity.viewModel.gatt() !=  null ) {
+    if (MainActivity.viewModel.getGatt() !=  null ) {
 
-        if (LogConfig.enabled.size > 0)
-        LogConfig.logInfo(null,"*************************************")
+        if (LogConfig.trees.size > 0)
+        LogConfig.info(null,"*************************************")
 
-        if (LogConfig.enabled.size > 0)
-        LogConfig.logInfo(null,"General Gatt Failure- retry")
+        if (LogConfig.trees.size > 0)
+        LogConfig.info(null,"General Gatt Failure- retry")
 
-        if (LogConfig.enabled.size > 0)
-        LogConfig.logInfo(null,"Try to reconnect: General Gatt Failure- retry")
+        if (LogConfig.trees.size > 0)
+        LogConfig.info(null,"Try to reconnect: General Gatt Failure- retry")
 
-        if (LogConfig.enabled.size > 0)
-        LogConfig.logInfo(null,"*************************************")
+        if (LogConfig.trees.size > 0)
+        LogConfig.info(null,"*************************************")
 
         itemScannerModel.isReconnecting.value = false
         // The error flag is set and then cleared at once, leaving it false before the reconnect
@@ -148,7 +150,7 @@ fun HandleGattFailure(itemScannerModel: AccessoryViewModel) {
 @Composable
 fun HandleUnableToConnect(itemScannerModel: AccessoryViewModel) {
 
-    if (LogConfig.enabled.size > 0)
+    if (LogConfig.trees.size > 0)
     LogConfig.log(null,"Gatt unable to connect Code 133")
 
     itemScannerModel.isReconnecting.value = false
@@ -158,7 +160,7 @@ fun HandleUnableToConnect(itemScannerModel: AccessoryViewModel) {
     itemScannerModel.reconnectCount += 1
     if (itemScannerModel.reconnectCount <= itemScannerModel.maxReconnectCount) {
 
-        if (LogConfig.enabled.size > 0)
+        if (LogConfig.trees.size > 0)
         LogConfig.log(null,"Status code 133: Trying to reconnect")
 
         disconnectGatt(itemScannerModel)
@@ -169,9 +171,9 @@ fun HandleUnableToConnect(itemScannerModel: AccessoryViewModel) {
             itemScannerModel,currentContext
         )
     } else {
-        if (MainActivity.viewModel.gatt() !=  null ) {
+        if (MainActivity.viewModel.getGatt() !=  null ) {
             // Reconnect limit reached: reset the counter and report the error
-            if (LogConfig.enabled.size > 0)
+            if (LogConfig.trees.size > 0)
             LogConfig.log(null,"Reached reconnect limit, reset")
 
             itemScannerModel.isReconnecting.value = false
@@ -188,13 +190,13 @@ fun HandleUnableToConnect(itemScannerModel: AccessoryViewModel) {
             LaunchedEffect(itemScannerModel.reconnectCount) {
                 coroutineScope.launch {
 
-                    if (LogConfig.enabled.size > 0)
+                    if (LogConfig.trees.size > 0)
                     LogConfig.log(null,"**********************************************")
 
-                    if (LogConfig.enabled.size > 0)
+                    if (LogConfig.trees.size > 0)
                     LogConfig.log(null,"Sending Error 133  to an UI screen")
 
-                    if (LogConfig.enabled.size > 0)
+                    if (LogConfig.trees.size > 0)
                     LogConfig.log(null,"**********************************************")
 
 
@@ -217,7 +219,7 @@ public fun disconnectGatt(viewModel: AccessoryViewModel) {
     // State 1 is taken as connected: the state and status are forced to disconnected right away
     // rather than waiting for a callback.
     if (viewModel.device?.stateValue?.value == 1) {
-        viewModel.gatt()?.disconnect()
+        viewModel.getGatt()?.disconnect()
 
         viewModel.device?.stateValue?.value = BluetoothProfile.STATE_DISCONNECTED
         viewModel.device?.statusFlow?.value = BluetoothProfile.STATE_DISCONNECTED
@@ -242,23 +244,23 @@ fun reconnect(
     itemScannerModel.isReconnecting.value = true
 
     // Only one reconnect job runs at a time; a running one is cancelled before it is replaced.
-    if(MainActivity.viewModel.connectionJobs().reconnectJob.isActive )
-        MainActivity.viewModel.connectionJobs().reconnectJob.cancel()
+    if(ConnectionJobs.reconnectJob.isActive )
+        ConnectionJobs.reconnectJob.cancel()
 
-    MainActivity.viewModel.connectionJobs().reconnectJob = itemScannerModel.viewModelScope
+    ConnectionJobs.reconnectJob = itemScannerModel.viewModelScope
     .launch(Dispatchers.Default) {
 
-        // The cast throws if the device is null or not a BleItem.
+        // The cast throws if the device is null or not a AccessoryDevice.
         val itemContent = itemScannerModel.device
 
         f_2.k(
             itemScannerModel,
             context,
-            itemContent as BleItem
+            itemContent as AccessoryDevice
         )
 
     }
     // Has no further effect, since launch has already started the job.
-    MainActivity.viewModel.connectionJobs().reconnectJob.start()
+    ConnectionJobs.reconnectJob.start()
 
 }

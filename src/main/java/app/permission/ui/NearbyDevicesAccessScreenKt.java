@@ -5,7 +5,7 @@ import android.content.Context;
 import app.tracker.ui.NearbyDevicesAccessHeaderKt;
 import app.tracker.ui.NextButtonScreen;
 import app.tracker.ui.TrackerDetectScreens;
-import app.viewmodel.AccessoryViewModel;
+import viewmodel.AccessoryViewModel;
 
 import java.util.Objects;
 
@@ -69,7 +69,7 @@ public final class NearbyDevicesAccessScreenKt {
       // with 6 marking the constant first argument as static.
       BackHandlerKt.BackHandler(true, onBack, $composer, $changed & 0x70 | 6, 0);
       // Runs on every composition, not only when the screen first appears.
-      viewModel.trackScreen("nearbyDevicesAccessScreen");
+      viewModel.setCurrentScreen("nearbyDevicesAccessScreen");
       Modifier.Companion modifier = Modifier.Companion;
       Modifier fullSizeModifier = SizeKt.fillMaxSize(modifier, 1.0F);
       float padding = 24;

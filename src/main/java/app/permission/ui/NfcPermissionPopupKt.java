@@ -2,7 +2,7 @@ package app.permission.ui;
 
 import android.content.Context;
 
-import app.viewmodel.AccessoryViewModel;
+import viewmodel.AccessoryViewModel;
 
 import java.util.Objects;
 

@@ -6,8 +6,8 @@ import java.util.Objects;
 import app.tracker.ui.ScanControlsKt;
 import app.tracker.ui.ScanScreenKt;
 import components.ScreenHeaderKt;
-import model.AccessoryDevice;
-import state.ScanState;
+import app.ble2.AccessoryDevice;
+import scan.ScanState;
 import viewmodel.AccessoryViewModel;
 
 import androidx.compose.foundation.DarkThemeKt;

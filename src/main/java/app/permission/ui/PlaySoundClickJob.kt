@@ -1,11 +1,13 @@
 package app.permission.ui
 
+import app.ble2.ConnectionJobs
+
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.f_2
 import com.apple.trackerdetect.activities.MainActivity
-import com.apple.trackerdetect.ble.devices.BleItem
-import com.apple.trackerdetect.ble.devices.DeviceType
+import app.ble2.AccessoryDevice
+import app.ble2.DeviceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.LogConfig
@@ -15,7 +17,7 @@ import viewmodel.AccessoryViewModel.PlaySoundState
 // Reacts to a click on the play sound button according to the current play sound state
 class PlaySoundClickJob(
     private val viewModel: AccessoryViewModel,
-    private val device: BleItem?,
+    private val device: AccessoryDevice?,
     private val context: Context,
 ) {
 
@@ -27,10 +29,10 @@ class PlaySoundClickJob(
 
         // Any earlier watcher is cancelled before its job field is overwritten, so it is not left
         // running with no way to reach it.
-        if (viewModel.connectionJobs.receiveErrorJob.isActive) {
-            viewModel.connectionJobs.receiveErrorJob.cancel()
+        if (ConnectionJobs.receiveErrorJob.isActive) {
+            ConnectionJobs.receiveErrorJob.cancel()
         }
-        viewModel.connectionJobs.receiveErrorJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+        ConnectionJobs.receiveErrorJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
             waitForError()
         }
 
@@ -38,28 +40,28 @@ class PlaySoundClickJob(
             // READY starts a new connection attempt. Each helper job below is cancelled before it
             // is replaced, so a repeated click never leaves two copies running.
             PlaySoundState.READY -> {
-                if (viewModel.connectionJobs.connectOnClickJob.isActive) {
-                    viewModel.connectionJobs.connectOnClickJob.cancel()
+                if (ConnectionJobs.connectOnClickJob.isActive) {
+                    ConnectionJobs.connectOnClickJob.cancel()
                 }
-                viewModel.connectionJobs.connectOnClickJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
-                    if (LogConfig.loggers.isNotEmpty()) LogConfig.log(null, "onClick for PlaySound called")
+                ConnectionJobs.connectOnClickJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+                    if (LogConfig.trees.isNotEmpty()) LogConfig.log(null, "onClick for PlaySound called")
                     // The state moves to CONNECTING inside the job, so clicks that arrive while
                     // connecting land in the empty CONNECTING branch.
                     viewModel.playSoundState.value = PlaySoundState.CONNECTING
 
-                    if (viewModel.connectionJobs.waitForConnectionJob.isActive) {
-                        viewModel.connectionJobs.waitForConnectionJob.cancel()
+                    if (ConnectionJobs.waitForConnectionJob.isActive) {
+                        ConnectionJobs.waitForConnectionJob.cancel()
                     }
                     // The connection and services watchers are launched before the connection
                     // starts, so they are already waiting when those events arrive.
-                    viewModel.connectionJobs.waitForConnectionJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+                    ConnectionJobs.waitForConnectionJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
                         waitForConnected()
                     }
 
-                    if (viewModel.connectionJobs.waitForServicesJob.isActive) {
-                        viewModel.connectionJobs.waitForServicesJob.cancel()
+                    if (ConnectionJobs.waitForServicesJob.isActive) {
+                        ConnectionJobs.waitForServicesJob.cancel()
                     }
-                    viewModel.connectionJobs.waitForServicesJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+                    ConnectionJobs.waitForServicesJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
                         waitForServicesSound()
                     }
 
@@ -67,21 +69,21 @@ class PlaySoundClickJob(
 
                     viewModel.isConnecting.value = true
 
-                    if (viewModel.connectionJobs.connectionJob.isActive) {
-                        if (LogConfig.loggers.isNotEmpty()) LogConfig.log(null, "connectionJob was active....Cancel")
-                        viewModel.connectionJobs.connectionJob.cancel()
+                    if (ConnectionJobs.connectionJob.isActive) {
+                        if (LogConfig.trees.isNotEmpty()) LogConfig.log(null, "connectionJob was active....Cancel")
+                        ConnectionJobs.connectionJob.cancel()
                     }
 
-                    viewModel.connectionJobs.connectionJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
-                        if (LogConfig.loggers.isNotEmpty()) LogConfig.log(null, "Connecting to AirTag inside connectionJob coroutine")
-                        // This cast throws if selectedDevice is not a BleItem, and that failure
+                    ConnectionJobs.connectionJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+                        if (LogConfig.trees.isNotEmpty()) LogConfig.log(null, "Connecting to AirTag inside connectionJob coroutine")
+                        // This cast throws if selectedDevice is not a AccessoryDevice, and that failure
                         // ends only this connection job.
-                        val bleItem = viewModel.selectedDevice as BleItem
+                        val bleItem = viewModel.selectedDevice as AccessoryDevice
                         f_2.k(viewModel, context, bleItem)
                     }
-                    viewModel.connectionJobs.connectionJob.start()
+                    ConnectionJobs.connectionJob.start()
                 }
-                viewModel.connectionJobs.connectOnClickJob.start()
+                ConnectionJobs.connectOnClickJob.start()
             }
             // Clicks are ignored while connecting or playing.
             PlaySoundState.CONNECTING -> {
@@ -93,40 +95,40 @@ class PlaySoundClickJob(
             // connection.
             PlaySoundState.FINISH_SOUND -> {
                 viewModel.playSoundState.value = PlaySoundState.READY
-                viewModel.connectionJobs.connectOnClickJob.cancel()
+                ConnectionJobs.connectOnClickJob.cancel()
 
                 // Only accessories get a final play sound action. Other device types go straight
                 // to the teardown below.
                 if (device?.type == DeviceType.Accessory) {
                     //stop current playSound
-                    viewModel.connectionJobs.previousSoundJob.cancel()
+                    ConnectionJobs.previousSoundJob.cancel()
 
-                    viewModel.connectionJobs.playSoundJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+                    ConnectionJobs.playSoundJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
                         val localDevice = viewModel.selectedDevice
                         when (localDevice?.type) {
                             DeviceType.Accessory -> {
                                 viewModel.bleManager.playSoundAction(viewModel)
                             }
                             DeviceType.Reserved, DeviceType.NotSeparated -> {
-                                if (LogConfig.loggers.isNotEmpty()) LogConfig.log(null, "Cannot play sound on Reserved or Not Separated devices")
+                                if (LogConfig.trees.isNotEmpty()) LogConfig.log(null, "Cannot play sound on Reserved or Not Separated devices")
                             }
                             else -> {}
                         }
                     }//end playSoundJob coroutine
                     // Waits for that action to finish before cancelAll, so the action is not cut
                     // off mid-way.
-                    viewModel.connectionJobs.playSoundJob.join()
+                    ConnectionJobs.playSoundJob.join()
                 }
                 viewModel.connectionJobs.cancelAll()
 
-                viewModel.connectionJobs.finishSoundJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+                ConnectionJobs.finishSoundJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
                     MainActivity.viewModel.orientation.value = true
                     disconnectGatt(viewModel)
-                    viewModel.connectionJobs.finishSoundJob.join()
-                    viewModel.connectionJobs.rootJob.cancel()
+                    ConnectionJobs.finishSoundJob.join()
+                    ConnectionJobs.rootJob.cancel()
                 }
                 // The click handler stays suspended until the teardown job completes.
-                viewModel.connectionJobs.finishSoundJob.join()
+                ConnectionJobs.finishSoundJob.join()
             }
             else -> {
                 // Any other state is treated as READY for the next click.

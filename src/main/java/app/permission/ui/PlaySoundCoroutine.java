@@ -51,17 +51,17 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
     // With no GATT connection, the sound error is flagged and the connection is torn down instead
     // of searching services.
     if (accessoryControl.getGatt() == null) {
-      if (LogConfig.loggers.length > 0) {
-        LogConfig.Companion.warn(null, "*************************************************");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.warn(null, "*************************************************");
       }
-      if (LogConfig.loggers.length > 0) {
-        LogConfig.Companion.info(null, "Gatt is Null in searchForSoundService....returning");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.info(null, "Gatt is Null in searchForSoundService....returning");
       }
-      if (LogConfig.loggers.length > 0) {
-        LogConfig.Companion.warn(null, "Report a fake 257 to the error channel");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.warn(null, "Report a fake 257 to the error channel");
       }
-      if (LogConfig.loggers.length > 0) {
-        LogConfig.Companion.warn(null, "*************************************************");
+      if (LogConfig.getTrees().length > 0) {
+        LogConfig.warn(null, "*************************************************");
       }
       accessoryViewModel.soundError.setValue(true);
       MainScreenKt.disconnectGatt(accessoryViewModel);
@@ -76,8 +76,8 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
       }
 
       if (isEmpty) {
-        if (LogConfig.loggers.length > 0) {
-          LogConfig.Companion.info(null, " No gatt Services found in searchForSoundService....returning");
+        if (LogConfig.getTrees().length > 0) {
+          LogConfig.info(null, " No gatt Services found in searchForSoundService....returning");
         }
         accessoryViewModel.soundError.setValue(true);
       } else {
@@ -104,8 +104,8 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
         BluetoothGattService speakerService2 = (BluetoothGattService) speakerService;
         // If the service is missing, the method returns without setting soundError.
         if (speakerService2 != null) {
-          if (LogConfig.loggers.length > 0) {
-            LogConfig.Companion.info(null, "Found Sound service");
+          if (LogConfig.getTrees().length > 0) {
+            LogConfig.info(null, "Found Sound service");
           }
           List<BluetoothGattCharacteristic> characteristics = speakerService2.getCharacteristics();
           Intrinsics.checkNotNullExpressionValue(characteristics, "wildModeGattService.characteristics");
@@ -129,18 +129,18 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
             }
           }
           BluetoothGattCharacteristic speakerCharacteristic2 = (BluetoothGattCharacteristic) speakerCharacteristic;
-          if (LogConfig.loggers.length > 0) {
-            LogConfig.Companion.info(null, "Found Speaker Service");
+          if (LogConfig.getTrees().length > 0) {
+            LogConfig.info(null, "Found Speaker Service");
           }
-          if (LogConfig.loggers.length > 0) {
-            LogConfig.Companion.info(null, "Playing a sound on the AirTag");
+          if (LogConfig.getTrees().length > 0) {
+            LogConfig.info(null, "Playing a sound on the AirTag");
           }
           if (speakerCharacteristic2 != null) {
             // Bit 8 is the write property of a GATT characteristic; characteristics without it are
             // silently skipped.
             if ((speakerCharacteristic2.getProperties() & 8) > 0) {
-              if (LogConfig.loggers.length > 0) {
-                LogConfig.Companion.info(null, "Writing started!");
+              if (LogConfig.getTrees().length > 0) {
+                LogConfig.info(null, "Writing started!");
               }
               // Write type 2 is the default write-with-response type.
               speakerCharacteristic2.setWriteType(2);
@@ -148,20 +148,20 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
               // it.
               writeSuccess = speakerCharacteristic2.setValue(new byte[]{1});
               if (writeSuccess) {
-                if (LogConfig.loggers.length > 0) {
-                  LogConfig.Companion.info(null, "Set the payload in the characteristic");
+                if (LogConfig.getTrees().length > 0) {
+                  LogConfig.info(null, "Set the payload in the characteristic");
                 }
                 // GATT is checked again because the connection may have closed since the first
                 // check.
                 if (accessoryControl.getGatt() == null) {
-                  if (LogConfig.loggers.length > 0) {
-                    LogConfig.Companion.warn(null, "*************************************************");
+                  if (LogConfig.getTrees().length > 0) {
+                    LogConfig.warn(null, "*************************************************");
                   }
-                  if (LogConfig.loggers.length > 0) {
-                    LogConfig.Companion.warn(null, "Gatt is closed cannot play Sound....return....");
+                  if (LogConfig.getTrees().length > 0) {
+                    LogConfig.warn(null, "Gatt is closed cannot play Sound....return....");
                   }
-                  if (LogConfig.loggers.length > 0) {
-                    LogConfig.Companion.warn(null, "*************************************************");
+                  if (LogConfig.getTrees().length > 0) {
+                    LogConfig.warn(null, "*************************************************");
                   }
                   accessoryViewModel.stopSound();
                 } else {
@@ -169,21 +169,21 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
                   // A null GATT from the view model counts as a failed write.
                   boolean result = gatt != null && gatt.writeCharacteristic(speakerCharacteristic2);
                   if (result) {
-                    if (LogConfig.loggers.length > 0) {
-                      LogConfig.Companion.info(null, "Write successful, do you hear anything?");
+                    if (LogConfig.getTrees().length > 0) {
+                      LogConfig.info(null, "Write successful, do you hear anything?");
                     }
                     // Sound state is stopped on every path once a write was attempted, success or
                     // not.
                     accessoryViewModel.stopSound();
                   } else {
-                    if (LogConfig.loggers.length > 0) {
-                      LogConfig.Companion.warn(null, "*************************************************");
+                    if (LogConfig.getTrees().length > 0) {
+                      LogConfig.warn(null, "*************************************************");
                     }
-                    if (LogConfig.loggers.length > 0) {
-                      LogConfig.Companion.warn(null, "Write failed when trying to play sound on AirTags");
+                    if (LogConfig.getTrees().length > 0) {
+                      LogConfig.warn(null, "Write failed when trying to play sound on AirTags");
                     }
-                    if (LogConfig.loggers.length > 0) {
-                      LogConfig.Companion.warn(null, "*************************************************");
+                    if (LogConfig.getTrees().length > 0) {
+                      LogConfig.warn(null, "*************************************************");
                     }
                     accessoryViewModel.stopSound();
                     // A failed write also disconnects GATT, unlike the success path.
@@ -191,21 +191,21 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
                   }
                 }
               } else {
-                if (LogConfig.loggers.length > 0) {
-                  LogConfig.Companion.warn(null, "*************************************************");
+                if (LogConfig.getTrees().length > 0) {
+                  LogConfig.warn(null, "*************************************************");
                 }
-                if (LogConfig.loggers.length > 0) {
-                  LogConfig.Companion.warn(null, "Unable to set payload in playSoundAfterFindingService() in SoundService");
+                if (LogConfig.getTrees().length > 0) {
+                  LogConfig.warn(null, "Unable to set payload in playSoundAfterFindingService() in SoundService");
                 }
-                if (LogConfig.loggers.length > 0) {
-                  LogConfig.Companion.warn(null, "*************************************************");
+                if (LogConfig.getTrees().length > 0) {
+                  LogConfig.warn(null, "*************************************************");
                 }
                 MainScreenKt.disconnectGatt(accessoryViewModel);
                 accessoryViewModel.stopSound();
               }
             }
-          } else if (LogConfig.loggers.length > 0) {
-            LogConfig.Companion.warn(null, "WildMode Characteristic are null in Speaker service");
+          } else if (LogConfig.getTrees().length > 0) {
+            LogConfig.warn(null, "WildMode Characteristic are null in Speaker service");
           }
         }
       }

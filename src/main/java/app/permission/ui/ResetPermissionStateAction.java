@@ -1,6 +1,6 @@
 package app.permission.ui;
 
-import model.AccessoryDevice;
+import app.ble2.AccessoryDevice;
 import viewmodel.AccessoryViewModel;
 
 import androidx.compose.runtime.MutableState;

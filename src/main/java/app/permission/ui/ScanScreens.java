@@ -7,7 +7,7 @@ import components.OnDevicesDisplay;
 import components.ScanAgainText;
 import components.ScanStatusHandler;
 import components.ScanTitles;
-import model.AccessoryDevice;
+import app.ble2.AccessoryDevice;
 import scan.ScanState;
 import viewmodel.AccessoryViewModel;
 
@@ -153,7 +153,7 @@ public final class ScanScreens {
 
         // The screen name is recorded only after the initial-state check, so an initial-state pass
         // does not report this screen.
-        viewModel.setScreenName("scanningScreen");
+        viewModel.setCurrentScreen("scanningScreen");
 
         // Back presses are always intercepted while this screen is shown and routed to onBack.
         BackPressHandler.handle(true, onBack, $composer, $changed >> 3 & 0x70 | 6, 0);
@@ -203,7 +203,7 @@ public final class ScanScreens {
             bleItemsFoundState.setValue(Boolean.TRUE);
         }
 
-        boolean bleScanningRunning = viewModel.isScanning();
+        boolean bleScanningRunning = viewModel.isScanning.getValue();
         scanningRunningState.setValue(bleScanningRunning);
         // Scan again text is shown exactly when no scan is running, derived from the state just
         // written above.
@@ -216,7 +216,7 @@ public final class ScanScreens {
 
         // The no-results flag is set only when the scan has stopped, finished normally and nothing
         // was ever found; a stopped scan that found items keeps showing the list.
-        if (!viewModel.isScanning() && !itemsFound && viewModel.scanState.getValue() == ScanState.SCAN_FINISHED) {
+        if (!viewModel.isScanning.getValue() && !itemsFound && viewModel.scanState.getValue() == ScanState.SCAN_FINISHED) {
             state1.noResultsFoundText = true;
         }
 
@@ -372,13 +372,13 @@ public final class ScanScreens {
             }
 
             // Scan again text; the first argument tells whether a scan is running
-            if (state1.scanningRunning && viewModel.isScanning()) {
+            if (state1.scanningRunning && viewModel.isScanning.getValue()) {
                 $composer.startReplaceableGroup(-323560975);
-                ScanAgainText.show(true, viewModel.scanAgainAction(), false, $composer, 454);
+                ScanAgainText.show(true, viewModel.getItems(), false, $composer, 454);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-323560851);
-                ScanAgainText.show(false, viewModel.scanAgainAction(), false, $composer, 454);
+                ScanAgainText.show(false, viewModel.getItems(), false, $composer, 454);
                 $composer.endReplaceableGroup();
             }
             $composer.endReplaceableGroup();

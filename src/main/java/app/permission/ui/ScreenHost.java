@@ -8,7 +8,7 @@ import com.apple.trackerdetect.app.App;
 
 import app.ble2.AccessoryDevice;
 import domain.PreferenceInteractor;
-import logging.Logger;
+import logging.LogConfig;
 import navigation.AppNavigation;
 import repository.PreferenceRepository;
 import storage.PreferenceStorage;
@@ -98,10 +98,10 @@ public final class ScreenHost {
 
                 @Override
                 public void handleOnBackPressed() {
-                    Logger.Delegate delegate = Logger.delegate;
+                    LogConfig.Logger delegate = LogConfig.logger;
                     Objects.requireNonNull(delegate);
                     // Logs only when at least one output is configured.
-                    if (Logger.outputs.length > 0) {
+                    if (LogConfig.getTrees().length > 0) {
                         delegate.log(null, "Back called");
                     }
                     currentOnBack.getValue().invoke();
@@ -220,10 +220,10 @@ public final class ScreenHost {
         localComposer.endReplaceableGroup();
         // This is reassigned on every composition, so the holder keeps the controller from the
         // latest one.
-        viewModel.navHolder().navController = navController;
+        viewModel.getNavigation().navController = navController;
         AppNavigation navigation = viewModel.navigation();
         Context currentContext = localComposer.consume(localContext);
-        List<AccessoryDevice> devices = viewModel.devices();
+        List<AccessoryDevice> devices = viewModel.getItems();
         // Preferences come from the application context's default file, not from the context
         // argument. The storage chain is rebuilt on each composition.
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.appContext());

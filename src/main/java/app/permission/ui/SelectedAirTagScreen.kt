@@ -1,5 +1,7 @@
 package app.permission.ui
 
+import app.ble2.ConnectionJobs
+
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.foundation.BorderStroke
@@ -47,8 +49,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import com.apple.trackerdetect.activities.MainActivity
-import com.apple.trackerdetect.ble.devices.AccessoryDevice
-import com.apple.trackerdetect.ble.devices.DeviceType
+import app.ble2.AccessoryDevice
+import app.ble2.DeviceType
 import com.apple.trackerdetect.R
 import components.CardContainer
 import components.HeaderWithIcon
@@ -59,7 +61,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import labels.deviceTitle
-import logging.Log
+import logging.LogConfig
 import theme.Accent
 import theme.AppDialog
 import theme.CardBackground
@@ -79,15 +81,15 @@ object SelectedAirTagScreen {
     fun waitToReceiveDisconnect(viewModel: AccessoryViewModel) {
       // Cancels a previous waiter first so that only one coroutine ever consumes from the
       // disconnect channel for this view model.
-      if(viewModel.connectionJobs.waitOnDisconnectJob.isActive)
+      if(ConnectionJobs.waitOnDisconnectJob.isActive)
       {
-        viewModel.connectionJobs.waitOnDisconnectJob.cancel()
+        ConnectionJobs.waitOnDisconnectJob.cancel()
       }
 
       // Runs on viewModelScope so the waiter outlives this composable and still resets the play
       // state after the screen is left.
-      viewModel.connectionJobs.waitOnDisconnectJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
-        Log.d("Waiting to receive waitOnDisconnectJob active")
+      ConnectionJobs.waitOnDisconnectJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+        LogConfig.log("Waiting to receive waitOnDisconnectJob active")
         waitingOnDisconnectFromDevice(viewModel)
       }
     }
@@ -95,14 +97,14 @@ object SelectedAirTagScreen {
     suspend fun waitingOnDisconnectFromDevice(viewModel: AccessoryViewModel):Boolean {
       // Suspends until the disconnect channel delivers a value; if airTag or any link in the chain
       // is null, value is null and the else branch returns false without waiting.
-      val value = viewModel.airTag?.connectionInfo?.disconnect?.receive()
+      val value = viewModel.selectedDevice?.connectionInfo?.disconnect?.receive()
 
       // 19 is the status reported when the device disconnected
       return when (value) {
         19 -> {
-          Log.d("----------------------------------------------------")
-          Log.d("Have received the disconnect signal from channel")
-          Log.d("----------------------------------------------------")
+          LogConfig.log("----------------------------------------------------")
+          LogConfig.log("Have received the disconnect signal from channel")
+          LogConfig.log("----------------------------------------------------")
 
           // Only a STOP state is reset, so a disconnect arriving while WAITING or READY does not
           // change the button.
@@ -112,7 +114,7 @@ object SelectedAirTagScreen {
           true
         }
         else -> {
-          Log.i("Strange value in disconnect channel")
+          LogConfig.info("Strange value in disconnect channel")
           false
         }
       }
@@ -121,24 +123,24 @@ object SelectedAirTagScreen {
   suspend fun waitingOnErrorFromDevice(viewModel: AccessoryViewModel):Boolean {
     // Same null rule as the disconnect waiter: a missing airTag or channel yields null and returns
     // false at once.
-    val value = viewModel.airTag?.connectionInfo?.error?.receive()
+    val value = viewModel.selectedDevice?.connectionInfo?.error?.receive()
 
     // 257 and 133 are the error codes expected on the error channel
     return when (value) {
       257,
       133 -> {
-        Log.d("----------------------------------------------------")
-        Log.d("Have received the error signal from channel")
-        Log.d("Error Code:  $value")
-        Log.d("----------------------------------------------------")
+        LogConfig.log("----------------------------------------------------")
+        LogConfig.log("Have received the error signal from channel")
+        LogConfig.log("Error Code:  $value")
+        LogConfig.log("----------------------------------------------------")
 
         // Sets the flag read by DeviceScreen; that screen only shows its dialog when errorCode
         // holds 133, so a 257 sets the flag without a visible card here.
-        viewModel.airTag?.showGeneralErrorScreen?.value = true
+        viewModel.selectedDevice?.showGeneralErrorScreen?.value = true
         true
       }
       else -> {
-        Log.i("Strange value in error channel")
+        LogConfig.info("Strange value in error channel")
         false
       }
     }
@@ -165,20 +167,20 @@ object SelectedAirTagScreen {
                     .weight(1f, fill = false),
                 verticalArrangement = Arrangement.SpaceBetween
             ) {
-                if (viewModel.airTag?.showGeneralErrorScreen?.value == true) {
-                    if (viewModel.airTag?.errorCode?.value == 133) {
+                if (viewModel.selectedDevice?.showGeneralErrorScreen?.value == true) {
+                    if (viewModel.selectedDevice?.errorCode?.value == 133) {
                         // The flag is forced to true on every composition while the error is
                         // showing, so the dialog is really closed by clearing
                         // showGeneralErrorScreen in the dismiss handler, not by this local state.
                         val showCannotConnect = remember { mutableStateOf(false) }
                         val dismissText = stringResource(R.string.dismissText)
-                        Log.d("Showing the cannot connect card")
+                        LogConfig.log("Showing the cannot connect card")
                         showCannotConnect.value = true
                         if (showCannotConnect.value) {
                             AppDialog {
                                 LinkButton(dismissText, LinkColor) {
                                     showCannotConnect.value = false
-                                    viewModel.airTag?.showGeneralErrorScreen?.value = false
+                                    viewModel.selectedDevice?.showGeneralErrorScreen?.value = false
                                 }
                             }
                         }
@@ -228,7 +230,7 @@ object SelectedAirTagScreen {
                 if (firstSeenSeconds >= playSoundDelaySeconds && viewModel.playSoundState.value == waiting) {
                     viewModel.playSoundState.value = AccessoryViewModel.PlaySoundState.READY
                 } else if (firstSeenSeconds < playSoundDelaySeconds) {
-                    Log.d("Count down to Play Timer running: ${playSoundDelaySeconds - firstSeenSeconds} seconds for item ${selectedItem?.identifier}.")
+                    LogConfig.log("Count down to Play Timer running: ${playSoundDelaySeconds - firstSeenSeconds} seconds for item ${selectedItem?.identifier}.")
                     // Rounds the remaining time up so the text never shows zero minutes while time
                     // is left. Example: 601 seconds elapsed gives (600 - 601)... not this branch;
                     // 30 seconds elapsed gives 570 / 60 + 1 = 10 minutes, and 599 seconds elapsed
@@ -278,7 +280,7 @@ object SelectedAirTagScreen {
   ) {
     // Called on every recomposition; it records this screen as current each time the screen is
     // drawn.
-    viewModel.updateCurrentScreen("selectedAirTagScreen")
+    viewModel.currentScreen = "selectedAirTagScreen"
 
     // The back press is always intercepted here and forwarded to onBack.
     BackPressHandler(true, onBack)
@@ -337,8 +339,8 @@ object SelectedAirTagScreen {
     val viewModel = MainActivity.getViewModel()
     // Reads the hero icon key from the device metadata; getJSONObject and getString throw if the
     // keys are absent, while a null metadata gives a null key.
-    val icon: String? = viewModel.airTag?.metadata?.getJSONObject("assets")?.getString("defaultHeroIcon3x")
-    val bitmapIcon: Bitmap? = MainActivity.getViewModel().imageCache.getBitmap(icon)
+    val icon: String? = viewModel.selectedDevice?.metadata?.getJSONObject("assets")?.getString("defaultHeroIcon3x")
+    val bitmapIcon: Bitmap? = MainActivity.getViewModel().getIconCache().getBitmap(icon)
 
     // Falls back to the generic accessory image when the cache has no bitmap for the key.
     if(bitmapIcon != null) {
@@ -472,9 +474,9 @@ object SelectedAirTagScreen {
   fun LearnMore(viewModel: AccessoryViewModel, context: Context) {
       val coroutineScope = rememberCoroutineScope()
 
-      if(viewModel.showPopup.value) {
-          NfcPermissionPopup(viewModel, context, viewModel.showPopup.value)
-          Log.d("Current screen after popup is ............" + viewModel.currentScreen)
+      if(viewModel.nfcDialogVisible.value) {
+          NfcPermissionPopup(viewModel, context, viewModel.nfcDialogVisible.value)
+          LogConfig.log("Current screen after popup is ............" + viewModel.currentScreen)
       }
 
       val text = stringResource(R.string.learnAboutThisItem)
@@ -482,7 +484,7 @@ object SelectedAirTagScreen {
 
       LinkButton(text, color) {
           coroutineScope.launch {
-              viewModel.showPopup.value = true
+              viewModel.nfcDialogVisible.value = true
           }
       }
   }
@@ -586,56 +588,56 @@ object SelectedAirTagScreen {
   suspend fun waitForServicesDiscoveryToFinish(viewModel:AccessoryViewModel) {
       // Only value 0 counts as discovery finished; any other value, or null when no device is
       // present, just logs and leaves the play state as it was.
-      val value = viewModel.airTag?.connectionInfo?.discoveryServices?.receive()
+      val value = viewModel.selectedDevice?.connectionInfo?.discoveryServices?.receive()
 
       when (value) {
         0 -> {
-        Log.d("----------------------------------------------------")
-        Log.d("Have received the discoveryServices finished from channel")
-        Log.d("----------------------------------------------------")
+        LogConfig.log("----------------------------------------------------")
+        LogConfig.log("Have received the discoveryServices finished from channel")
+        LogConfig.log("----------------------------------------------------")
 
-        if (viewModel.airTag?.deviceType == DeviceType.Accessory) {
-            Log.i(" This is an Accessory")
-            Log.i("ProductData is       " + viewModel.airTag?.productData?.value)
-            Log.i("FirmwareVersion is   " + viewModel.airTag?.firmwareVersion?.value)
-            Log.i("Model  Name is       " + viewModel.airTag?.modelName?.value)
+        if (viewModel.selectedDevice?.deviceType == DeviceType.Accessory) {
+            LogConfig.info(" This is an Accessory")
+            LogConfig.info("ProductData is       " + viewModel.selectedDevice?.productData?.value)
+            LogConfig.info("FirmwareVersion is   " + viewModel.selectedDevice?.firmwareVersion?.value)
+            LogConfig.info("Model  Name is       " + viewModel.selectedDevice?.modelName?.value)
         }
 
-        val acc = viewModel.airTag
+        val acc = viewModel.selectedDevice
         // STOP is set before the play command is sent, so the button shows the stop state while
         // the command runs.
         viewModel.playSoundState.value = AccessoryViewModel.PlaySoundState.STOP
 
         when (acc?.deviceType) {
           DeviceType.AirTag -> {
-            Log.d("------------------------------------")
-            Log.d(" Playing sound on AirTag...")
-            Log.d("------------------------------------")
-            viewModel.connectionJobs.airTagPlaySoundJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+            LogConfig.log("------------------------------------")
+            LogConfig.log(" Playing sound on AirTag...")
+            LogConfig.log("------------------------------------")
+            ConnectionJobs.airTagPlaySoundJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
               terminalCommand(viewModel, Commandv2.playsound)
             }
             // join suspends this caller until the play command coroutine completes, keeping later
             // steps in order after the sound request.
-            viewModel.connectionJobs.airTagPlaySoundJob.join()
+            ConnectionJobs.airTagPlaySoundJob.join()
           }
 
           DeviceType.Accessory -> {
-            viewModel.connectionJobs.accessoryPlaySoundJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+            ConnectionJobs.accessoryPlaySoundJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
               terminalCommand(viewModel, Commandv2.playsound)
             }
-            viewModel.connectionJobs.accessoryPlaySoundJob.join()
+            ConnectionJobs.accessoryPlaySoundJob.join()
           }
 
           DeviceType.Reserved,
           DeviceType.NotSeparated -> {
-            Log.d("Cannot play sound on Reserved or Not Separated devices")
+            LogConfig.log("Cannot play sound on Reserved or Not Separated devices")
           }
 
           else -> {}
         }
       }
       else ->{
-        Log.d("you have received a strange value in the discovery services channel")
+        LogConfig.log("you have received a strange value in the discovery services channel")
       }
     }
   }
@@ -646,17 +648,17 @@ object SelectedAirTagScreen {
   suspend fun waitForConnectionSuccess(viewModel:AccessoryViewModel):Boolean {
     // Only value 0 counts as connected; any other value, or null with no device, returns false and
     // the sound flow stops.
-    val value = viewModel.airTag?.connectionInfo?.connected?.receive()
+    val value = viewModel.selectedDevice?.connectionInfo?.connected?.receive()
 
     return when (value) {
       0 -> {
-        Log.d("----------------------------------------------------")
-        Log.d("Have received the connected signal from channel")
-        Log.d("----------------------------------------------------")
+        LogConfig.log("----------------------------------------------------")
+        LogConfig.log("Have received the connected signal from channel")
+        LogConfig.log("----------------------------------------------------")
         true
       }
       else -> {
-        Log.d("you have received a strange value in the connected channel")
+        LogConfig.log("you have received a strange value in the connected channel")
         false
       }
     }

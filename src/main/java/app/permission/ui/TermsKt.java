@@ -6,7 +6,7 @@ import app.tracker.ui.HtmlTextKt;
 import app.tracker.ui.ScreenComposablesKt;
 import domain.TermsAndConditionsUseCase;
 import localization.LanguageSupport;
-import theme.Colors;
+import theme.AppColors;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -97,7 +97,7 @@ public final class TermsKt {
             long surfaceColor;
             // The surface colour depends on e.d_2.D; the button layout is the same either way.
             if (DarkThemeKt.isSystemInDarkTheme(composerStartRestartGroup, 0)) {
-                surfaceColor = Colors.darkPurple;
+                surfaceColor = AppColors.darkSurface;
             } else {
                 Color.Companion colorCompanion = Color.Companion;
                 surfaceColor = ComposeColors.white();

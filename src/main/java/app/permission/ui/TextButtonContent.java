@@ -1,6 +1,6 @@
 package app.permission.ui;
 
-import theme.ColorScheme;
+import theme.AppColors;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
     if ((p3 & 81 ^ 16) == 0 && p2.getSkipping()) {
       p2.skipToGroupEnd();
     } else {
-      TextKt.Text(text, null, ColorScheme.textButtonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2, 384, 0, 65530);
+      TextKt.Text(text, null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2, 384, 0, 65530);
     }
     return Unit.INSTANCE;
   }

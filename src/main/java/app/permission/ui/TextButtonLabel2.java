@@ -30,7 +30,7 @@ public final class TextButtonLabel2 extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Unlike the menu item labels, this label passes an explicit color from AppColors.
-            TextKt.Text(this.label, null, AppColors.buttonLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            TextKt.Text(this.label, null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     null, composer, 384, 0, 65530);
         }
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.permission.ui
 
-import log.LogConfig
+import logging.LogConfig
 import viewmodel.AccessoryViewModel
 
 /**
  * Suspends the caller until the connection reports success before continuing.
  */
 public suspend fun waitForConnectionSuccessAction(itemScannerModel: AccessoryViewModel) {
-    if (LogConfig.enabled.size > 0) LogConfig.log(null, "Waiting on waitOnConnectionSuccessJob")
+    if (LogConfig.trees.size > 0) LogConfig.log(null, "Waiting on waitOnConnectionSuccessJob")
 
     ScreenActions.waitForConnectionSuccess(itemScannerModel)
 

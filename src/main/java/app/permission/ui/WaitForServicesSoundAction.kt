@@ -1,13 +1,13 @@
 package app.permission.ui
 
-import log.LogConfig
+import logging.LogConfig
 import viewmodel.AccessoryViewModel
 
 /**
  * Suspends until service discovery finishes, so sound is played only afterwards.
  */
 public suspend fun waitForServicesSoundAction(itemScannerModel: AccessoryViewModel) {
-        if (LogConfig.enabled.size > 0) LogConfig.log(null, "Waiting on waitOnServicesDiscoveryJob to play sound")
+        if (LogConfig.trees.size > 0) LogConfig.log(null, "Waiting on waitOnServicesDiscoveryJob to play sound")
 
         ScreenActions.waitForServicesDiscoveryToFinish(itemScannerModel)
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import model.AccessoryDevice;
-import model.ConnectionJobs;
+import app.ble2.AccessoryDevice;
+import app.ble2.ConnectionJobs;
 import viewmodel.AccessoryViewModel;
 
 import androidx.lifecycle.ViewModelKt;

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import logging.LogConfig;
-import model.AccessoryDevice;
+import app.ble2.AccessoryDevice;
 import services.ServiceLocator;
 import viewmodel.AccessoryViewModel;
 
@@ -62,7 +62,7 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
         Objects.requireNonNull(logger);
         // Each log line is built only when at least one handler is registered, so string
         // concatenation is avoided otherwise.
-        if (LogConfig.handlers.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             logger.debug(null, "onClick for AirTag found button called");
         }
         if (this.$viewModel.needsProductInfo()) {
@@ -71,7 +71,7 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
             ServiceLocator.from(this.$context).getRepositories().productInfo.fetch(this.$viewModel, this.$context);
         }
         AccessoryDevice accessoryDevice = this.$item;
-        if (LogConfig.handlers.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             logger.debug(null, "onClick productInfoFetched : " + accessoryDevice.isProductInfoFetched());
         }
         // The selected flag is set before selectedDevice is assigned. Observers of showSelected
@@ -80,25 +80,25 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
         AccessoryViewModel accessoryViewModel2 = this.$viewModel;
         // Selection is read from the current UI list at the captured index. If the list shrank
         // since the click, get can throw.
-        accessoryViewModel2.selectedDevice = accessoryViewModel2.getUiState().devices.get(this.$index);
-        if (LogConfig.handlers.length > 0) {
+        accessoryViewModel2.selectedDevice = accessoryViewModel2.getItems().get(this.$index);
+        if (LogConfig.getTrees().length > 0) {
             logger.debug(null, "**********************************************");
         }
-        if (LogConfig.handlers.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             logger.debug(null, "Current select device data:");
         }
         AccessoryViewModel accessoryViewModel3 = this.$viewModel;
-        if (LogConfig.handlers.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             AccessoryDevice selected = accessoryViewModel3.selectedDevice;
             logger.debug(null, "Device Title   : " + (selected == null ? null : selected.title));
         }
         AccessoryViewModel accessoryViewModel4 = this.$viewModel;
-        if (LogConfig.handlers.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             AccessoryDevice selected = accessoryViewModel4.selectedDevice;
             logger.debug(null, "Device Type    : " + (selected == null ? null : selected.type));
         }
         AccessoryViewModel accessoryViewModel5 = this.$viewModel;
-        if (LogConfig.handlers.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             AccessoryDevice selected = accessoryViewModel5.selectedDevice;
             BluetoothDevice bluetoothDevice;
             String address;
@@ -109,15 +109,15 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
             }
             logger.debug(null, "Device Address : " + address);
         }
-        if (LogConfig.handlers.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             logger.debug(null, "**********************************************");
         }
         AccessoryViewModel accessoryViewModel = this.$viewModel;
         Objects.requireNonNull(accessoryViewModel);
         // The screen name must be set before navigate(), which acts on it.
-        accessoryViewModel.screen = "selectedAirTagScreen";
+        accessoryViewModel.getCurrentScreen() = "selectedAirTagScreen";
         this.$viewModel.getNavigation().navigate();
-        if (LogConfig.handlers.length > 0) {
+        if (LogConfig.getTrees().length > 0) {
             logger.debug(null, "onClick for AirTag found button finished.....");
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.tracker.ui;
 
+import theme.AppColors;
+
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -149,8 +151,8 @@ public final class ButtonsKt {
             // Fill the width, wrap the height, then apply a minimum height of 50.
             Modifier e10 = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            long j10 = theme.AppColors.primary;
-            long j11 = theme.AppColors.primaryDisabled;
+            long j10 = AppColors.primary;
+            long j11 = AppColors.primaryDisabled;
             Color.Companion colorCompanion = Color.Companion;
             long j12 = ComposeColors.white();
             final int i15 = i13;
@@ -225,7 +227,7 @@ public final class ButtonsKt {
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             Color.Companion colorCompanion = Color.Companion;
             long j10 = ComposeColors.transparent();
-            long D = DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ComposeColors.white() : theme.AppColors.primary;
+            long D = DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ComposeColors.white() : AppColors.primary;
             final class ResourceTextButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
                 ResourceTextButtonLambda() {
                     super(3);

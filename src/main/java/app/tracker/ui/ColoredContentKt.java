@@ -1,5 +1,7 @@
 package app.tracker.ui;
 
+import theme.ColoredRippleTheme;
+
 import androidx.compose.material.ripple.RippleThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -27,7 +29,7 @@ public final class ColoredContentKt {
             restartGroup.skipToGroupEnd();
         } else {
             // Provides the given color to the content.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.getLocalRippleTheme().provides(new q4.b_2(color, null))}, content, restartGroup, (dirty & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.getLocalRippleTheme().provides(new ColoredRippleTheme(color, null))}, content, restartGroup, (dirty & 112) | 8);
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -22,11 +22,11 @@ import l4.ContentDescriptions;
 
 import org.json.JSONObject;
 
-import q4.ThemeColors;
+import theme.AppColors;
 
-import r4.AccessoryViewModel;
+import viewmodel.AccessoryViewModel;
 
-import z3.AccessoryDevice;
+import app.ble2.AccessoryDevice;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -184,11 +184,11 @@ public final class DeviceListComposablesKt {
             // recomposes the row with the matching colour.
             if (DarkThemeKt.isSystemInDarkTheme(rowComposer, 0)) {
               rowComposer.startReplaceableGroup(-1495169581);
-              cardColors = Buttons.textButtonColors(ThemeColors.cardDark, 0L, 0L, rowComposer, 6);
+              cardColors = Buttons.textButtonColors(AppColors.cardDark, 0L, 0L, rowComposer, 6);
               rowComposer.endReplaceableGroup();
             } else {
               rowComposer.startReplaceableGroup(-1495169464);
-              cardColors = Buttons.textButtonColors(ThemeColors.cardLight, 0L, 0L, rowComposer, 6);
+              cardColors = Buttons.textButtonColors(AppColors.cardLight, 0L, 0L, rowComposer, 6);
               rowComposer.endReplaceableGroup();
             }
             Modifier cardModifier = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0F, 60, 1);
@@ -300,7 +300,7 @@ public final class DeviceListComposablesKt {
           "LocalContext.current.res…d, quantity, *formatArgs)");
       $composer2.endReplaceableGroup();
       long fontSize = TextUnitKt.getSp(17);
-      long textColor = ThemeColors.secondaryGray;
+      long textColor = AppColors.secondaryGray;
       FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
       TextKt.Text(string, modifierI, textColor, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 200112, 0, 65488);
       $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup(); $composer2.endNode(); $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup();
@@ -456,7 +456,7 @@ public final class DeviceListComposablesKt {
     }
     if ((($dirty & 11) ^ 2) != 0 || !$composer3.getSkipping()) {
       Modifier modifierI = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-      long textColor = ThemeColors.secondaryGray;
+      long textColor = AppColors.secondaryGray;
       long jT = TextUnitKt.getSp(15);
       FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
       TextKt.Text(text, modifierI, textColor, jT, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, $dirty & 14 | 200112, 0, 65488);
@@ -644,7 +644,7 @@ public final class DeviceListComposablesKt {
     if ($changed != 0 || !$composer3.getSkipping()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       $composer2 = $composer3;
-      Modifier modifierT = Backgrounds.background(modifierCompanion, DarkThemeKt.isSystemInDarkTheme($composer3, 0) ? ThemeColors.cardDark : ThemeColors.cardLight, null, 2);
+      Modifier modifierT = Backgrounds.background(modifierCompanion, DarkThemeKt.isSystemInDarkTheme($composer3, 0) ? AppColors.cardDark : AppColors.cardLight, null, 2);
       $composer2.startReplaceableGroup(-1989997165);
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2, 0);
       $composer2.startReplaceableGroup(1376089394);
@@ -679,7 +679,7 @@ public final class DeviceListComposablesKt {
       $composer2.startReplaceableGroup(-326682362);
       // The divider spans the full width on the card background colour, so it sits inside the
       // stacked block of cards instead of breaking it.
-      ListDivider.INSTANCE.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeColors.secondaryGray, 1, 60, $composer2, 28086);
+      ListDivider.INSTANCE.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppColors.secondaryGray, 1, 60, $composer2, 28086);
       $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup(); $composer2.endNode(); $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup();
     } else {
       $composer2 = $composer3;

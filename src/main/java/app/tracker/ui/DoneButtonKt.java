@@ -1,5 +1,7 @@
 package app.tracker.ui;
 
+import theme.AppColors;
+
 import com.apple.trackerdetect.activities.MainActivity;
 
 import java.util.Objects;
@@ -56,8 +58,8 @@ public final class DoneButtonKt {
             }
             Modifier e10 = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            long j10 = theme.AppColors.primary;
-            long j11 = theme.AppColors.primaryDisabled;
+            long j10 = AppColors.primary;
+            long j11 = AppColors.primaryDisabled;
             Color.Companion colorCompanion = Color.Companion;
             ButtonColors a = Buttons.buttonColors(j10, ComposeColors.white(), j11, 0L, composer2, 33206, 8);
             MainActivity companion = MainActivity.Companion;
@@ -97,7 +99,7 @@ public final class DoneButtonKt {
                             // active session in the ready state.
                             MainActivity.getViewModel().getSession().end();
                             MainActivity.getViewModel().phase.setValue(ready);
-                            MainActivity.getViewModel().getNavigation().getRouter().navigateBack();
+                            MainActivity.getViewModel().getNavigation().navigateBack();
                         } else if (Intrinsics.areEqual(screen, "scanningScreen")) {
                             MainActivity activity = MainActivity.Companion;
                             MainActivity.getViewModel().setCurrentScreen("scanningScreen");
@@ -106,7 +108,7 @@ public final class DoneButtonKt {
                             // with a scan already running.
                             scanning.Scanner.startScan(MainActivity.getViewModel());
                             MainActivity.getViewModel().phase.setValue(ready);
-                            NavHostController navController = MainActivity.getViewModel().getNavigation().getRouter().navController;
+                            NavHostController navController = MainActivity.getViewModel().getNavigation().navController;
                             if (navController != null) {
                                 // Navigation is skipped when no controller has been attached yet.
                                 navController.navigate("scanningScreen", null, null);

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import labels.DeviceNames;
-import model.AccessoryDevice;
+import app.ble2.AccessoryDevice;
 import viewmodel.AccessoryViewModel;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -109,7 +109,7 @@ public final class FirstSeenLabel extends Lambda implements Function3 {
             composer.startReplaceableGroup(276693625);
             // The name comes from the view model's current device list at this index, not from the
             // item passed in. If the list changed, the index may point at a different entry.
-            DeviceListComposablesKt.PrimaryText(DeviceNames.displayName(accessoryViewModel.getUiState().devices.get(i), composer), composer, 0);
+            DeviceListComposablesKt.PrimaryText(DeviceNames.displayName(accessoryViewModel.getItems().get(i), composer), composer, 0);
             Long lastTimestamp = accessoryDevice2.lastSeen.getValue();
             composer.startReplaceableGroup(764194870);
             composer.startReplaceableGroup(-3687241);

@@ -2,7 +2,7 @@ package app.tracker.ui;
 
 import android.content.Context;
 
-import r4.AccessoryViewModel;
+import viewmodel.AccessoryViewModel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

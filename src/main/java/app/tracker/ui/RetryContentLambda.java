@@ -1,6 +1,6 @@
 package app.tracker.ui;
 
-import accessory.AccessoryDevice;
+import app.ble2.AccessoryDevice;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

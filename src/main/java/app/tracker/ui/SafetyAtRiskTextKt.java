@@ -1,5 +1,7 @@
 package app.tracker.ui;
 
+import theme.AppColors;
+
 import com.apple.trackerdetect.R;
 
 import androidx.compose.runtime.Composer;
@@ -21,7 +23,7 @@ public final class SafetyAtRiskTextKt {
         Composer startedComposer = composer.startRestartGroup(-1065153824);
         if (changed != 0 || !startedComposer.getSkipping()) {
             // 3456 marks the fixed color, size and fourth argument as static.
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.safetyAtRiskText, startedComposer, 0), null, q4.a_2.j, TextUnitKt.getSp(12), null, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, null, null, startedComposer, 3456, 0, 65010);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.safetyAtRiskText, startedComposer, 0), null, AppColors.secondaryGray, TextUnitKt.getSp(12), null, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, null, null, startedComposer, 3456, 0, 65010);
         } else {
             startedComposer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.tracker.ui;
 
+import theme.AppColors;
+
 import java.util.Objects;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -121,7 +123,7 @@ public final class ScanLabelKt {
             Modifier wrapped = SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false);
             float size = 24;
             // The label is drawn on a 24 by 24 background, clipped to a shape of size 50.
-            Modifier background = Backgrounds.background(Sizes.defaultMinSize(wrapped, size, size), q4.a_2.k, RoundedCornerShapeKt.RoundedCornerShape(50));
+            Modifier background = Backgrounds.background(Sizes.defaultMinSize(wrapped, size, size), AppColors.countPill, RoundedCornerShapeKt.RoundedCornerShape(50));
             float startPadding;
             // Both horizontal paddings are 6, with no vertical padding.
             float endPadding = startPadding = 6;

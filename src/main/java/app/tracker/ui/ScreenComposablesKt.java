@@ -1,5 +1,7 @@
 package app.tracker.ui;
 
+import theme.AppColors;
+
 import com.apple.trackerdetect.R;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -265,7 +267,7 @@ public final class ScreenComposablesKt {
             }
             // 200064 marks the constant arguments as static; only the text and modifier bits come
             // from dirty.
-            TextKt.Text(text, resolvedModifier, q4.a_2.j, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, startedComposer, (dirty & 14) | 200064 | (dirty & 112), 0, 65488);
+            TextKt.Text(text, resolvedModifier, AppColors.secondaryGray, TextUnitKt.getSp(15), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, startedComposer, (dirty & 14) | 200064 | (dirty & 112), 0, 65488);
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {

@@ -2,7 +2,7 @@ package app.tracker.ui;
 
 import android.content.Context;
 
-import connection.ConnectionJobs;
+import app.ble2.ConnectionJobs;
 
 import java.util.Objects;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import z3.ConnectionJobs;
+import app.ble2.ConnectionJobs;
 
-import r4.AccessoryViewModel;
+import viewmodel.AccessoryViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -33,13 +33,13 @@ public final class StartScanAction2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Objects.requireNonNull(viewModel.getConnectionJobs());
+        Objects.requireNonNull(viewModel.getJobs());
         // The job is cancelled only while it is still active.
         if (ConnectionJobs.scanJob.isActive()) {
-            Objects.requireNonNull(viewModel.getConnectionJobs());
+            Objects.requireNonNull(viewModel.getJobs());
             ConnectionJobs.scanJob.cancel(null);
         }
-        ConnectionJobs connectionJobs = viewModel.getConnectionJobs();
+        ConnectionJobs connectionJobs = viewModel.getJobs();
         // The scan is launched in the view model's scope, so it ends when the view model is
         // cleared. The new job replaces the shared static scanJob.
         Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new StartScanCoroutine(context, viewModel, null));

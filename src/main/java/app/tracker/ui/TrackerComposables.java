@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import model.AccessoryDevice;
-import model.DeviceType;
+import app.ble2.AccessoryDevice;
+import app.ble2.DeviceType;
 
 import org.json.JSONObject;
 
-import theme.Colors;
+import theme.AppColors;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
@@ -652,7 +652,7 @@ public final class TrackerComposables {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     RoundedCornerShape backgroundShape = RoundedCornerShapeKt.getCircleShape();
                     BoxKt.Box(layoutScope.a(Sizes.size(Backgrounds.background(emptyModifier,
-                            DarkThemeKt.isSystemInDarkTheme(contentComposer, 0) ? Colors.backgroundDark : Colors.backgroundLight, backgroundShape), 200),
+                            DarkThemeKt.isSystemInDarkTheme(contentComposer, 0) ? AppColors.backgroundDark : AppColors.backgroundLight, backgroundShape), 200),
                             backgroundRef, FillParentConstraint.INSTANCE), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-3686930);
                     boolean backgroundChanged = contentComposer.changed(backgroundRef);
@@ -836,7 +836,7 @@ public final class TrackerComposables {
             colorStops[1] = ComposeColors.box(transparent);
             colorStops[2] = ComposeColors.box(transparent);
             colorStops[3] = ComposeColors.box(transparent);
-            long highlight = Colors.gradientHighlight;
+            long highlight = AppColors.gradientHighlight;
             colorStops[4] = ComposeColors.box(highlight);
             List colorList = CollectionsKt.listOf(colorStops);
             long center = Offsets.unspecified();
@@ -958,7 +958,7 @@ public final class TrackerComposables {
             if (changed == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                AccessoryDevice selectedDevice = MainActivity.current().selectedDevice;
+                AccessoryDevice selectedDevice = MainActivity.getViewModel().selectedDevice;
                 String iconKey = null;
                 if (selectedDevice != null) {
                     JSONObject productInfo = selectedDevice.productInfo;
@@ -970,7 +970,7 @@ public final class TrackerComposables {
                     }
                 }
                 // With no selected device or no product info, the key passed to the cache is null.
-                Bitmap bitmap = MainActivity.current().imageCache().getBitmap(iconKey);
+                Bitmap bitmap = MainActivity.getViewModel().getIconCache().getBitmap(iconKey);
                 if (bitmap != null) {
                     composer.startReplaceableGroup(-44958265);
                     AccessoryBitmapRow(bitmap, composer, 8);
@@ -1072,7 +1072,7 @@ public final class TrackerComposables {
             Modifier capsuleDivider = Backgrounds.background(indentedDivider, ComposeColors.white(), indentedRounded);
             float padding = 4;
             Modifier heightResult = ComposeSupport.paddingAll(capsuleDivider, padding);
-            long color = Colors.markerColor;
+            long color = AppColors.markerColor;
             Modifier markerModifier = Backgrounds.background(heightResult, color, indentedRounded);
             BoxKt.Box(markerModifier, composer, 0);
         }

@@ -5,8 +5,8 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import z3.AccessoryDevice;
-import z3.DeviceType;
+import app.ble2.AccessoryDevice;
+import app.ble2.DeviceType;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;

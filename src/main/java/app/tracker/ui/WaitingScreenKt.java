@@ -1,5 +1,7 @@
 package app.tracker.ui;
 
+import theme.AppColors;
+
 import java.util.Objects;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -94,7 +96,7 @@ public final class WaitingScreenKt {
             ((ComposableLambda) (Object) b10).invoke(updater, composer2, integer);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-326682362);
-            ProgressIndicatorKt.CircularProgressIndicator(Sizes.size(companion, 28), theme.AppColors.primary, 0.0f, composer2, 54, 4);
+            ProgressIndicatorKt.CircularProgressIndicator(Sizes.size(companion, 28), AppColors.primary, 0.0f, composer2, 54, 4);
             SpacerKt.Spacer(Sizes.width(companion, 16), composer2, 6);
             String W = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.waiting, composer2, 0);
             Color.Companion colorCompanion = Color.Companion;
