@@ -113,6 +113,14 @@ class AccessoryViewModel : ViewModel() {
     /** The found items, as the results list shows them. */
     fun getItems(): MutableList<AccessoryDevice> = connectionLink.devices
 
+    // Home, menu, permissions (issues 4, 5)
+
+    // Scanning and results (issue 6)
+
+    // Selected item, connection status, sound (issues 7, 8)
+
+    // Product information, learn more, disable, video (issues 9, 10)
+
     // GATT
     /** The Find My network service: the serial number fetch and the service's UUIDs. */
     val findMyNetworkService = FindMyNetworkService
