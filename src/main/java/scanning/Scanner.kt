@@ -3,6 +3,7 @@ package scanning
 import android.annotation.SuppressLint
 import app.ble.BleScanner
 import app.bluetooth.BleHelper
+import com.apple.trackerdetect.activities.MainActivity
 import scan.ScanState
 import viewmodel.AccessoryViewModel
 
@@ -18,9 +19,15 @@ object Scanner {
         viewModel.scanState.value = ScanState.SCANNING
     }
 
+    /** Stops the scan; a scan that was running is then finished. */
     @JvmStatic
     fun stop() {
         BleHelper.bluetoothEnabled?.getAdapter()?.bluetoothLeScanner?.stopScan(BleScanner.INSTANCE)
         BleScanner.scanningState.value = false
+        val viewModel = MainActivity.viewModel ?: return
+        if (viewModel.isScanning.value) {
+            viewModel.isScanning.value = false
+            viewModel.scanState.value = ScanState.SCAN_FINISHED
+        }
     }
 }

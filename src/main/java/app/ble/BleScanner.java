@@ -441,7 +441,7 @@ public final class BleScanner extends ScanCallback {
       if (LogConfig.getTrees().length > 0) {
         LogConfig.logger.log(null, "addFoundBleItem() called in BleDevice");
       }
-      store.addFoundBleItem(new AccessoryDevice(deviceType, device, cachedPayload, index));
+      store.addDevice(new AccessoryDevice(deviceType, device, cachedPayload, index));
     } else if (ordinal == 1) {
       AdvertCache cache = getCache();
       String deviceAddress = result.getDevice().getAddress();

@@ -155,16 +155,16 @@ public final class TermsKt {
                             innerComposer.startReplaceableGroup(1196660622);
                             // onDismiss is the third parameter both here and for PrimaryButton, so
                             // its bits (mask 896) pass through unchanged.
-                            ButtonsKt.PrimaryButton(R.string.doneButtonText, false, onDismiss, innerComposer, dirty & 896, 2);
+                            ButtonsKt.resourceButton(R.string.doneButtonText, false, onDismiss, innerComposer, dirty & 896, 2);
                             innerComposer.endReplaceableGroup();
                         } else {
                             innerComposer.startReplaceableGroup(1196660730);
                             // onAgree's bits sit in slot 0 (mask 14); shifting by 6 moves them
                             // into slot 2 (mask 896), where PrimaryButton keeps its callback.
-                            ButtonsKt.PrimaryButton(R.string.agree, false, onAgree, innerComposer, (dirty << 6) & 896, 2);
+                            ButtonsKt.resourceButton(R.string.agree, false, onAgree, innerComposer, (dirty << 6) & 896, 2);
                             // onDisagree occupies slot 1 (mask 112) both here and in
                             // SecondaryButton.
-                            ButtonsKt.SecondaryButton(R.string.disagree, onDisagree, innerComposer, dirty & 112);
+                            ButtonsKt.resourceTextButton(R.string.disagree, onDisagree, innerComposer, dirty & 112);
                             innerComposer.endReplaceableGroup();
                         }
                         // These end calls close, in reverse order, the groups and the node opened
@@ -222,10 +222,10 @@ public final class TermsKt {
         if ((i & 91 ^ 18) != 0 || !composerStartRestartGroup.getSkipping()) {
             LanguageSupport languageSupport = new LanguageSupport();
             // Only the first preferred locale is considered; a language outside
-            // languageSupport.languages gets the default text without looking at the country.
+            // languageSupport.supportedLanguages gets the default text without looking at the country.
             Locale locale = languageSupport.locales.get(0);
             String language = locale.getLanguage();
-            if (languageSupport.languages.contains(language)) {
+            if (languageSupport.supportedLanguages.contains(language)) {
                 String country = locale.getCountry();
                 Intrinsics.checkNotNullExpressionValue(country, "locale.country");
                 // Lowercased with Locale.ROOT so the comparison does not depend on the device's

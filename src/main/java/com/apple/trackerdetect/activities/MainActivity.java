@@ -375,7 +375,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     // Setup launched from onCreate once the activity is created
-    final class OnCreateBlock extends SuspendLambda implements Function2 {
+    final class OnCreateBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public OnCreateBlock(Continuation<? super OnCreateBlock> completion) {
             super(2, (Continuation) completion);
         }
@@ -383,7 +383,7 @@ public final class MainActivity extends ComponentActivity {
         @Override
         public Object invoke(Object scope, Object completion) {
             Continuation continuation = (Continuation) completion;
-            return ((MainActivity.OnCreateBlock) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((MainActivity.OnCreateBlock) (Object) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -1,0 +1,55 @@
+package app.tracker.ui;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import scanning.Scanner;
+import viewmodel.AccessoryViewModel;
+
+/**
+ * The scan button's job: stops a running scan, otherwise starts one and shows the scanning screen.
+ */
+public final class ScanRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Context context;
+    public final AccessoryViewModel viewModel;
+    public final MutableState<Boolean> isScanning;
+
+    public ScanRunnable(Context context, AccessoryViewModel viewModel, MutableState<Boolean> isScanning, Continuation<? super ScanRunnable> completion) {
+        super(2, (Continuation) completion);
+        this.context = context;
+        this.viewModel = viewModel;
+        this.isScanning = isScanning;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((ScanRunnable) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (viewModel.isScanning.getValue()) {
+            Scanner.stop();
+            isScanning.setValue(false);
+        } else {
+            Scanner.startScan(viewModel);
+            isScanning.setValue(true);
+            viewModel.setCurrentScreen("scanningScreen");
+            viewModel.getNavigation().navigate();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ScanRunnable(context, viewModel, isScanning, (Continuation) completion);
+    }
+}
