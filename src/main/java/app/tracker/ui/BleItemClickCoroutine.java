@@ -115,7 +115,7 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
         AccessoryViewModel accessoryViewModel = this.$viewModel;
         Objects.requireNonNull(accessoryViewModel);
         // The screen name must be set before navigate(), which acts on it.
-        accessoryViewModel.getCurrentScreen() = "selectedAirTagScreen";
+        accessoryViewModel.setCurrentScreen("selectedAirTagScreen");
         this.$viewModel.getNavigation().navigate();
         if (LogConfig.getTrees().length > 0) {
             logger.debug(null, "onClick for AirTag found button finished.....");
