@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.ble2.AccessoryDevice
 import app.ble2.ConnectionJobs
 import accessory.control.ConnectAccessoryJobStarter
+import accessory.control.DisconnectContinuation
 import characteristics.AccessoryIds
 import com.apple.trackerdetect.activities.MainActivity
 import commands.CommandRequest
@@ -301,6 +302,8 @@ object AccessoryInformationService {
                     ?.commandQueue
                     ?.processCommands(command, viewModel)
             }
+            // -- The Reads Are Done: Disconnect, So The Disconnect Waiter Moves On To The Next Device -- //
+            DisconnectContinuation().start()
         }
         LogConfig.log("----------------------------------------------------")
     }

@@ -1,13 +1,16 @@
 package theme
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.material.ripple.RippleTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import app.permission.ui.ErrorDialogSingletons
 
 // The app's colours, each defined once.
 val Primary = Color(0xFF0066CC)
@@ -58,4 +61,15 @@ class ColoredRippleTheme(private val color: Color) : RippleTheme {
 
     @Composable
     override fun rippleAlpha(): RippleAlpha = RippleTheme.defaultRippleAlpha(color, !isSystemInDarkTheme())
+}
+
+/** The cannot-connect dialog: its title and text, and [confirmButton], which closes it. */
+@Composable
+fun AppDialog(confirmButton: @Composable () -> Unit) {
+    AlertDialog(
+        onDismissRequest = {},
+        confirmButton = confirmButton,
+        title = { ErrorDialogSingletons.title.invoke(currentComposer, 0) },
+        text = { ErrorDialogSingletons.text.invoke(currentComposer, 0) },
+    )
 }

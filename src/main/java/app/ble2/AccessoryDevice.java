@@ -59,7 +59,8 @@ public final class AccessoryDevice {
     // The 282 hex characters of the encrypted serial number from the Find My network service.
     public String encryptedSerialNumber = "";
     // The connection status of the last connection state change (-1 before any), and its new state.
-    public MutableState<Integer> statusFlow = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+    // Every change is reported, also a repeated status, so that each 133 counts as one more failed connect.
+    public MutableState<Integer> statusFlow = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.neverEqualPolicy());
     public MutableState<Integer> stateValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
     public MutableState<Boolean> showGeneralErrorScreen = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public MutableState<String> remainingTimeText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());

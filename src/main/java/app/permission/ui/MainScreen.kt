@@ -10,12 +10,20 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
-import androidx.savedstate.f_2
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.ui.res.stringResource
+import app.bluetooth.BleHelper
+import app.gatt.CloseGattRunnable
+import app.gatt.connectGatt
+import com.apple.trackerdetect.R
 import com.apple.trackerdetect.activities.MainActivity
 import app.ble2.AccessoryDevice
 import app.gatt.GattConnection
@@ -33,21 +41,24 @@ fun MainScreen(itemScannerModel: AccessoryViewModel) {
 
     if (LogConfig.trees.size > 0) LogConfig.log(null,"MainScreen called.....Enter")
 
-    val device = itemScannerModel.deviceList()
+    val device = itemScannerModel.getItems()
 
-    val isPlayingSound = device.items.getOrNull(device.selectedIndex.value)
+    val isPlayingSound = itemScannerModel.selectedDevice
 
     if (LogConfig.trees.size > 0) LogConfig.log(null,"Calling ShowMainTrackerDetect to update display")
 
+    // Keyed on the selected item, so the status handling follows the item selected since.
+    key(isPlayingSound) {
     HandleConnectionStatus(MainActivity.viewModel)
+    }
 
     ShowMainTrackerDetect(
         itemScannerModel,
         LocalContext.current,
         isPlayingSound,
-        inPairingMode = itemScannerModel.inPairingMode(),
+        inPairingMode = itemScannerModel.isConnecting.value,
         connecting = itemScannerModel.isReconnecting.value,
-        isChecking = itemScannerModel.isChecking(),
+        isChecking = itemScannerModel.isFetchingSerial.value,
         isScanning = itemScannerModel.isScanning.value
     )
 
@@ -55,6 +66,7 @@ fun MainScreen(itemScannerModel: AccessoryViewModel) {
 
 }
 
+// Runs again on every status the selected device reports, also a repeated one, so every 133 is counted.
 @Composable
 fun HandleConnectionStatus(itemScannerModel: AccessoryViewModel) {
     val showConnecting = remember { mutableStateOf(false) }
@@ -62,7 +74,7 @@ fun HandleConnectionStatus(itemScannerModel: AccessoryViewModel) {
     val isReconnecting = remember { mutableStateOf(false) }
 
     // Null when there is no device or status flow; null then counts as connecting.
-    val rawStatus = itemScannerModel.device?.statusFlow?.value
+    val rawStatus = itemScannerModel.selectedDevice?.statusFlow?.value
 
     // Show connecting unless the status is 0 or -1
     showConnecting.value = rawStatus != 0 && rawStatus != -1
@@ -111,6 +123,8 @@ fun HandleConnectionStatus(itemScannerModel: AccessoryViewModel) {
 
 }
 
+// Not restartable: it runs as part of HandleConnectionStatus each time that runs.
+@NonRestartableComposable
 @Composable
 fun HandleGattFailure(itemScannerModel: AccessoryViewModel) {
 
@@ -147,6 +161,8 @@ fun HandleGattFailure(itemScannerModel: AccessoryViewModel) {
     }
 }
 
+// Not restartable: it runs as part of HandleConnectionStatus each time that runs.
+@NonRestartableComposable
 @Composable
 fun HandleUnableToConnect(itemScannerModel: AccessoryViewModel) {
 
@@ -202,7 +218,7 @@ fun HandleUnableToConnect(itemScannerModel: AccessoryViewModel) {
 
                     // Forwards 133 to whoever listens on the device's connection link; does
                     // nothing if any link is null.
-                    MainActivity.viewModel.device?.connectionLink?.sender?.send(133)
+                    MainActivity.viewModel.selectedDevice?.channels?.errorChannel?.send(133)
                 }
             }
         }
@@ -218,16 +234,16 @@ public fun disconnectGatt(viewModel: AccessoryViewModel) {
 
     // State 1 is taken as connected: the state and status are forced to disconnected right away
     // rather than waiting for a callback.
-    if (viewModel.device?.stateValue?.value == 1) {
+    if (viewModel.selectedDevice?.stateValue?.value == 1) {
         viewModel.getGatt()?.disconnect()
 
-        viewModel.device?.stateValue?.value = BluetoothProfile.STATE_DISCONNECTED
-        viewModel.device?.statusFlow?.value = BluetoothProfile.STATE_DISCONNECTED
+        viewModel.selectedDevice?.stateValue?.value = BluetoothProfile.STATE_DISCONNECTED
+        viewModel.selectedDevice?.statusFlow?.value = BluetoothProfile.STATE_DISCONNECTED
 
         // Follow-up runs on the main thread after 50 ms
-        Handler(Looper.getMainLooper()).postDelayed(androidx.activity.d_2(viewModel), 50)
+        Handler(Looper.getMainLooper()).postDelayed(CloseGattRunnable(viewModel), 50)
 
-    } else if (viewModel.gattConnection()?.stateProcessor != null) {
+    } else if (viewModel.getAccessoryControl() != null) {
 
         GattConnection.gatt?.disconnect()
     }
@@ -251,9 +267,9 @@ fun reconnect(
     .launch(Dispatchers.Default) {
 
         // The cast throws if the device is null or not a AccessoryDevice.
-        val itemContent = itemScannerModel.device
+        val itemContent = itemScannerModel.selectedDevice
 
-        f_2.k(
+        connectGatt(
             itemScannerModel,
             context,
             itemContent as AccessoryDevice
@@ -263,4 +279,34 @@ fun reconnect(
     // Has no further effect, since launch has already started the job.
     ConnectionJobs.reconnectJob.start()
 
+}
+
+/**
+ * The app's screens, with the cannot-connect dialog over them while a connection failure
+ * (showError) or a failed sound request (soundError) is reported.
+ */
+@Composable
+fun ShowMainTrackerDetect(
+    itemScannerModel: AccessoryViewModel,
+    context: Context,
+    item: AccessoryDevice?,
+    inPairingMode: Boolean,
+    connecting: Boolean,
+    isChecking: Boolean,
+    isScanning: Boolean
+) {
+    ScreenHost.RenderScreen(
+        itemScannerModel, context, item, itemScannerModel.getItems(), itemScannerModel.showPermissionDialog.value,
+        BleHelper.nfcState.enabled, itemScannerModel.nfcDialogVisible.value, currentComposer, 0
+    )
+    if (itemScannerModel.showError.value) CannotConnectDialog(itemScannerModel, itemScannerModel.showError)
+    if (itemScannerModel.soundError.value) CannotConnectDialog(itemScannerModel, itemScannerModel.soundError)
+}
+
+/** Hosts the cannot-connect dialog; dismissing it clears [showDialog] and makes the sound button READY again. */
+@Composable
+fun CannotConnectDialog(itemScannerModel: AccessoryViewModel, showDialog: MutableState<Boolean>) {
+    PermissionDialogContent(
+        showDialog, itemScannerModel, BleHelper.nfcState.enabled, stringResource(R.string.dismissText)
+    ).invoke(currentComposer, 0)
 }

@@ -41,11 +41,11 @@ public final class PermissionDialogContent extends Lambda implements Function2 {
 
     public PermissionDialogContent(MutableState<Boolean> showDialog, AccessoryViewModel viewModel, boolean nfcEnabled,
             String buttonLabel) {
+        super(2);
         this.showDialog = showDialog;
         this.viewModel = viewModel;
         this.nfcEnabled = nfcEnabled;
         this.buttonLabel = buttonLabel;
-        super(2);
     }
 
     @Override
@@ -97,9 +97,9 @@ public final class PermissionDialogContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             // The dismiss path and the confirm button both receive the same dialogState and model.
-            DismissErrorDialog onDismiss = new DismissErrorDialog(dialogState, model);
+            ResetVisibilityAction onDismiss = new ResetVisibilityAction(dialogState, model);
             ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, -819892455, true,
-                    new ErrorDialogButton(model, enabled, dialogState, label));
+                    new PermissionDialogHost(model, enabled, dialogState, label));
             ErrorDialogSingletons singletons = ErrorDialogSingletons.INSTANCE;
             // Title and text are static fields, so every composition passes the same lambda
             // instances.

@@ -27,11 +27,11 @@ public final class ResetPermissionStateAction extends Lambda implements Function
     public Object invoke() {
         viewModel.permissionFlag.setValue(flagValue);
         stateFlag.setValue(Boolean.FALSE);
-        AccessoryDevice accessoryDevice = viewModel.accessory;
+        AccessoryDevice accessoryDevice = viewModel.selectedDevice;
         MutableState<Boolean> mutableState = null;
         // No accessory means there is no active state to clear; the rest still runs.
         if (accessoryDevice != null) {
-            mutableState = accessoryDevice.activeState;
+            mutableState = accessoryDevice.visible;
         }
         if (mutableState != null) {
             mutableState.setValue(Boolean.FALSE);

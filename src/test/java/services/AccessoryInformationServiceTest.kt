@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AccessoryInformationServiceTest {
@@ -32,10 +33,12 @@ class AccessoryInformationServiceTest {
         CharacteristicUuids.accessoryCategory to byteArrayOf(category.toByte(), 0, 0, 0, 0, 0, 0, 0))
 
     @Test
-    fun readsTheFiveValuesAndListsCategory01() {
+    fun readsTheFiveValuesAndListsCategory01ThenFetchesTheNext() {
         val vm = viewModel()
         val device = accessory("AA:BB:CC:DD:EE:01")
+        val next = accessory("AA:BB:CC:DD:EE:06")
         AccessoryInformationService.deviceQueue.add(device)
+        AccessoryInformationService.deviceQueue.add(next)
         AccessoryInformationService.resumePendingFetch()
         gatt(device, informationService(0x01)).connect()
 
@@ -46,6 +49,8 @@ class AccessoryInformationServiceTest {
         assertEquals("64", device.dataSet.value)
         assertEquals("01", device.serviceParser.value)
         assertEquals(0, device.statusFlow.value)
+        // the reads done, the accessory is disconnected and the next one is connected
+        waitUntil { AccessoryInformationService.currentDevice == next && shadowOf(next.device).bluetoothGatts.isNotEmpty() }
     }
 
     @Test
