@@ -1,6 +1,8 @@
 package viewmodel
 
 import accessory.control.FindMyNetworkService
+import accessory.control.ProductInfoFetcher
+import android.graphics.Bitmap
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattService
 import androidx.compose.runtime.MutableState
@@ -120,6 +122,17 @@ class AccessoryViewModel : ViewModel() {
     // Selected item, connection status, sound (issues 7, 8)
 
     // Product information, learn more, disable, video (issues 9, 10)
+    /** The product images by their address: downloaded on first use, then kept. */
+    class IconCache {
+        fun getBitmap(key: String?): Bitmap? = ProductInfoFetcher.loadBitmap(key)
+    }
+
+    private val iconCache = IconCache()
+
+    fun getIconCache(): IconCache = iconCache
+
+    /** True while a found item has its product and firmware data but no product information yet. */
+    fun needsProductInfo(): Boolean = getItems().any { it.canRequest() }
 
     // GATT
     /** The Find My network service: the serial number fetch and the service's UUIDs. */

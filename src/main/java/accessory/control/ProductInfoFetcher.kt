@@ -1,12 +1,17 @@
 package accessory.control
 
+import android.content.Context
 import android.graphics.Bitmap
+import android.preference.PreferenceManager
+import com.apple.trackerdetect.app.App
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import app.ble2.AccessoryDevice
 import app.ble2.AccessoryDevice.FetchStatus
 import localization.LanguageSupport
 import logging.LogConfig
 import org.json.JSONObject
+import viewmodel.AccessoryViewModel
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -22,6 +27,21 @@ object ProductInfoFetcher {
      */
     var productInfoCache = mutableMapOf<String, JSONObject>()
     var bitmapCache = mutableMapOf<String, Bitmap>()
+
+    /** The setting that holds the product-information server's base address. */
+    const val SERVER_SETTING = "product_info_server"
+
+    /**
+     * Fetches the product information of the found items that still need it (see
+     * AccessoryViewModel.needsProductInfo) and keeps it on each item. The caller's thread waits
+     * while the requests run on the IO threads.
+     */
+    fun fetch(viewModel: AccessoryViewModel, context: Context) {
+        val devices = viewModel.getItems().filter { it.canRequest() }
+        runBlocking(Dispatchers.IO) {
+            devices.forEach { device -> device.metadataJson = fetchProductInfo(device) }
+        }
+    }
 
     fun fetchProductInfo(device: AccessoryDevice?): JSONObject? {
         val fetched = FetchStatus.Fetched
@@ -76,7 +96,7 @@ object ProductInfoFetcher {
         }
 
         val url =
-            URL("https://gateway.icloud.com/fmipalservice/networkAccessory/productInfo")
+            URL(PreferenceManager.getDefaultSharedPreferences(App.appContext()).getString(SERVER_SETTING, "https://gateway.icloud.com") + "/fmipalservice/networkAccessory/productInfo")
         var reader: BufferedReader
         try {
             (url.openConnection() as HttpURLConnection).apply {
