@@ -8,6 +8,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.ble2.AccessoryDevice
+import app.permission.ui.AccessoryScreensKt
+import app.permission.ui.InstructionsKt
 import app.permission.ui.TermsKt
 import domain.PreferenceInteractor
 import domain.TermsAndConditionsUseCase
@@ -39,6 +41,12 @@ class AppNavigation {
                     currentComposer,
                     0,
                 )
+            }
+            composable("learnMoreAboutThisItemScreen") {
+                AccessoryScreensKt.showLearnMoreScreen(viewModel, { navController.popBackStack() }, currentComposer, 0)
+            }
+            composable("disableThisItemScreen") {
+                InstructionsKt.showDisableThisItemScreen(viewModel, currentComposer, 0)
             }
         }
     }

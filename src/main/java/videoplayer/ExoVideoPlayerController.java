@@ -19,26 +19,26 @@ import java.util.Objects;
 
 import logging.LogConfig;
 
-import exoutil.Assertions;
-import exoutil.HandlerWrapper;
-import exoutil.ListenerSet;
-import exoutil.Util;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.HandlerWrapper;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
 
-import exoplayer.AudioFocusManager;
-import exoplayer.ExoPlayerImpl;
-import exoplayer.ExoPlayerImplInternal;
-import exoplayer.ExoPlayerLibraryInfo;
-import exoplayer.MediaItem;
-import exoplayer.Player;
-import exoplayer.ReleaseTimeoutEvent;
-import exoplayer.SimpleExoPlayer;
-import exoplayer.StreamVolumeManager;
-import exoplayer.WakeLockManager;
-import exoplayer.WifiLockManager;
+import com.google.android.exoplayer2.AudioFocusManager;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayerImplInternal;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ReleaseTimeoutEvent;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.StreamVolumeManager;
+import com.google.android.exoplayer2.WakeLockManager;
+import com.google.android.exoplayer2.WifiLockManager;
 
-import analytics.AnalyticsCollector;
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsEvent;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -169,7 +169,7 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
                 try {
                     streamVolumeManager.applicationContext.unregisterReceiver(receiver);
                 } catch (RuntimeException e) {
-                    exoutil.Log.w("StreamVolumeManager", "Error unregistering stream volume receiver", e);
+                    com.google.android.exoplayer2.util.Log.w("StreamVolumeManager", "Error unregistering stream volume receiver", e);
                 }
                 streamVolumeManager.receiver = null;
             }
@@ -273,7 +273,7 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
             analyticsListeners.flushEvents();
             HandlerWrapper analyticsHandler = analyticsCollector.handler;
             Assertions.checkStateNotNull(analyticsHandler);
-            analyticsHandler.post(new androidx.activity.d_2(analyticsCollector));
+            analyticsHandler.post(analyticsCollector.listeners::release);
             // Surface callbacks are removed before the owned surface is released so none fire on a
             // freed surface.
             exoPlayer.removeSurfaceCallbacks();

@@ -2,7 +2,7 @@ package videoplayer;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import exoplayer.MediaItem;
+import com.google.android.exoplayer2.MediaItem;
 
 public interface VideoPlayerController {
     void addSource(MediaItem mediaSource);

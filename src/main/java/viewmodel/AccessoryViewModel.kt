@@ -14,6 +14,7 @@ import app.ble2.ConnectionJobs
 import app.ble2.ConnectionLink
 import app.gatt.GattConnection
 import com.apple.trackerdetect.activities.MainActivity
+import com.apple.trackerdetect.app.App
 import navigation.AppNavigation
 import scanning.Scanner
 import scan.ScanState
@@ -75,7 +76,7 @@ class AccessoryViewModel : ViewModel() {
     @JvmField val isScanning: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val showSelected: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val isFetchingSerial: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField val doneEnabled: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val doneEnabled: MutableState<Boolean> = mutableStateOf(true)
     @JvmField val orientation: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val playSoundState: MutableState<PlaySoundState> = mutableStateOf(PlaySoundState.READY)
     @JvmField val scanState: MutableState<ScanState> = mutableStateOf(ScanState.INITIAL)
@@ -133,6 +134,19 @@ class AccessoryViewModel : ViewModel() {
 
     /** True while a found item has its product and firmware data but no product information yet. */
     fun needsProductInfo(): Boolean = getItems().any { it.canRequest() }
+
+    /** Runs the selected accessory's serial number fetch, which the learn-more screen waits on. */
+    class ScreenController {
+        /** Fetches the selected item's serial number, then sets the loading flag to [loading]. */
+        fun dismiss(viewModel: AccessoryViewModel, loading: Boolean) {
+            viewModel.selectedDevice?.let { FindMyNetworkService.fetchSerialNumber(viewModel, App.appContext(), it) }
+            viewModel.showLoading.value = loading
+        }
+    }
+
+    private val screenController = ScreenController()
+
+    fun getScreenController(): ScreenController = screenController
 
     // GATT
     /** The Find My network service: the serial number fetch and the service's UUIDs. */

@@ -10,6 +10,7 @@ import app.ble2.AccessoryDevice
 import app.ble2.AccessoryDevice.FetchStatus
 import localization.LanguageSupport
 import logging.LogConfig
+import org.json.JSONArray
 import org.json.JSONObject
 import viewmodel.AccessoryViewModel
 import java.io.BufferedReader
@@ -101,6 +102,7 @@ object ProductInfoFetcher {
         try {
             (url.openConnection() as HttpURLConnection).apply {
                 requestMethod = "POST"
+                doOutput = true
                 setRequestProperty(
                     "Content-Type",
                     "application/json"
@@ -159,6 +161,10 @@ object ProductInfoFetcher {
             return null
         }
     }
+
+    /** The texts of a product information array (a preamble, list items or a postamble), one per line. */
+    @JvmStatic
+    fun text(lines: JSONArray): String = (0 until lines.length()).joinToString("\n") { lines.getString(it) }
 
     fun loadBitmap(url: String?): Bitmap? {
         val key = url ?: return null

@@ -10,14 +10,12 @@ import com.apple.trackerdetect.activities.MainActivity;
 import com.apple.trackerdetect.app.App;
 import com.apple.trackerdetect.ui.main.videoplayer.VideoPlayerKt;
 
-import accessory.BatteryInfo;
-import accessory.FirmwareData;
-import accessory.ProductData;
 import app.ble2.AccessoryDevice;
 import app.ble2.DeviceType;
+import labels.DeviceNames;
 import logging.LogConfig;
-import naming.DeviceNameKt;
 import viewmodel.AccessoryViewModel;
+import x3.CharacteristicData;
 
 import app.tracker.ui.ButtonsKt;
 import app.tracker.ui.DoneButtonKt;
@@ -82,7 +80,7 @@ public final class AccessoryScreensKt {
             Composer group = composer.startRestartGroup(1889952888);
             String iconKey = null;
             if (accessoryDevice != null) {
-                JSONObject metadata = accessoryDevice.metadata;
+                JSONObject metadata = accessoryDevice.metadataJson;
                 if (metadata != null) {
                     // getJSONObject and getString throw JSONException when the key is absent
                     // rather than returning null. The outer catch rethrows that unchecked, so a
@@ -147,7 +145,7 @@ public final class AccessoryScreensKt {
             Uri uri = Uri.parse(builder.append(group.consume(localContext).getPackageName()).append('/').append(videoRes).toString());
             Intrinsics.checkNotNullExpressionValue(uri, "parse(\"android.resource:\u2026.packageName}/$videoRes\")");
             group.endReplaceableGroup();
-            VideoPlayerKt.videoPlayer(uri, group, 8);
+            VideoPlayerKt.VideoPlayer(uri, group, 8);
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
@@ -186,9 +184,9 @@ public final class AccessoryScreensKt {
                     logger.log(null, "Should be opening website");
                 }
                 StringBuilder builder = new StringBuilder().append("https://accessory-lookup.example/accessory?pid=");
-                ProductData productData;
+                CharacteristicData productData;
                 String productValue;
-                if (accessoryDevice != null && (productData = accessoryDevice.productData) != null) {
+                if (accessoryDevice != null && (productData = accessoryDevice.info) != null) {
                     productValue = productData.value;
                 } else {
                     productValue = null;
@@ -197,18 +195,18 @@ public final class AccessoryScreensKt {
                 // StringBuilder.append(String) does that. The query then carries pid=null and
                 // similar values rather than omitting the parameter.
                 StringBuilder withProduct = builder.append(productValue).append("&b=");
-                BatteryInfo batteryInfo;
+                CharacteristicData batteryInfo;
                 String batteryLevel;
-                if (accessoryDevice != null && (batteryInfo = accessoryDevice.batteryInfo) != null) {
-                    batteryLevel = batteryInfo.level;
+                if (accessoryDevice != null && (batteryInfo = accessoryDevice.dataSet) != null) {
+                    batteryLevel = batteryInfo.value;
                 } else {
                     batteryLevel = null;
                 }
                 StringBuilder withBattery = withProduct.append(batteryLevel).append("&pt=");
-                ProductData typeData;
+                CharacteristicData typeData;
                 String typeValue;
                 String productType;
-                if (accessoryDevice != null && (typeData = accessoryDevice.productData) != null && (typeValue = typeData.value) != null) {
+                if (accessoryDevice != null && (typeData = accessoryDevice.info) != null && (typeValue = typeData.value) != null) {
                     // This assumes the product value has at least 8 characters. A shorter value
                     // throws StringIndexOutOfBoundsException when the button is tapped.
                     productType = typeValue.substring(0, 8);
@@ -217,17 +215,17 @@ public final class AccessoryScreensKt {
                     productType = null;
                 }
                 StringBuilder withType = withBattery.append(productType).append("&fv=");
-                FirmwareData firmwareData;
+                CharacteristicData firmwareData;
                 String firmwareVersion;
-                if (accessoryDevice != null && (firmwareData = accessoryDevice.firmwareData) != null) {
-                    firmwareVersion = firmwareData.version;
+                if (accessoryDevice != null && (firmwareData = accessoryDevice.profile) != null) {
+                    firmwareVersion = firmwareData.value;
                 } else {
                     firmwareVersion = null;
                 }
                 StringBuilder withFirmware = withType.append(firmwareVersion).append("&e=");
                 // Field values are appended without URL encoding, so any reserved characters in
                 // them go into the query as-is.
-                String url = withFirmware.append(accessoryDevice != null ? accessoryDevice.serialData : null).append("&op=tap").toString();
+                String url = withFirmware.append(accessoryDevice != null ? accessoryDevice.encryptedSerialNumber : null).append("&op=tap").toString();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the activity
                 // is started from the application context, not from an Activity.
@@ -240,7 +238,7 @@ public final class AccessoryScreensKt {
                 super(0);
             }
         }
-        ButtonsKt.actionButton(R.string.continueOnWebsite, false, new OpenWebsiteAction(), group, 0, 2);
+        ButtonsKt.resourceButton(R.string.continueOnWebsite, false, new OpenWebsiteAction(), group, 0, 2);
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final class RestartContinueButton extends Lambda implements Function2 {
@@ -342,11 +340,11 @@ public final class AccessoryScreensKt {
         // Only AirTag shows the NFC video and only Accessory shows the icon. A null device or any
         // other type leaves the box empty, but the group is still opened and closed so the slot
         // layout stays stable.
-        if ((accessoryDevice == null ? null : accessoryDevice.type) == DeviceType.AirTag) {
+        if ((accessoryDevice == null ? null : accessoryDevice.deviceType) == DeviceType.AirTag) {
             group.startReplaceableGroup(-1036795403);
             showNfcVideo(group, 0);
             group.endReplaceableGroup();
-        } else if ((accessoryDevice != null ? accessoryDevice.type : null) == DeviceType.Accessory) {
+        } else if ((accessoryDevice != null ? accessoryDevice.deviceType : null) == DeviceType.Accessory) {
             group.startReplaceableGroup(-1036795313);
             showLearnMoreIcon(accessoryDevice, group, 8);
             group.endReplaceableGroup();
@@ -390,15 +388,15 @@ public final class AccessoryScreensKt {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Composer group = composer.startRestartGroup(2132942779);
         // This is written on every composition, not only on first entry.
-        viewModel.currentScreen = "learnMoreAboutThisItemScreen";
+        viewModel.setCurrentScreen("learnMoreAboutThisItemScreen");
         AccessoryDevice accessoryDevice = viewModel.selectedDevice;
         boolean allDataReceived = true;
         // (changed & 0x70) carries the stability bits of onBack through to the back handler. The
         // constant 6 marks the first argument as static.
-        BackHandlerKt.backHandler(true, onBack, group, changed & 0x70 | 6, 0);
+        ScreenHost.HandleBackPress(true, onBack, group, changed & 0x70 | 6, 0);
         if (accessoryDevice != null) {
             // This runs on every recomposition of this screen, not once.
-            accessoryDevice.setActive(false);
+            accessoryDevice.setVisible(false);
         }
         group.startReplaceableGroup(-3687241);
         // Each flag is created once and remembered in the composition slot table, so it keeps its
@@ -430,7 +428,7 @@ public final class AccessoryScreensKt {
         MutableState failedState = (MutableState) failedSlot;
         // Only Accessory devices drive the three flags. For AirTag, null or other types they stay
         // at their initial FALSE, and showDeviceStatus falls through to the plain done button.
-        if ((accessoryDevice == null ? null : accessoryDevice.type) == DeviceType.Accessory) {
+        if ((accessoryDevice == null ? null : accessoryDevice.deviceType) == DeviceType.Accessory) {
             // While the serial is still being fetched, the ready and failed flags keep their last
             // values. showDeviceStatus checks fetchingSerial first, so the waiting screen wins
             // over them.
@@ -439,25 +437,25 @@ public final class AccessoryScreensKt {
             } else {
                 fetchingState.setValue(Boolean.FALSE);
                 // Only a serial payload of the expected length is checked further
-                if (accessoryDevice.serialData.length() == 282) {
+                if (accessoryDevice.encryptedSerialNumber.length() == 282) {
                     // Each missing field is logged on its own and, in this order, product data is
                     // checked first, then battery, then firmware; the first one missing clears
                     // allDataReceived, so at most one message is logged per pass.
-                    if (!accessoryDevice.productData.received) {
+                    if (!accessoryDevice.info.received) {
                         LogConfig.Logger logger = LogConfig.logger;
                         Objects.requireNonNull(logger);
                         if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "Product Data not received");
                         }
                         allDataReceived = false;
-                    } else if (!accessoryDevice.batteryInfo.received) {
+                    } else if (!accessoryDevice.dataSet.received) {
                         LogConfig.Logger logger = LogConfig.logger;
                         Objects.requireNonNull(logger);
                         if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "Battery Level not received");
                         }
                         allDataReceived = false;
-                    } else if (!accessoryDevice.firmwareData.received) {
+                    } else if (!accessoryDevice.profile.received) {
                         LogConfig.Logger logger = LogConfig.logger;
                         Objects.requireNonNull(logger);
                         if (LogConfig.getTrees().length > 0) {
@@ -598,9 +596,9 @@ public final class AccessoryScreensKt {
         ((ComposableLambda) (Object) scrollContent).invoke(scrollUpdater, group, 0);
         group.startReplaceableGroup(2058660585);
         group.startReplaceableGroup(276693625);
-        ScreenComposablesKt.screenTitle(group, 0);
+        ScreenComposablesKt.LearnAboutItemHeader(group, 0);
         showAccessoryContent(accessoryDevice, group, 8);
-        TrackerDetectScreens.deviceDetails(accessoryDevice, group, 8);
+        TrackerDetectScreens.showLearnMoreInstructions(accessoryDevice, group, 8);
         group.endReplaceableGroup();
         group.endReplaceableGroup();
         group.endNode();
@@ -642,7 +640,7 @@ public final class AccessoryScreensKt {
         ((ComposableLambda) (Object) bottomContent).invoke(bottomUpdater, group, 0);
         group.startReplaceableGroup(2058660585);
         group.startReplaceableGroup(276693625);
-        SafetyAtRiskTextKt.safetyAtRiskText(group, 0);
+        SafetyAtRiskTextKt.SafetyAtRiskText(group, 0);
         SpacerKt.Spacer(Sizes.height(baseModifier, 8), group, 6);
         // The bits for state are moved from parameter slot 1 to slot 0 of the callee. 0x40 marks
         // the device argument as uncertain.
@@ -686,7 +684,7 @@ public final class AccessoryScreensKt {
      */
     public static final void showDeviceStatus(LearnMoreContentState state, AccessoryDevice accessoryDevice, Composer composer, int changed) {
         Composer group = composer.startRestartGroup(1080842131);
-        if (state.fetchingSerial) {
+        if (state.fetchingSerialNumberRunning) {
             group.startReplaceableGroup(1080842259);
             LogConfig.Logger logger = LogConfig.logger;
             Objects.requireNonNull(logger);
@@ -695,7 +693,7 @@ public final class AccessoryScreensKt {
             }
             WaitingScreenKt.waitingScreen(group, 0);
             group.endReplaceableGroup();
-        } else if (state.readyForWebsite) {
+        } else if (state.showContinueOnWebsiteButton) {
             group.startReplaceableGroup(1080842384);
             LogConfig.Logger logger = LogConfig.logger;
             Objects.requireNonNull(logger);
@@ -704,7 +702,7 @@ public final class AccessoryScreensKt {
             }
             showContinueButton(accessoryDevice, group, 8);
             group.endReplaceableGroup();
-        } else if (state.fetchFailed) {
+        } else if (state.fetchingSerialNumberFailed) {
             group.startReplaceableGroup(1080842528);
             LogConfig.Logger logger = LogConfig.logger;
             Objects.requireNonNull(logger);
@@ -741,7 +739,7 @@ public final class AccessoryScreensKt {
         Composer group = composer.startRestartGroup(606035856);
         // The device name is used as the content description, so accessibility services read the
         // accessory's name.
-        foundation.ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), DeviceNameKt.deviceName(accessoryDevice, group), null, Alignment.Companion.getCenter(), null, 0.0F, null, 0, group, 3080, 244);
+        foundation.ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), DeviceNames.displayName(accessoryDevice, group, 0), null, Alignment.Companion.getCenter(), null, 0.0F, null, 0, group, 3080, 244);
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             final class RestartBitmapImage extends Lambda implements Function2 {

@@ -17,10 +17,10 @@ public final class DropdownMenuContent2 extends Lambda implements Function2 {
     public final String label;
 
     public DropdownMenuContent2(AccessoryViewModel viewModel, MutableState<Boolean> dialogState, String label) {
+        super(2);
         this.viewModel = viewModel;
         this.dialogState = dialogState;
         this.label = label;
-        super(2);
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class HomeScaffoldContent extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ButtonKt.TextButton(new ActionButtonClick(viewModel, locationPermissionState, context), null, false, null, null, null, null, null, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, -819894023, true, new ActionButtonLabel(title)), composer, 805306368, 510);
+            ButtonKt.TextButton(new OpenNfcSettingsAction(viewModel, locationPermissionState, context), null, false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -819894023, true, new ButtonLabelContent(title)), composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

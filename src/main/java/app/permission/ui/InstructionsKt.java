@@ -375,7 +375,7 @@ public final class InstructionsKt {
         SpacerKt.Spacer(Sizes.height(emptyModifier, 8), composer, 6);
         // Only the status at ordinal 1 shows the waiting screen. A null device, a null status or
         // any other status shows the done button.
-        AccessoryDevice.FetchStatus fetchStatus = accessoryDevice == null ? null : accessoryDevice.fetchStatus;
+        AccessoryDevice.FetchStatus fetchStatus = accessoryDevice == null ? null : accessoryDevice.fetchState;
         if ((fetchStatus == null ? -1 : WhenMappings.$EnumSwitchMapping$0[fetchStatus.ordinal()]) == 1) {
             composer.startReplaceableGroup(-1192822886);
             WaitingScreenKt.waitingScreen(composer, 0);

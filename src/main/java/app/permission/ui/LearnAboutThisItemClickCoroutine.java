@@ -3,7 +3,7 @@ package app.permission.ui;
 import android.content.Context;
 
 import app.bluetooth.BleHelper;
-import hardware.NfcStatus;
+import app.bluetooth.NfcAvailability;
 import logging.LogConfig;
 import viewmodel.AccessoryViewModel;
 import app.ble2.AccessoryDevice;
@@ -57,13 +57,13 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
         // The NfcStatus is created lazily and kept in a static field, so later clicks reuse the
         // first context's instance.
         if (BleHelper.nfcStatus == null) {
-          BleHelper.nfcStatus = new NfcStatus(context);
+          BleHelper.nfcStatus = new NfcAvailability(context);
         }
-        NfcStatus nfcStatus2 = BleHelper.nfcStatus;
+        NfcAvailability nfcStatus2 = BleHelper.nfcStatus;
         boolean nfcEnabled;
         if (nfcStatus2 != null) {
-          // Counts as enabled only when both the status flag and the current adapter state say so.
-          nfcEnabled = nfcStatus2.enabled && nfcStatus2.getAdapterState().enabled;
+          // Counts as enabled when the current adapter state says so.
+          nfcEnabled = nfcStatus2.getAvailability().enabled;
         } else {
           Intrinsics.throwUninitializedPropertyAccessException("nfcEnabled");
           throw null;
@@ -72,9 +72,9 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
         // The supported flag is read only when enabled, so nfcSupported stays false whenever NFC
         // is off.
         if (nfcEnabled) {
-          NfcStatus nfcStatus3 = BleHelper.nfcStatus;
+          NfcAvailability nfcStatus3 = BleHelper.nfcStatus;
           if (nfcStatus3 != null) {
-            nfcSupported = nfcStatus3.getAdapterState().supported;
+            nfcSupported = nfcStatus3.getAvailability().supported;
           } else {
             Intrinsics.throwUninitializedPropertyAccessException("nfcEnabled");
             throw null;
@@ -89,7 +89,7 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
           Objects.requireNonNull(accessoryViewModel);
           // currentScreen is set before navigating so it already names the target when the route
           // is pushed.
-          accessoryViewModel.currentScreen = "learnMoreAboutThisItemScreen";
+          accessoryViewModel.setCurrentScreen("learnMoreAboutThisItemScreen");
           NavHostController it = this.viewModel.getNavigation().navController;
           // With no nav controller attached, currentScreen is still updated but no navigation
           // happens.
@@ -110,9 +110,9 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
       }
     }
 
-    AccessoryDevice accessoryDevice = viewModel.device;
+    AccessoryDevice accessoryDevice = viewModel.selectedDevice;
     // A null device compares as null here, so it never matches Accessory and no dismissal starts.
-    if ((accessoryDevice == null ? null : accessoryDevice.type) == DeviceType.Accessory) {
+    if ((accessoryDevice == null ? null : accessoryDevice.deviceType) == DeviceType.Accessory) {
       // Loading is shown before the dismissal is launched, so the indicator is visible while it
       // runs.
       this.viewModel.showLoading.setValue(Boolean.TRUE);

@@ -17,10 +17,10 @@ public final class OpenNfcSettingsAction extends Lambda implements Function0 {
     public final Context context;
 
     public OpenNfcSettingsAction(AccessoryViewModel viewModel, MutableState<Boolean> dialogState, Context context) {
+        super(0);
         this.viewModel = viewModel;
         this.dialogState = dialogState;
         this.context = context;
-        super(0);
     }
 
     @Override

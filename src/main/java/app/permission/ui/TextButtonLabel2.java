@@ -14,8 +14,8 @@ public final class TextButtonLabel2 extends Lambda implements Function3 {
     public final String label;
 
     public TextButtonLabel2(String label) {
-        this.label = label;
         super(3);
+        this.label = label;
     }
 
     @Override

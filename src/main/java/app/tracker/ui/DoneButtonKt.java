@@ -97,13 +97,13 @@ public final class DoneButtonKt {
                             MainActivity.getViewModel().setCurrentScreen("selectedAirTagScreen");
                             // The session is ended before the phase is reset so observers see no
                             // active session in the ready state.
-                            MainActivity.getViewModel().getSession().end();
+                            MainActivity.getViewModel().getJobs().cancelOperations();
                             MainActivity.getViewModel().phase.setValue(ready);
                             MainActivity.getViewModel().getNavigation().navigateBack();
                         } else if (Intrinsics.areEqual(screen, "scanningScreen")) {
                             MainActivity activity = MainActivity.Companion;
                             MainActivity.getViewModel().setCurrentScreen("scanningScreen");
-                            MainActivity.getViewModel().getSession().end();
+                            MainActivity.getViewModel().getJobs().cancelOperations();
                             // Scanning restarts before navigating, so the scanning screen opens
                             // with a scan already running.
                             scanning.Scanner.startScan(MainActivity.getViewModel());

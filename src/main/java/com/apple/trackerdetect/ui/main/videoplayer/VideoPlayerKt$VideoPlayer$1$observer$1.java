@@ -2,7 +2,7 @@ package com.apple.trackerdetect.ui.main.videoplayer;
 
 import android.net.Uri;
 
-import s4.h0_2;
+import com.google.android.exoplayer2.MediaItem;
 
 import videoplayer.VideoPlayerController;
 
@@ -25,15 +25,15 @@ public final class VideoPlayerKt$VideoPlayer$1$observer$1 implements DefaultLife
         // A null owner throws here instead of failing later.
         Intrinsics.checkNotNullParameter(owner, "owner");
         Timber.Forest logger = Timber.Forest;
-        // Logs only when b holds at least one entry.
+        // Logs only when at least one tree is planted.
         if (Timber.treeCount() > 0) {
             logger.d((Throwable) null, "videoPlayerController created");
         }
         VideoPlayerController videoPlayerController = this.$controller;
-        // Each call to d adds the captured uri as a new source, so repeated callbacks add it
-        // again.
-        h0_2.c_2 builder = new h0_2.c_2();
-        builder.b = this.$uri;
-        videoPlayerController.addSource(builder.a());
+        // Each onResume offers the captured uri as the source; the controller adds it only while
+        // its playlist is empty.
+        MediaItem.Builder builder = new MediaItem.Builder();
+        builder.setUri(this.$uri);
+        videoPlayerController.addSource(builder.build());
     }
 }
