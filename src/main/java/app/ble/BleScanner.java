@@ -420,8 +420,8 @@ public final class BleScanner extends ScanCallback {
       }
     }
 
-    // Ordinal 0 is the Reserved starting value, so results that fail the checks above are also
-    // added here. Ordinal 2 has no branch and is ignored.
+    // Ordinal 0 is AirTag, the first type, added to the found items. Reserved (ordinal 2), the
+    // starting value that results failing the checks above keep, has no branch and is ignored.
     int ordinal = deviceType.ordinal();
     if (ordinal == 0) {
       AdvertCache cache = getCache();

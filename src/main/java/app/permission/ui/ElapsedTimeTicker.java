@@ -22,7 +22,7 @@ public final class ElapsedTimeTicker implements Runnable {
     public void run() {
         // Elapsed time is always measured from the fixed baseTime, so delays in posting do not add
         // up.
-        elapsedState.setValue(ElapsedTime.since(baseTime));
+        elapsedState.setValue(ElapsedTime.elapsedSeconds(baseTime));
         // Refresh once per second.
         handler.postDelayed(this, 1000);
     }

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.tracker.ui.ScanControlsKt;
 import app.tracker.ui.ScanScreenKt;
-import components.ScreenHeaderKt;
+import app.tracker.ui.ScreenComposablesKt;
 import app.ble2.AccessoryDevice;
 import scan.ScanState;
 import viewmodel.AccessoryViewModel;
@@ -78,7 +78,7 @@ public final class NoResultsFoundScreenKt {
         viewModel.setCurrentScreen("noResultsFoundScreen");
         // Bits 4 to 6 of the shifted changed mask carry onBack's stability flags into the back
         // handler's own mask. The constant 6 marks the first argument, true, as static.
-        BackHandlerKt.backHandler(true, onBack, restartGroup, ((changed >> 6) & 0x70) | 6, 0);
+        ScreenHost.HandleBackPress(true, onBack, restartGroup, ((changed >> 6) & 0x70) | 6, 0);
         Modifier.Companion modifier = Modifier.Companion;
         // Fills the maximum width; the trailing 1 is the default mask, so the fraction argument is
         // ignored.
@@ -148,7 +148,7 @@ public final class NoResultsFoundScreenKt {
         }
         restartGroup.endReplaceableGroup();
         MutableState flagState = (MutableState) rememberedFlag;
-        ScreenHeaderKt.screenHeader(restartGroup, 0);
+        ScreenComposablesKt.NoItemsFoundHeader(restartGroup, 0);
         // Vertical gap of 10% of the column height before the image row.
         SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 0.1f), restartGroup, 6);
         float imagePadding = 4;
@@ -277,8 +277,8 @@ public final class NoResultsFoundScreenKt {
         viewModel.scanState.setValue(ScanState.SCAN_FINISHED);
         // 72 marks viewModel and scan state as provided in the changed mask. The consumed local is
         // read fresh on each composition.
-        ScanControlsKt.scanControls(viewModel, restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), viewModel.scanState.getValue(), restartGroup, 72);
-        ScanScreenKt.scanScreen(viewModel, restartGroup, 8);
+        ScanControlsKt.ScanControls(viewModel, restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), viewModel.scanState.getValue(), restartGroup, 72);
+        ScanScreenKt.ScanScreen(viewModel, restartGroup, 8);
         restartGroup.endReplaceableGroup();
         restartGroup.endReplaceableGroup();
         restartGroup.endNode();

@@ -2,11 +2,11 @@ package app.permission.ui;
 
 import android.content.Context;
 
-import components.NoResultsHint;
-import components.OnDevicesDisplay;
-import components.ScanAgainText;
-import components.ScanStatusHandler;
-import components.ScanTitles;
+import app.tracker.ui.DeviceListComposablesKt;
+import app.tracker.ui.ScanControlsKt;
+import app.tracker.ui.ScreenComposablesKt;
+import app.tracker.ui.TrackerComposables;
+import app.tracker.ui.TrackerDetectScreens;
 import app.ble2.AccessoryDevice;
 import scan.ScanState;
 import viewmodel.AccessoryViewModel;
@@ -156,7 +156,7 @@ public final class ScanScreens {
         viewModel.setCurrentScreen("scanningScreen");
 
         // Back presses are always intercepted while this screen is shown and routed to onBack.
-        BackPressHandler.handle(true, onBack, $composer, $changed >> 3 & 0x70 | 6, 0);
+        ScreenHost.HandleBackPress(true, onBack, $composer, $changed >> 3 & 0x70 | 6, 0);
 
         // Remembered states, created once and kept across recompositions.
         $composer.startReplaceableGroup(-3687241);
@@ -363,22 +363,22 @@ public final class ScanScreens {
             // Title depends on whether a scan is running
             if (state1.scanningRunning) {
                 $composer.startReplaceableGroup(-323561186);
-                ScanTitles.scanningTitle($composer, 0);
+                ScreenComposablesKt.ScanningHeader($composer, 0);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-323561117);
-                ScanTitles.scanStoppedTitle($composer, 0);
+                ScreenComposablesKt.ResultsHeader($composer, 0);
                 $composer.endReplaceableGroup();
             }
 
             // Scan again text; the first argument tells whether a scan is running
             if (state1.scanningRunning && viewModel.isScanning.getValue()) {
                 $composer.startReplaceableGroup(-323560975);
-                ScanAgainText.show(true, viewModel.getItems(), false, $composer, 454);
+                TrackerComposables.ItemsScreen(true, viewModel.getItems(), false, $composer, 454);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-323560851);
-                ScanAgainText.show(false, viewModel.getItems(), false, $composer, 454);
+                TrackerComposables.ItemsScreen(false, viewModel.getItems(), false, $composer, 454);
                 $composer.endReplaceableGroup();
             }
             $composer.endReplaceableGroup();
@@ -392,7 +392,7 @@ public final class ScanScreens {
 
         // Show the device list unless the no-results screen is shown
         if (!state1.noResultsFoundText) {
-            OnDevicesDisplay.deviceList(items, viewModel, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), $composer, 584);
+            DeviceListComposablesKt.DeviceList(items, viewModel, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), $composer, 584);
         }
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
@@ -411,7 +411,7 @@ public final class ScanScreens {
 
         // Scan status is handled on every pass with the current scan state, independent of which
         // content is shown.
-        ScanStatusHandler.handle(viewModel, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), (ScanState) viewModel.scanState.getValue(), $composer, 72);
+        ScanControlsKt.ScanControls(viewModel, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), (ScanState) viewModel.scanState.getValue(), $composer, 72);
 
         // Show location popup if needed
         if (((Boolean) viewModel.showLocationPopup.getValue()).booleanValue()) {
@@ -498,10 +498,10 @@ public final class ScanScreens {
             ((ComposableLambda) (Object) columnContent).invoke(updater, $composer2, zero);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(276693625);
-            ScanTitles.noResultsTitle($composer2, 0);
+            ScreenComposablesKt.NoItemsFoundHeader($composer2, 0);
             // Passes 6 as the changed flags for the nested empty state call.
             INSTANCE.showEmptyState($composer2, 6);
-            NoResultsHint.show($composer2, 0);
+            TrackerDetectScreens.showNoResultsInstructions($composer2, 0);
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
             $composer2.endNode();

@@ -14,9 +14,9 @@ public final class TimerEffect extends Lambda implements Function1 {
     public final MutableState<Long> elapsedSeconds;
 
     public TimerEffect(Long startTime, MutableState<Long> elapsedSeconds) {
+        super(1);
         this.startTime = startTime;
         this.elapsedSeconds = elapsedSeconds;
-        super(1);
     }
 
     @Override

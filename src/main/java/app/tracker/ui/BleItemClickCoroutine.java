@@ -63,7 +63,7 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
         // Each log line is built only when at least one handler is registered, so string
         // concatenation is avoided otherwise.
         if (LogConfig.getTrees().length > 0) {
-            logger.debug(null, "onClick for AirTag found button called");
+            logger.log(null, "onClick for AirTag found button called");
         }
         if (this.$viewModel.needsProductInfo()) {
             // The fetch is called without suspending here. Whether product info is ready by the
@@ -72,7 +72,7 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
         }
         AccessoryDevice accessoryDevice = this.$item;
         if (LogConfig.getTrees().length > 0) {
-            logger.debug(null, "onClick productInfoFetched : " + accessoryDevice.isProductInfoFetched());
+            logger.log(null, "onClick productInfoFetched : " + accessoryDevice.isFetched());
         }
         // The selected flag is set before selectedDevice is assigned. Observers of showSelected
         // may briefly see the previous selection.
@@ -82,35 +82,35 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
         // since the click, get can throw.
         accessoryViewModel2.selectedDevice = accessoryViewModel2.getItems().get(this.$index);
         if (LogConfig.getTrees().length > 0) {
-            logger.debug(null, "**********************************************");
+            logger.log(null, "**********************************************");
         }
         if (LogConfig.getTrees().length > 0) {
-            logger.debug(null, "Current select device data:");
+            logger.log(null, "Current select device data:");
         }
         AccessoryViewModel accessoryViewModel3 = this.$viewModel;
         if (LogConfig.getTrees().length > 0) {
             AccessoryDevice selected = accessoryViewModel3.selectedDevice;
-            logger.debug(null, "Device Title   : " + (selected == null ? null : selected.title));
+            logger.log(null, "Device Title   : " + (selected == null ? null : selected.label));
         }
         AccessoryViewModel accessoryViewModel4 = this.$viewModel;
         if (LogConfig.getTrees().length > 0) {
             AccessoryDevice selected = accessoryViewModel4.selectedDevice;
-            logger.debug(null, "Device Type    : " + (selected == null ? null : selected.type));
+            logger.log(null, "Device Type    : " + (selected == null ? null : selected.deviceType));
         }
         AccessoryViewModel accessoryViewModel5 = this.$viewModel;
         if (LogConfig.getTrees().length > 0) {
             AccessoryDevice selected = accessoryViewModel5.selectedDevice;
             BluetoothDevice bluetoothDevice;
             String address;
-            if (selected != null && (bluetoothDevice = selected.bluetoothDevice) != null) {
+            if (selected != null && (bluetoothDevice = selected.device) != null) {
                 address = bluetoothDevice.getAddress();
             } else {
                 address = null;
             }
-            logger.debug(null, "Device Address : " + address);
+            logger.log(null, "Device Address : " + address);
         }
         if (LogConfig.getTrees().length > 0) {
-            logger.debug(null, "**********************************************");
+            logger.log(null, "**********************************************");
         }
         AccessoryViewModel accessoryViewModel = this.$viewModel;
         Objects.requireNonNull(accessoryViewModel);
@@ -118,7 +118,7 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
         accessoryViewModel.setCurrentScreen("selectedAirTagScreen");
         this.$viewModel.getNavigation().navigate();
         if (LogConfig.getTrees().length > 0) {
-            logger.debug(null, "onClick for AirTag found button finished.....");
+            logger.log(null, "onClick for AirTag found button finished.....");
         }
         return Unit.INSTANCE;
     }

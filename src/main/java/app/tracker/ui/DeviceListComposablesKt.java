@@ -11,14 +11,14 @@ import com.apple.trackerdetect.R;
 import com.apple.trackerdetect.activities.MainActivity;
 import com.apple.trackerdetect.app.App;
 
-import j4.DevicePreferences;
+import storage.DevicePreferences;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import l4.ContentDescriptions;
+import labels.DeviceNames;
 
 import org.json.JSONObject;
 
@@ -194,7 +194,7 @@ public final class DeviceListComposablesKt {
             Modifier cardModifier = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0F, 60, 1);
             float padding = 12;
             PaddingValues contentPadding = ComposeSupport.paddingValues(padding, padding, padding, padding);
-            ButtonKt.TextButton(new DeviceClickAction(viewModel, context, item, index), cardModifier, false, null, null, cardShape, null, cardColors, contentPadding,
+            ButtonKt.TextButton(new BleItemClickAction(viewModel, context, item, index), cardModifier, false, null, null, cardShape, null, cardColors, contentPadding,
                 (Function3) ComposableLambdaKt.composableLambda(rowComposer, -819892065, true, new FirstSeenLabel(item, viewModel, index)), rowComposer, 905969712, 92);
           }
           return Unit.INSTANCE;
@@ -333,12 +333,12 @@ public final class DeviceListComposablesKt {
   public static final void updateLastSeen(AccessoryDevice item, Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter(item, "item");
     Composer $composer2 = $composer.startRestartGroup(-760222701);
-    String deviceAddress = item.bluetoothDevice.getAddress();
+    String deviceAddress = item.device.getAddress();
     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.appContext());
     Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(App.appContext())");
     DevicePreferences devicePreferences = new DevicePreferences(defaultSharedPreferences);
     Intrinsics.checkNotNullExpressionValue(deviceAddress, "deviceAddress");
-    String readKey = q1.i_2.k(deviceAddress);
+    String readKey = DevicePreferences.firstSeenKey(deviceAddress);
     Intrinsics.checkNotNullParameter(readKey, "key");
     // When no value is stored for this address, the default is the current clock, so the min below
     // keeps the current time and that becomes the first stored value. A stored value that is not a
@@ -357,14 +357,14 @@ public final class DeviceListComposablesKt {
       // the earliest time recorded for this address survives.
       oldestElapsedRealtime = Math.min(lValueOf.longValue(), oldestElapsedRealtime);
     }
-    String writeKey = q1.i_2.k(deviceAddress);
+    String writeKey = DevicePreferences.firstSeenKey(deviceAddress);
     String writeValue = String.valueOf(oldestElapsedRealtime);
     Intrinsics.checkNotNullParameter(writeKey, "key");
     Intrinsics.checkNotNullParameter(writeValue, "value");
     // apply() writes asynchronously, so a read straight after this may still see the old value;
     // firstSeen is set from the computed local value, not read back from preferences.
     devicePreferences.preferences.edit().putString(writeKey, writeValue).apply();
-    item.firstSeen.setValue(oldestElapsedRealtime);
+    item.timestamp.setValue(oldestElapsedRealtime);
     ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
     if (scopeUpdate != null) {
       final class UpdateLastSeenRestart extends Lambda implements Function2 {
@@ -518,7 +518,7 @@ public final class DeviceListComposablesKt {
       String str = null;
       // The device type's ordinal picks the icon: 0 draws the bordered icon, 1 draws the product
       // image from the icon cache, and any other value leaves the 36-unit box empty.
-      int ordinal = item.type.ordinal();
+      int ordinal = item.deviceType.ordinal();
       if (ordinal == 0) {
         $composer2.startReplaceableGroup(529584480);
         AirTagBorderIcon(item, $composer2, 8);
@@ -528,7 +528,7 @@ public final class DeviceListComposablesKt {
         $composer2.endReplaceableGroup();
       } else {
         $composer2.startReplaceableGroup(529584566);
-        JSONObject productInfo = item.productInfo;
+        JSONObject productInfo = item.metadataJson;
         // Without product info the lookup key stays null.
         if (productInfo != null) {
           // getJSONObject and getString throw JSONException when the key is absent; that escapes
@@ -559,7 +559,7 @@ public final class DeviceListComposablesKt {
       $composer2.endReplaceableGroup();
       ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
       if (scopeUpdate != null) {
-        scopeUpdate.updateScope(new DeviceIconRestart(item, $changed));
+        scopeUpdate.updateScope(new RetryContentLambda(item, $changed));
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -571,7 +571,7 @@ public final class DeviceListComposablesKt {
     // The drawable and its content description both depend on the item and the theme, so a theme
     // change swaps the light and dark artwork.
     androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? R.drawable.listview___border___airtag___dark : R.drawable.listview___border___airtag___light, $composer2, 0),
-        ContentDescriptions.forAccessory(item, $composer2), null, null, ContentScale.Companion.getFit(), 0.0f, null, $composer2, 24584, 108);
+        DeviceNames.displayName(item, $composer2, 0), null, null, ContentScale.Companion.getFit(), 0.0f, null, $composer2, 24584, 108);
     ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
     if (scopeUpdate != null) {
       final class AirTagBorderIconRestart extends Lambda implements Function2 {
@@ -594,7 +594,7 @@ public final class DeviceListComposablesKt {
   public static final void DefaultAccessoryIcon(AccessoryDevice item, Composer $composer, int $changed) {
     Composer $composer2 = $composer.startRestartGroup(1896508356);
     androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme($composer2, 0) ? R.drawable.ic_default_accessory_listview_dark : R.drawable.ic_default_accessory_listview_light, $composer2, 0),
-        ContentDescriptions.forAccessory(item, $composer2), null, null, ContentScale.Companion.getFit(), 0.0f, null, $composer2, 24584, 108);
+        DeviceNames.displayName(item, $composer2, 0), null, null, ContentScale.Companion.getFit(), 0.0f, null, $composer2, 24584, 108);
     ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
     if (scopeUpdate != null) {
       final class DefaultAccessoryIconRestart extends Lambda implements Function2 {
@@ -616,7 +616,7 @@ public final class DeviceListComposablesKt {
 
   public static final void BitmapIcon(Bitmap bitmap, AccessoryDevice item, Composer $composer, int $changed) {
     Composer $composer2 = $composer.startRestartGroup(1536337086);
-    foundation.ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), ContentDescriptions.forAccessory(item, $composer2), null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, $composer2, 24584, 236);
+    foundation.ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), DeviceNames.displayName(item, $composer2, 0), null, null, ContentScale.Companion.getFit(), 0.0f, null, 0, $composer2, 24584, 236);
     ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
     if (scopeUpdate != null) {
       final class BitmapIconRestart extends Lambda implements Function2 {
@@ -679,7 +679,7 @@ public final class DeviceListComposablesKt {
       $composer2.startReplaceableGroup(-326682362);
       // The divider spans the full width on the card background colour, so it sits inside the
       // stacked block of cards instead of breaking it.
-      ListDivider.INSTANCE.Divider(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppColors.secondaryGray, 1, 60, $composer2, 28086);
+      ProgressIndicator.instance.draw(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppColors.secondaryGray, 1, 60, $composer2, 28086);
       $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup(); $composer2.endNode(); $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup();
     } else {
       $composer2 = $composer3;

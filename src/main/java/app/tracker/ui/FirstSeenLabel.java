@@ -109,8 +109,8 @@ public final class FirstSeenLabel extends Lambda implements Function3 {
             composer.startReplaceableGroup(276693625);
             // The name comes from the view model's current device list at this index, not from the
             // item passed in. If the list changed, the index may point at a different entry.
-            DeviceListComposablesKt.PrimaryText(DeviceNames.displayName(accessoryViewModel.getItems().get(i), composer), composer, 0);
-            Long lastTimestamp = accessoryDevice2.lastSeen.getValue();
+            DeviceListComposablesKt.PrimaryText(DeviceNames.displayName(accessoryViewModel.getItems().get(i), composer, 0), composer, 0);
+            Long lastTimestamp = accessoryDevice2.timestamp.getValue();
             composer.startReplaceableGroup(764194870);
             composer.startReplaceableGroup(-3687241);
             Object remembered = composer.rememberedValue();

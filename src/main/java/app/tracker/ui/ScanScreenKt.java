@@ -126,9 +126,9 @@ public final class ScanScreenKt {
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(276693625);
             NoOpAction onClick = NoOpAction.instance;
-            ImageCache singletons = ImageCache.instance;
+            LearnMoreContent singletons = LearnMoreContent.empty;
             // The button ignores clicks; its content comes from a shared cached lambda.
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ImageCache.buttonContent, restartGroup, 805306374, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LearnMoreContent.learnMoreContent, restartGroup, 805306374, 510);
             // Each of these ends closes one group opened above, in reverse order; a missing or
             // extra end unbalances the composer.
             restartGroup.endReplaceableGroup();
