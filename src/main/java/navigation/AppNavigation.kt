@@ -3,11 +3,16 @@ package navigation
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.ble2.AccessoryDevice
+import app.permission.ui.HomeScreenKt
+import app.permission.ui.LocationAccessScreen
+import app.permission.ui.NearbyDevicesAccessScreenKt
+import app.permission.ui.PermissionDialog
 import app.permission.ui.TermsKt
 import domain.PreferenceInteractor
 import domain.TermsAndConditionsUseCase
@@ -25,6 +30,16 @@ class AppNavigation {
     ) {
         val termsAndConditions = TermsAndConditionsUseCase(preferences)
         val start = if (termsAndConditions.hasAgreed()) "homeScreen" else "terms"
+        // MainActivity sets showPermissionDialog when the scan permissions are missing: once the terms are agreed
+        // to, the screen that asks for them opens over the home screen.
+        if (termsAndConditions.hasAgreed() && viewModel.showPermissionDialog.value) {
+            LaunchedEffect(Unit) { navController.navigate(viewModel.permissionScreen()) }
+        }
+        val back = {
+            viewModel.showPermissionDialog.value = false
+            navController.popBackStack()
+            Unit
+        }
         NavHost(navController, start) {
             composable("terms") {
                 TermsKt.TermsScreen(
@@ -39,6 +54,24 @@ class AppNavigation {
                     currentComposer,
                     0,
                 )
+            }
+            composable("homeScreen") {
+                HomeScreenKt.HomeScreen(
+                    viewModel,
+                    { navController.navigate("terms") },
+                    { navController.navigate("acknowledgments") },
+                    currentComposer,
+                    0,
+                )
+            }
+            composable("acknowledgments") {
+                PermissionDialog.showPermissionDialog({ navController.popBackStack() }, currentComposer, 0)
+            }
+            composable("nearbyDevicesAccessScreen") {
+                NearbyDevicesAccessScreenKt.NearbyDevicesAccessScreen(viewModel, back, currentComposer, 0)
+            }
+            composable("locationAccessScreen") {
+                LocationAccessScreen(viewModel, back)
             }
         }
     }

@@ -1,8 +1,11 @@
 package viewmodel
 
 import accessory.control.FindMyNetworkService
+import accessory.control.ProductInfoFetcher
+import android.graphics.Bitmap
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattService
+import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -114,12 +117,26 @@ class AccessoryViewModel : ViewModel() {
     fun getItems(): MutableList<AccessoryDevice> = connectionLink.devices
 
     // Home, menu, permissions (issues 4, 5)
+    /** The route of the screen that asks for the scan permissions: location access below Android 12. */
+    fun permissionScreen(): String =
+        if (Build.VERSION.SDK_INT >= 31) "nearbyDevicesAccessScreen" else "locationAccessScreen"
 
     // Scanning and results (issue 6)
 
     // Selected item, connection status, sound (issues 7, 8)
 
     // Product information, learn more, disable, video (issues 9, 10)
+    /** The product images by their address: downloaded on first use, then kept. */
+    class IconCache {
+        fun getBitmap(key: String?): Bitmap? = ProductInfoFetcher.loadBitmap(key)
+    }
+
+    private val iconCache = IconCache()
+
+    fun getIconCache(): IconCache = iconCache
+
+    /** True while a found item has its product and firmware data but no product information yet. */
+    fun needsProductInfo(): Boolean = getItems().any { it.canRequest() }
 
     // GATT
     /** The Find My network service: the serial number fetch and the service's UUIDs. */

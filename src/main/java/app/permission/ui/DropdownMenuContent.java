@@ -1,7 +1,7 @@
 package app.permission.ui;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material.Menu_skikoKt;
+import androidx.compose.material.DesktopMenu_desktopKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +66,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
          $composer.endReplaceableGroup();
          Function0 dismissClick = (Function0) dismissAction;
          DropdownMenuItems menuItems = DropdownMenuItems.INSTANCE;
-         Menu_skikoKt.DropdownMenuItem(dismissClick, null, false, null, null, DropdownMenuItems.dismissItemContent, $composer, 196608, 30);
+         DesktopMenu_desktopKt.DropdownMenuItem(dismissClick, null, false, null, null, DropdownMenuItems.termsLabel, $composer, 196608, 30);
          MutableState<Boolean> expandedState2 = this.expanded;
          Function0<Unit> settingsCallback = this.onSettingsClick;
          $composer.startReplaceableGroup(-3686552);
@@ -86,7 +86,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
          }
 
          $composer.endReplaceableGroup();
-         Menu_skikoKt.DropdownMenuItem((Function0) settingsAction, null, false, null, null, DropdownMenuItems.settingsItemContent, $composer, 196608, 30);
+         DesktopMenu_desktopKt.DropdownMenuItem((Function0) settingsAction, null, false, null, null, DropdownMenuItems.acknowledgmentsLabel, $composer, 196608, 30);
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.permission.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchor;
+
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -20,15 +24,15 @@ public final class EndAnchorConstraint extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o1) {
-        a2.a_2 constrainScope = (a2.a_2) o1;
+        ConstrainScope constrainScope = (ConstrainScope) o1;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        constrainScope.e_4.a(constrainScope.c_4.c, 12);
-        a2.a_2.j_2 anchorable = constrainScope.f_4;
-        a2.f_2.b_2 anchor = constrainScope.c_4.d;
+        constrainScope.getTop().linkTo(constrainScope.getParent().getTop(), 12);
+        VerticalAnchorable anchorable = constrainScope.getEnd();
+        VerticalAnchor anchor = constrainScope.getParent().getEnd();
         Objects.requireNonNull(anchorable);
         Intrinsics.checkNotNullParameter(anchor, "anchor");
         // Links to the anchor with a margin of -22.
-        constrainScope.b_4.add(new a2.b_2(anchorable, anchor, -22));
+        anchorable.linkTo(anchor, -22);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.permission.ui;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.Measurer;
+
 import android.content.Context;
 
 import app.tracker.ui.ScanControlsKt;
@@ -266,21 +271,21 @@ public final class HomeScreenKt {
             Composer.Companion emptyFlags = Composer.Companion;
             Object empty = Composer.Companion.getEmpty();
             if (objI == empty) {
-                objI = new a2.q_2();
+                objI = new Measurer();
                 composerV.updateRememberedValue(objI);
             }
             composerV.endReplaceableGroup();
             // Measurer, scope and the Boolean flag are remembered, so the constraint layout keeps
             // one solver over all recompositions.
-            final a2.q_2 measurer = (a2.q_2) objI;
+            final Measurer measurer = (Measurer) objI;
             composerV.startReplaceableGroup(-3687241);
             Object objI2 = composerV.rememberedValue();
             if (objI2 == empty) {
-                objI2 = new a2.j_2();
+                objI2 = new ConstraintLayoutScope();
                 composerV.updateRememberedValue(objI2);
             }
             composerV.endReplaceableGroup();
-            final a2.j_2 constraintScope = (a2.j_2) objI2;
+            final ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) objI2;
             composerV.startReplaceableGroup(-3687241);
             Object objI3 = composerV.rememberedValue();
             if (objI3 == empty) {
@@ -288,7 +293,7 @@ public final class HomeScreenKt {
                 composerV.updateRememberedValue(objI3);
             }
             composerV.endReplaceableGroup();
-            Pair measureResult = a2.h_2.b(257, constraintScope, (MutableState) objI3, measurer, composerV, 4544);
+            Pair measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintScope, (MutableState) objI3, measurer, composerV, 4544);
             MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
             Function0 changeCallback = (Function0) measureResult.getSecond();
             final class SemanticsLambda extends Lambda implements Function1 {
@@ -297,7 +302,7 @@ public final class HomeScreenKt {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) o1;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // Exposes the measurer's layout data through semantics.
-                    a2.s_2.a(semantics, measurer);
+                    ConstraintLayoutKt.designInfoProvider(semantics, measurer);
                     return Unit.INSTANCE;
                 }
 
@@ -316,14 +321,14 @@ public final class HomeScreenKt {
                         Objects.requireNonNull(constraintScope);
                         // Resets the scope before each pass so references and constraints are not
                         // piled up from earlier compositions.
-                        constraintScope.d();
-                        a2.j_2 scope = constraintScope;
-                        a2.j_2.b_2 references = scope.c();
-                        a2.e_2 component1 = references.a();
-                        a2.e_2 component2 = references.b();
+                        constraintScope.reset();
+                        ConstraintLayoutScope scope = constraintScope;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences references = scope.createRefs();
+                        ConstrainedLayoutReference component1 = references.component1();
+                        ConstrainedLayoutReference component2 = references.component2();
                         Modifier.Companion innerModifierFlags = Modifier.Companion;
                         Modifier.Companion modifier = Modifier.Companion;
-                        ScreenComposablesKt.ItemScannerHeader(scope.a(modifier, component1, TopAnchorConstraint.INSTANCE), composer3, 0, 0);
+                        ScreenComposablesKt.ItemScannerHeader(scope.constrainAs(modifier, component1, TopAnchorConstraint.INSTANCE), composer3, 0, 0);
                         composer3.startReplaceableGroup(-3687241);
                         Object innerComposerKt = ComposerKt.getInvocation();
                         Object stateSlot = composer3.rememberedValue();
@@ -335,7 +340,7 @@ public final class HomeScreenKt {
                         }
                         composer3.endReplaceableGroup();
                         MutableState expandedState = (MutableState) stateSlot;
-                        Modifier modifierA = scope.a(modifier, component2, EndAnchorConstraint.INSTANCE);
+                        Modifier modifierA = scope.constrainAs(modifier, component2, EndAnchorConstraint.INSTANCE);
                         composer3.startReplaceableGroup(-3686930);
                         boolean zI = composer3.changed(expandedState);
                         Object toggleSlot = composer3.rememberedValue();

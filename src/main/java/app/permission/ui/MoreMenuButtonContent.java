@@ -96,7 +96,7 @@ public final class MoreMenuButtonContent extends Lambda implements Function2 {
             // The dismiss action is made again only when the state object changes, so the dropdown
             // keeps a stable callback.
             if (stateChanged || dismissAction == Composer.Companion.getEmpty()) {
-                dismissAction = new MenuDismissAction(expandedState);
+                dismissAction = new ResetFlagAction(expandedState);
                 composer.updateRememberedValue(dismissAction);
             }
             composer.endReplaceableGroup();
@@ -104,7 +104,7 @@ public final class MoreMenuButtonContent extends Lambda implements Function2 {
             // The dropdown is shown while isExpanded is true and calls onDismissRequest when
             // closed from outside.
             MenuKt.DropdownMenu(isExpanded, onDismissRequest, null, 0L, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, -819890971, true, new MoreMenuItems(expanded, onTermsAndConditionsClicked, changed, onAcknowledgmentsClicked)), composer, 196608, 28);
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -819890971, true, new DropdownMenuContent(expanded, onTermsAndConditionsClicked, changed, onAcknowledgmentsClicked)), composer, 196608, 28);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.permission.ui;
 
 import android.content.Context;
 
-import app.tracker.ui.NearbyDevicesAccessHeaderKt;
+import app.tracker.ui.ScreenComposablesKt;
 import app.tracker.ui.NextButtonScreen;
 import app.tracker.ui.TrackerDetectScreens;
 import viewmodel.AccessoryViewModel;
@@ -67,7 +67,7 @@ public final class NearbyDevicesAccessScreenKt {
       Object composerInfo = ComposerKt.getInvocation();
       // The back handler is always enabled; the flags pass onBack's change bits (0x70) through,
       // with 6 marking the constant first argument as static.
-      BackHandlerKt.BackHandler(true, onBack, $composer, $changed & 0x70 | 6, 0);
+      ScreenHost.HandleBackPress(true, onBack, $composer, $changed & 0x70 | 6, 0);
       // Runs on every composition, not only when the screen first appears.
       viewModel.setCurrentScreen("nearbyDevicesAccessScreen");
       Modifier.Companion modifier = Modifier.Companion;
@@ -175,7 +175,7 @@ public final class NearbyDevicesAccessScreenKt {
       Painter icon = PainterResources_androidKt.painterResource(com.apple.trackerdetect.R.drawable.ic_bluetooth, $composer, 0);
       Modifier iconModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
       ImageKt.Image(icon, StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.nearbyDevicesAccessTitle, $composer, 0), iconModifier, Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 0.0F, null, $composer, 28040, 96);
-      NearbyDevicesAccessHeaderKt.NearbyDevicesAccessHeader($composer, 0);
+      ScreenComposablesKt.NearbyDevicesAccessHeader($composer, 0);
       TrackerDetectScreens.showNearbyDevicesAccessText($composer, 0);
       // These end calls close the groups opened for the scroll column and its node, in reverse
       // order of opening; removing or reordering one unbalances the slot table.

@@ -201,7 +201,7 @@ public final class PermissionDialog {
                         composer3.startReplaceableGroup(276693625);
                         // Shifting left by 6 and masking with 0x380 moves the callback's bits into
                         // the third parameter slot, where onClick sits.
-                        ButtonsKt.ActionButton(R.string.doneButtonText, false, onClick, composer3, buttonChanged << 6 & 0x380, 2);
+                        ButtonsKt.resourceButton(R.string.doneButtonText, false, onClick, composer3, buttonChanged << 6 & 0x380, 2);
                         composer3.endReplaceableGroup(); composer3.endReplaceableGroup(); composer3.endNode(); composer3.endReplaceableGroup(); composer3.endReplaceableGroup();
                     }
                     return Unit.INSTANCE;

@@ -14,7 +14,9 @@ public final class ResetStateAction extends Lambda implements Function0 {
 
    @Override
   public Object invoke() {
-      // Both flags are cleared so the dialog and the caller's visible state stay in step.
+      // The flags are cleared so the dialog and the caller's visible state stay in step; the
+      // screens show the popup while showLocationPopup is set, so that one hides it.
+      viewModel.showLocationPopup.setValue(false);
       viewModel.dialogShown.setValue(false);
       visibleState.setValue(false);
     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.permission.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,11 +19,11 @@ public final class TopAnchorConstraint extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o1) {
-        a2.a_2 constrainScope = (a2.a_2) o1;
+        ConstrainScope constrainScope = (ConstrainScope) o1;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        // The last argument 2 leaves the margin at its default.
-        a2.a_2.i_2.b(constrainScope.e_4, constrainScope.c_4.c, 0.0F, 2);
-        a2.a_2.j_2.a(constrainScope.d_4, constrainScope.c_4.b, 0.0F, 2);
+        // The margin 0 is the default one.
+        constrainScope.getTop().linkTo(constrainScope.getParent().getTop(), 0.0F);
+        constrainScope.getStart().linkTo(constrainScope.getParent().getStart(), 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.tracker.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,33 +13,33 @@ import kotlin.jvm.internal.Lambda;
  * Makes the shadow box cover the bubble reference.
  */
 public final class BubbleStartConstraint extends Lambda implements Function1 {
-    public final a2.e_2 ref;
+    public final ConstrainedLayoutReference ref;
 
-    public BubbleStartConstraint(a2.e_2 ref) {
+    public BubbleStartConstraint(ConstrainedLayoutReference ref) {
         super(1);
         this.ref = ref;
     }
 
     @Override
     public Object invoke(Object receiver) {
-        a2.a_2 constrainScope = (a2.a_2) receiver;
+        ConstrainScope constrainScope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Opposing edges are tied to the ref and both dimensions use fill-to-constraints, so this
         // box matches the bubble's size.
-        a2.a_2.i_2.b(constrainScope.e_4, ref.c, 0.0F, 2);
-        a2.a_2.i_2.b(constrainScope.g_4, ref.e, 0.0F, 2);
+        constrainScope.getTop().linkTo(ref.getTop(), 0.0F);
+        constrainScope.getBottom().linkTo(ref.getBottom(), 0.0F);
 
-        a2.a_2.j_2.a(constrainScope.d_4, ref.b, 0.0F, 2);
-        a2.a_2.j_2.a(constrainScope.f_4, ref.d, 0.0F, 2);
+        constrainScope.getStart().linkTo(ref.getStart(), 0.0F);
+        constrainScope.getEnd().linkTo(ref.getEnd(), 0.0F);
 
-        a2.m_2 fillToConstraints = a2.m_2.m;
-        a2.o_2 widthValue = new a2.o_2(fillToConstraints);
+        Dimension fillToConstraints = Dimension.Companion.getFillToConstraints();
+        Dimension widthValue = fillToConstraints;
         Intrinsics.checkNotNullParameter(widthValue, "value");
-        constrainScope.b_4.add(new a2.d_2(constrainScope, widthValue));
+        constrainScope.setWidth(widthValue);
 
-        a2.o_2 heightValue = new a2.o_2(fillToConstraints);
+        Dimension heightValue = fillToConstraints;
         Intrinsics.checkNotNullParameter(heightValue, "value");
-        constrainScope.b_4.add(new a2.c_2(constrainScope, heightValue));
+        constrainScope.setHeight(heightValue);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.tracker.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,23 +12,23 @@ import kotlin.jvm.internal.Lambda;
  * Links one edge to the given reference with a -6 margin and spans the parent horizontally.
  */
 public final class BubbleTopConstraint extends Lambda implements Function1 {
-    public final a2.e_2 ref;
+    public final ConstrainedLayoutReference ref;
 
-    public BubbleTopConstraint(a2.e_2 ref) {
+    public BubbleTopConstraint(ConstrainedLayoutReference ref) {
         super(1);
         this.ref = ref;
     }
 
     @Override
     public Object invoke(Object receiver) {
-        a2.a_2 constrainScope = (a2.a_2) receiver;
+        ConstrainScope constrainScope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Margin -6 overlaps the reference by 6 units; the horizontal edges use the parent, not
         // the ref.
-        constrainScope.g_4.a(ref.c, -6);
+        constrainScope.getBottom().linkTo(ref.getTop(), -6);
 
-        a2.a_2.j_2.a(constrainScope.d_4, constrainScope.c_4.b, 0.0F, 2);
-        a2.a_2.j_2.a(constrainScope.f_4, constrainScope.c_4.d, 0.0F, 2);
+        constrainScope.getStart().linkTo(constrainScope.getParent().getStart(), 0.0F);
+        constrainScope.getEnd().linkTo(constrainScope.getParent().getEnd(), 0.0F);
         return Unit.INSTANCE;
     }
 }

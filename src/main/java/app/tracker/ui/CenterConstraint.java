@@ -1,5 +1,7 @@
 package app.tracker.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +19,13 @@ public final class CenterConstraint extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        a2.a_2 constrainScope = (a2.a_2) receiver;
+        ConstrainScope constrainScope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         // Three edges are pinned to the parent and the fourth is left free, so the bubble keeps
         // its own height.
-        a2.a_2.i_2.b(constrainScope.e_4, constrainScope.c_4.c, 0.0F, 2);
-        a2.a_2.j_2.a(constrainScope.d_4, constrainScope.c_4.b, 0.0F, 2);
-        a2.a_2.j_2.a(constrainScope.f_4, constrainScope.c_4.d, 0.0F, 2);
+        constrainScope.getTop().linkTo(constrainScope.getParent().getTop(), 0.0F);
+        constrainScope.getStart().linkTo(constrainScope.getParent().getStart(), 0.0F);
+        constrainScope.getEnd().linkTo(constrainScope.getParent().getEnd(), 0.0F);
         return Unit.INSTANCE;
     }
 }

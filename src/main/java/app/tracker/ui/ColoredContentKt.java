@@ -1,6 +1,6 @@
 package app.tracker.ui;
 
-import theme.ColoredRippleTheme;
+import helpers.RippleThemes;
 
 import androidx.compose.material.ripple.RippleThemeKt;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ public final class ColoredContentKt {
             restartGroup.skipToGroupEnd();
         } else {
             // Provides the given color to the content.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.getLocalRippleTheme().provides(new ColoredRippleTheme(color, null))}, content, restartGroup, (dirty & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RippleThemeKt.getLocalRippleTheme().provides(RippleThemes.coloredRippleTheme(color))}, content, restartGroup, (dirty & 112) | 8);
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {

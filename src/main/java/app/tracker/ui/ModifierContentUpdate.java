@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-// Restarts ScanSectionsKt.Content when its scope is recomposed.
+// Restarts TrackerComposables.BubbleTailIcon when its scope is recomposed.
 public final class ModifierContentUpdate extends Lambda implements Function2 {
     /**
-     * Captured arguments replayed when ScanSectionsKt.Content restarts, with the low changed bit
+     * Captured arguments replayed when TrackerComposables.BubbleTailIcon restarts, with the low changed bit
      * forced on.
      */
     public final Modifier modifier;
@@ -26,7 +26,7 @@ public final class ModifierContentUpdate extends Lambda implements Function2 {
     public Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Number)o2).intValue();
-        ScanSectionsKt.Content(modifier, composer, changed | 1, defaults);
+        TrackerComposables.BubbleTailIcon(modifier, composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-// Restarts ScanSectionsKt.Surface when its scope is recomposed.
+// Restarts TrackerComposables.RotatingSpinner when its scope is recomposed.
 public final class ModifierSurfaceUpdate extends Lambda implements Function2 {
     /**
-     * Captured arguments replayed when ScanSectionsKt.Surface restarts, with the low changed bit
+     * Captured arguments replayed when TrackerComposables.RotatingSpinner restarts, with the low changed bit
      * forced on.
      */
     public final Modifier modifier;
@@ -26,7 +26,7 @@ public final class ModifierSurfaceUpdate extends Lambda implements Function2 {
     public Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Number)o2).intValue();
-        ScanSectionsKt.Surface(modifier, composer, changed | 1, defaults);
+        TrackerComposables.RotatingSpinner(modifier, composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-// Restarts ScanSectionsKt.ScanIndicator when its scope is recomposed.
+// Restarts TrackerComposables.AirTagRow when its scope is recomposed.
 public final class ScanIndicatorUpdate extends Lambda implements Function2 {
     /**
      * Flags of the call that created this restart lambda, replayed on each restart.
@@ -22,7 +22,7 @@ public final class ScanIndicatorUpdate extends Lambda implements Function2 {
         ((Number)o2).intValue();
         // The low bit of the changed flags is set so the restarted call is not skipped and
         // recomposes with the captured flags.
-        ScanSectionsKt.ScanIndicator(composer, changed | 1);
+        TrackerComposables.AirTagRow(composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

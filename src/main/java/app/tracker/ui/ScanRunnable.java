@@ -10,11 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import permissions.PermissionRequester;
 import scanning.Scanner;
+import util.ContextUtils;
 import viewmodel.AccessoryViewModel;
 
 /**
- * The scan button's job: stops a running scan, otherwise starts one and shows the scanning screen.
+ * The scan button's job: stops a running scan, otherwise starts one and shows the scanning screen (first the
+ * screen that asks for the scan permissions while any is missing).
  */
 public final class ScanRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -30,7 +33,7 @@ public final class ScanRunnable extends SuspendLambda implements Function2<Objec
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ScanRunnable) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ScanRunnable) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +42,10 @@ public final class ScanRunnable extends SuspendLambda implements Function2<Objec
         if (viewModel.isScanning.getValue()) {
             Scanner.stop();
             isScanning.setValue(false);
+        } else if (PermissionRequester.shouldRequest(ContextUtils.findActivity(context))) {
+            // Without the scan permissions the screen that asks for them comes first.
+            viewModel.setCurrentScreen(viewModel.permissionScreen());
+            viewModel.getNavigation().navigate();
         } else {
             Scanner.startScan(viewModel);
             isScanning.setValue(true);

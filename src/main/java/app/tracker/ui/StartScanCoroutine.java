@@ -31,7 +31,7 @@ public final class StartScanCoroutine extends SuspendLambda implements Function2
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((StartScanCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StartScanCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,8 @@ public final class StartScanCoroutine extends SuspendLambda implements Function2
         viewModel.showPermissionDialog.setValue(false);
         Scanner.startScan(viewModel);
         viewModel.setCurrentScreen("scanningScreen");
+        // The asking screen is done: back from the scan goes to the home screen.
+        viewModel.getNavigation().navigateBack();
         viewModel.getNavigation().navigate();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package app.tracker.ui;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.Measurer;
+
 import android.graphics.Bitmap;
 
 import com.apple.trackerdetect.activities.MainActivity;
@@ -218,7 +223,7 @@ public final class TrackerComposables {
                 AccessoryDevice respectiveDevice = iterator.next();
                 // Ordinal 0 and 1 are read as AirTag and Accessory; reordering the enum would
                 // change which flag is set.
-                int ordinal = respectiveDevice.type.ordinal();
+                int ordinal = respectiveDevice.deviceType.ordinal();
                 boolean countable = true;
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -227,7 +232,7 @@ public final class TrackerComposables {
                 } else {
                     hasAirTag.setValue(Boolean.TRUE);
                 }
-                DeviceType type = respectiveDevice.type;
+                DeviceType type = respectiveDevice.deviceType;
                 if (type != DeviceType.AirTag && type != DeviceType.Accessory) {
                     countable = false;
                 }
@@ -337,7 +342,7 @@ public final class TrackerComposables {
                         if (count > 0) {
                             // Shifting dirty right by 6 moves count's slot down to the
                             // first-parameter slot of DeviceCount.
-                            DeviceCountComposables.DeviceCount(count, null, contentComposer, contentDirty >> 6 & 0xe, 2);
+                            ScanLabelKt.PlusLabel(count, null, contentComposer, contentDirty >> 6 & 0xe, 2);
                         }
                     }
                     return Unit.INSTANCE;
@@ -403,19 +408,19 @@ public final class TrackerComposables {
             Object measurerValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (measurerValue == empty) {
-                measurerValue = new a2.q_2();
+                measurerValue = new Measurer();
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
-            a2.q_2 measurer = (a2.q_2) measurerValue;
+            Measurer measurer = (Measurer) measurerValue;
             composer.startReplaceableGroup(-3687241);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = new a2.j_2();
+                scopeValue = new ConstraintLayoutScope();
                 composer.updateRememberedValue(scopeValue);
             }
             composer.endReplaceableGroup();
-            a2.j_2 layoutScope = (a2.j_2) scopeValue;
+            ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeValue;
             composer.startReplaceableGroup(-3687241);
             Object remeasureValue = composer.rememberedValue();
             if (remeasureValue == empty) {
@@ -423,7 +428,7 @@ public final class TrackerComposables {
                 composer.updateRememberedValue(remeasureValue);
             }
             composer.endReplaceableGroup();
-            Pair measureResult = a2.h_2.b(257, layoutScope, (MutableState) remeasureValue, measurer, composer, layoutDirty >> 3 & 0xe | 0x11c0);
+            Pair measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) remeasureValue, measurer, composer, layoutDirty >> 3 & 0xe | 0x11c0);
             MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
             Function0 onHelpersChanged = (Function0) measureResult.getSecond();
             final class ContainerSemantics extends Lambda implements Function1 {
@@ -432,7 +437,7 @@ public final class TrackerComposables {
                 public Object invoke(Object receiver) {
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                    a2.s_2.a(semantics, measurer);
+                    ConstraintLayoutKt.designInfoProvider(semantics, measurer);
                     return Unit.INSTANCE;
                 }
             }
@@ -448,15 +453,15 @@ public final class TrackerComposables {
                         Objects.requireNonNull(layoutScope);
                         // Refs are reset before fetching, so each pass gets the same three refs in
                         // the same order: bubble, tail, shadow.
-                        layoutScope.d();
+                        layoutScope.reset();
                         int scopeDirty = layoutDirty >> 3 & 0x70 | 8;
                         if ((((scopeDirty & 0xe) == 0 ? scopeDirty | (contentComposer.changed(layoutScope) ? 4 : 2) : scopeDirty) & 0x5b ^ 0x12) == 0 && contentComposer.getSkipping()) {
                             contentComposer.skipToGroupEnd();
                         } else {
-                            a2.j_2.b_2 refs = layoutScope.c();
-                            a2.e_2 bubbleRef = refs.a();
-                            a2.e_2 tailRef = refs.b();
-                            a2.e_2 shadowRef = refs.c();
+                            ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                            ConstrainedLayoutReference bubbleRef = refs.component1();
+                            ConstrainedLayoutReference tailRef = refs.component2();
+                            ConstrainedLayoutReference shadowRef = refs.component3();
                             Modifier.Companion emptyModifier = Modifier.Companion;
                             contentComposer.startReplaceableGroup(-3686930);
                             boolean bubbleChanged = contentComposer.changed(bubbleRef);
@@ -470,7 +475,7 @@ public final class TrackerComposables {
                             contentComposer.endReplaceableGroup();
                             // The shadow is drawn first so that it sits beneath the bubble;
                             // elevation 10 with a rounded shape.
-                            BoxKt.Box(Shadows.shadow(layoutScope.a(emptyModifier, shadowRef, (Function1) shadowConstraints), 10, RoundedCornerShapeKt.RoundedCornerShape(50), true), contentComposer, 0);
+                            BoxKt.Box(Shadows.shadow(layoutScope.constrainAs(emptyModifier, shadowRef, (Function1) shadowConstraints), 10, RoundedCornerShapeKt.RoundedCornerShape(50), true), contentComposer, 0);
                             contentComposer.startReplaceableGroup(-3686930);
                             boolean bubbleChangedForTail = contentComposer.changed(bubbleRef);
                             Object tailConstraints = contentComposer.rememberedValue();
@@ -479,8 +484,8 @@ public final class TrackerComposables {
                                 contentComposer.updateRememberedValue(tailConstraints);
                             }
                             contentComposer.endReplaceableGroup();
-                            BubbleTailIcon(layoutScope.a(emptyModifier, tailRef, (Function1) tailConstraints), contentComposer, 0, 0);
-                            BubbleScaffold(layoutScope.a(emptyModifier, bubbleRef, CenterConstraint.INSTANCE),
+                            BubbleTailIcon(layoutScope.constrainAs(emptyModifier, tailRef, (Function1) tailConstraints), contentComposer, 0, 0);
+                            BubbleScaffold(layoutScope.constrainAs(emptyModifier, bubbleRef, CenterConstraint.INSTANCE),
                                     ComposableLambdaKt.composableLambda(contentComposer, -819903985, true, new BubbleContentLambda(content, contentDirty)), contentComposer, 48, 0);
                         }
                         Objects.requireNonNull(layoutScope);
@@ -602,19 +607,19 @@ public final class TrackerComposables {
         Object measurerValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (measurerValue == empty) {
-            measurerValue = new a2.q_2();
+            measurerValue = new Measurer();
             composer.updateRememberedValue(measurerValue);
         }
         composer.endReplaceableGroup();
-        a2.q_2 measurer = (a2.q_2) measurerValue;
+        Measurer measurer = (Measurer) measurerValue;
         composer.startReplaceableGroup(-3687241);
         Object scopeValue = composer.rememberedValue();
         if (scopeValue == empty) {
-            scopeValue = new a2.j_2();
+            scopeValue = new ConstraintLayoutScope();
             composer.updateRememberedValue(scopeValue);
         }
         composer.endReplaceableGroup();
-        a2.j_2 layoutScope = (a2.j_2) scopeValue;
+        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeValue;
         composer.startReplaceableGroup(-3687241);
         Object remeasureValue = composer.rememberedValue();
         if (remeasureValue == empty) {
@@ -622,7 +627,7 @@ public final class TrackerComposables {
             composer.updateRememberedValue(remeasureValue);
         }
         composer.endReplaceableGroup();
-        Pair measureResult = a2.h_2.b(257, layoutScope, (MutableState) remeasureValue, measurer, composer, 4544);
+        Pair measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) remeasureValue, measurer, composer, 4544);
         MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
         Function0 onHelpersChanged = (Function0) measureResult.getSecond();
         final class ItemsListContentSemantics extends Lambda implements Function1 {
@@ -631,7 +636,7 @@ public final class TrackerComposables {
             public Object invoke(Object receiver) {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                a2.s_2.a(semantics, measurer);
+                ConstraintLayoutKt.designInfoProvider(semantics, measurer);
                 return Unit.INSTANCE;
             }
         }
@@ -644,14 +649,14 @@ public final class TrackerComposables {
                     contentComposer.skipToGroupEnd();
                 } else {
                     Objects.requireNonNull(layoutScope);
-                    layoutScope.d();
-                    a2.j_2.b_2 refs = layoutScope.c();
-                    a2.e_2 backgroundRef = refs.a();
-                    a2.e_2 dividerRef = refs.b();
-                    a2.e_2 listRef = refs.c();
+                    layoutScope.reset();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                    ConstrainedLayoutReference backgroundRef = refs.component1();
+                    ConstrainedLayoutReference dividerRef = refs.component2();
+                    ConstrainedLayoutReference listRef = refs.component3();
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     RoundedCornerShape backgroundShape = RoundedCornerShapeKt.getCircleShape();
-                    BoxKt.Box(layoutScope.a(Sizes.size(Backgrounds.background(emptyModifier,
+                    BoxKt.Box(layoutScope.constrainAs(Sizes.size(Backgrounds.background(emptyModifier,
                             DarkThemeKt.isSystemInDarkTheme(contentComposer, 0) ? AppColors.backgroundDark : AppColors.backgroundLight, backgroundShape), 200),
                             backgroundRef, FillParentConstraint.INSTANCE), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-3686930);
@@ -662,7 +667,7 @@ public final class TrackerComposables {
                         contentComposer.updateRememberedValue(dividerConstraints);
                     }
                     contentComposer.endReplaceableGroup();
-                    Divider(layoutScope.a(emptyModifier, dividerRef, (Function1) dividerConstraints), contentComposer, 0, 0);
+                    Divider(layoutScope.constrainAs(emptyModifier, dividerRef, (Function1) dividerConstraints), contentComposer, 0, 0);
                     // The item bubble is added only for a non-empty list; the background and
                     // divider are always drawn.
                     if (items.size() > 0) {
@@ -674,7 +679,7 @@ public final class TrackerComposables {
                             contentComposer.updateRememberedValue(listConstraints);
                         }
                         contentComposer.endReplaceableGroup();
-                        ItemList(items, layoutScope.a(emptyModifier, listRef, (Function1) listConstraints), contentComposer, 8, 0);
+                        ItemList(items, layoutScope.constrainAs(emptyModifier, listRef, (Function1) listConstraints), contentComposer, 8, 0);
                     }
                     Objects.requireNonNull(layoutScope);
                 }
@@ -709,19 +714,19 @@ public final class TrackerComposables {
         Object measurerValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (measurerValue == empty) {
-            measurerValue = new a2.q_2();
+            measurerValue = new Measurer();
             composer.updateRememberedValue(measurerValue);
         }
         composer.endReplaceableGroup();
-        a2.q_2 measurer = (a2.q_2) measurerValue;
+        Measurer measurer = (Measurer) measurerValue;
         composer.startReplaceableGroup(-3687241);
         Object scopeValue = composer.rememberedValue();
         if (scopeValue == empty) {
-            scopeValue = new a2.j_2();
+            scopeValue = new ConstraintLayoutScope();
             composer.updateRememberedValue(scopeValue);
         }
         composer.endReplaceableGroup();
-        a2.j_2 layoutScope = (a2.j_2) scopeValue;
+        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) scopeValue;
         composer.startReplaceableGroup(-3687241);
         Object remeasureValue = composer.rememberedValue();
         if (remeasureValue == empty) {
@@ -729,7 +734,7 @@ public final class TrackerComposables {
             composer.updateRememberedValue(remeasureValue);
         }
         composer.endReplaceableGroup();
-        Pair measureResult = a2.h_2.b(257, layoutScope, (MutableState) remeasureValue, measurer, composer, 4544);
+        Pair measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) remeasureValue, measurer, composer, 4544);
         MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
         Function0 onHelpersChanged = (Function0) measureResult.getSecond();
         final class ItemsListPlainSemantics extends Lambda implements Function1 {
@@ -738,7 +743,7 @@ public final class TrackerComposables {
             public Object invoke(Object receiver) {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                a2.s_2.a(semantics, measurer);
+                ConstraintLayoutKt.designInfoProvider(semantics, measurer);
                 return Unit.INSTANCE;
             }
         }
@@ -751,15 +756,15 @@ public final class TrackerComposables {
                     contentComposer.skipToGroupEnd();
                 } else {
                     Objects.requireNonNull(layoutScope);
-                    layoutScope.d();
-                    a2.j_2.b_2 refs = layoutScope.c();
-                    a2.e_2 spinnerRef = refs.a();
-                    a2.e_2 dividerRef = refs.b();
-                    a2.e_2 listRef = refs.c();
+                    layoutScope.reset();
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                    ConstrainedLayoutReference spinnerRef = refs.component1();
+                    ConstrainedLayoutReference dividerRef = refs.component2();
+                    ConstrainedLayoutReference listRef = refs.component3();
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // The spinner fills the parent; the divider is pinned onto the spinner, and
                     // the list is placed relative to the divider.
-                    RotatingSpinner(layoutScope.a(emptyModifier, spinnerRef, ListEdgeConstraint.INSTANCE), contentComposer, 0, 0);
+                    RotatingSpinner(layoutScope.constrainAs(emptyModifier, spinnerRef, ListEdgeConstraint.INSTANCE), contentComposer, 0, 0);
                     contentComposer.startReplaceableGroup(-3686930);
                     boolean spinnerChanged = contentComposer.changed(spinnerRef);
                     Object dividerConstraints = contentComposer.rememberedValue();
@@ -768,7 +773,7 @@ public final class TrackerComposables {
                         contentComposer.updateRememberedValue(dividerConstraints);
                     }
                     contentComposer.endReplaceableGroup();
-                    Divider(layoutScope.a(emptyModifier, dividerRef, (Function1) dividerConstraints), contentComposer, 0, 0);
+                    Divider(layoutScope.constrainAs(emptyModifier, dividerRef, (Function1) dividerConstraints), contentComposer, 0, 0);
                     if (items.size() > 0) {
                         contentComposer.startReplaceableGroup(-3686930);
                         boolean dividerChanged = contentComposer.changed(dividerRef);
@@ -778,7 +783,7 @@ public final class TrackerComposables {
                             contentComposer.updateRememberedValue(listConstraints);
                         }
                         contentComposer.endReplaceableGroup();
-                        ItemList(items, layoutScope.a(emptyModifier, listRef, (Function1) listConstraints), contentComposer, 8, 0);
+                        ItemList(items, layoutScope.constrainAs(emptyModifier, listRef, (Function1) listConstraints), contentComposer, 8, 0);
                     }
                     Objects.requireNonNull(layoutScope);
                 }
@@ -943,7 +948,7 @@ public final class TrackerComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BubbleScaffoldUpdate(modifier, content, changed, defaults));
+            scope.updateScope(new ScreenContentLambda(modifier, content, changed, defaults));
         }
     }
 
@@ -961,7 +966,7 @@ public final class TrackerComposables {
                 AccessoryDevice selectedDevice = MainActivity.getViewModel().selectedDevice;
                 String iconKey = null;
                 if (selectedDevice != null) {
-                    JSONObject productInfo = selectedDevice.productInfo;
+                    JSONObject productInfo = selectedDevice.metadataJson;
                     if (productInfo != null) {
                         JSONObject assets = productInfo.getJSONObject("assets");
                         if (assets != null) {
@@ -983,7 +988,7 @@ public final class TrackerComposables {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new DeviceIconUpdate(changed));
+                scope.updateScope(new UpdateFlagsLambda(changed));
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

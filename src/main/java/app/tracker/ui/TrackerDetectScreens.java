@@ -3,6 +3,7 @@ package app.tracker.ui;
 import java.util.Objects;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ble2.AccessoryDevice;
@@ -66,7 +67,7 @@ public final class TrackerDetectScreens {
             if (accessoryDevice == null) {
                 type = null;
             } else {
-                type = accessoryDevice.type;
+                type = accessoryDevice.deviceType;
             }
             int typeIndex;
             // A null device or type maps to -1, so it falls into the empty-text branch rather than
@@ -91,14 +92,14 @@ public final class TrackerDetectScreens {
                     // mapping table. Ordinal 1 shows blank text, ordinal 2 reads the
                     // configuration, and every other status shows the unavailable/server-error
                     // pair.
-                    int ordinal = accessoryDevice.fetchStatus.ordinal();
+                    int ordinal = accessoryDevice.fetchState.ordinal();
                     String firstText;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             firstText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.findMyUnavailable, currentComposer, 0);
                             text = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.unableToConnectToServer, currentComposer, 0);
                         } else {
-                            JSONObject json = accessoryDevice.json;
+                            JSONObject json = accessoryDevice.metadataJson;
                             JSONObject configuration;
                             JSONArray listItems;
                             // getJSONObject and getJSONArray throw JSONException when a key is
@@ -109,7 +110,7 @@ public final class TrackerDetectScreens {
                             } else {
                                 listItems = null;
                             }
-                            JSONObject json2 = accessoryDevice.json;
+                            JSONObject json2 = accessoryDevice.metadataJson;
                             JSONObject configuration2;
                             JSONArray postamble;
                             if (json2 != null && (configuration2 = json2.getJSONObject("configuration")) != null) {
@@ -119,9 +120,9 @@ public final class TrackerDetectScreens {
                             }
                             // A null list renders as an empty string, so showBodyText always
                             // receives a non-null value.
-                            firstText = listItems != null ? androidx.savedstate.f_2.c(listItems) : "";
+                            firstText = listItems != null ? jsonArrayText(listItems) : "";
                             if (postamble != null) {
-                                text = androidx.savedstate.f_2.c(postamble);
+                                text = jsonArrayText(postamble);
                             }
                         }
                     } else {
@@ -420,7 +421,7 @@ public final class TrackerDetectScreens {
             if (accessoryDevice == null) {
                 type = null;
             } else {
-                type = accessoryDevice.type;
+                type = accessoryDevice.deviceType;
             }
             int typeIndex;
             if (type == null) {
@@ -440,7 +441,7 @@ public final class TrackerDetectScreens {
                     middleText = "";
                 } else {
                     currentComposer.startReplaceableGroup(1785560900);
-                    int ordinal = accessoryDevice.fetchStatus.ordinal();
+                    int ordinal = accessoryDevice.fetchState.ordinal();
                     // Fetch-status ordinal 1 leaves all three blocks empty. Statuses other than 1
                     // and 2 leave the last block empty after the two error strings.
                     if (ordinal != 1) {
@@ -448,7 +449,7 @@ public final class TrackerDetectScreens {
                             firstText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.findMyUnavailable, currentComposer, 0);
                             middleText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.unableToConnectToServer, currentComposer, 0);
                         } else {
-                            JSONObject json = accessoryDevice.json;
+                            JSONObject json = accessoryDevice.metadataJson;
                             JSONObject configuration;
                             JSONArray preamble;
                             if (json != null && (configuration = json.getJSONObject("configuration")) != null) {
@@ -456,7 +457,7 @@ public final class TrackerDetectScreens {
                             } else {
                                 preamble = null;
                             }
-                            JSONObject json2 = accessoryDevice.json;
+                            JSONObject json2 = accessoryDevice.metadataJson;
                             JSONObject configuration2;
                             JSONArray listItems;
                             if (json2 != null && (configuration2 = json2.getJSONObject("configuration")) != null) {
@@ -464,7 +465,7 @@ public final class TrackerDetectScreens {
                             } else {
                                 listItems = null;
                             }
-                            JSONObject json3 = accessoryDevice.json;
+                            JSONObject json3 = accessoryDevice.metadataJson;
                             JSONObject configuration3;
                             JSONArray postamble;
                             if (json3 != null && (configuration3 = json3.getJSONObject("configuration")) != null) {
@@ -472,14 +473,14 @@ public final class TrackerDetectScreens {
                             } else {
                                 postamble = null;
                             }
-                            firstText = preamble != null ? androidx.savedstate.f_2.c(preamble) : "";
+                            firstText = preamble != null ? jsonArrayText(preamble) : "";
                             if (listItems != null) {
-                                middleText = androidx.savedstate.f_2.c(listItems);
+                                middleText = jsonArrayText(listItems);
                             } else {
                                 middleText = "";
                             }
                             if (postamble != null) {
-                                text = androidx.savedstate.f_2.c(postamble);
+                                text = jsonArrayText(postamble);
                             }
                         }
                     } else {
@@ -670,6 +671,18 @@ public final class TrackerDetectScreens {
             }
             scope.updateScope(new RestartNoResultsInstructions());
         }
+    }
+
+    // The texts of a JSON array, one per line.
+    private static String jsonArrayText(JSONArray array) throws JSONException {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < array.length(); i++) {
+            if (i > 0) {
+                text.append('\n');
+            }
+            text.append(array.getString(i));
+        }
+        return text.toString();
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.
