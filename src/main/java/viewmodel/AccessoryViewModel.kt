@@ -1,8 +1,11 @@
 package viewmodel
 
 import accessory.control.FindMyNetworkService
+import accessory.control.ProductInfoFetcher
+import android.graphics.Bitmap
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattService
+import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -12,6 +15,7 @@ import app.ble2.ConnectionJobs
 import app.ble2.ConnectionLink
 import app.gatt.GattConnection
 import com.apple.trackerdetect.activities.MainActivity
+import com.apple.trackerdetect.app.App
 import navigation.AppNavigation
 import scanning.Scanner
 import scan.ScanState
@@ -73,7 +77,7 @@ class AccessoryViewModel : ViewModel() {
     @JvmField val isScanning: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val showSelected: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val isFetchingSerial: MutableState<Boolean> = mutableStateOf(false)
-    @JvmField val doneEnabled: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val doneEnabled: MutableState<Boolean> = mutableStateOf(true)
     @JvmField val orientation: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val playSoundState: MutableState<PlaySoundState> = mutableStateOf(PlaySoundState.READY)
     @JvmField val scanState: MutableState<ScanState> = mutableStateOf(ScanState.INITIAL)
@@ -114,12 +118,39 @@ class AccessoryViewModel : ViewModel() {
     fun getItems(): MutableList<AccessoryDevice> = connectionLink.devices
 
     // Home, menu, permissions (issues 4, 5)
+    /** The route of the screen that asks for the scan permissions: location access below Android 12. */
+    fun permissionScreen(): String =
+        if (Build.VERSION.SDK_INT >= 31) "nearbyDevicesAccessScreen" else "locationAccessScreen"
 
     // Scanning and results (issue 6)
 
     // Selected item, connection status, sound (issues 7, 8)
 
     // Product information, learn more, disable, video (issues 9, 10)
+    /** The product images by their address: downloaded on first use, then kept. */
+    class IconCache {
+        fun getBitmap(key: String?): Bitmap? = ProductInfoFetcher.loadBitmap(key)
+    }
+
+    private val iconCache = IconCache()
+
+    fun getIconCache(): IconCache = iconCache
+
+    /** True while a found item has its product and firmware data but no product information yet. */
+    fun needsProductInfo(): Boolean = getItems().any { it.canRequest() }
+
+    /** Runs the selected accessory's serial number fetch, which the learn-more screen waits on. */
+    class ScreenController {
+        /** Fetches the selected item's serial number, then sets the loading flag to [loading]. */
+        fun dismiss(viewModel: AccessoryViewModel, loading: Boolean) {
+            viewModel.selectedDevice?.let { FindMyNetworkService.fetchSerialNumber(viewModel, App.appContext(), it) }
+            viewModel.showLoading.value = loading
+        }
+    }
+
+    private val screenController = ScreenController()
+
+    fun getScreenController(): ScreenController = screenController
 
     // GATT
     /** The Find My network service: the serial number fetch and the service's UUIDs. */
