@@ -13,6 +13,8 @@ import app.permission.ui.HomeScreenKt
 import app.permission.ui.LocationAccessScreen
 import app.permission.ui.NearbyDevicesAccessScreenKt
 import app.permission.ui.PermissionDialog
+import app.permission.ui.AccessoryScreensKt
+import app.permission.ui.InstructionsKt
 import app.permission.ui.TermsKt
 import domain.PreferenceInteractor
 import domain.TermsAndConditionsUseCase
@@ -72,6 +74,12 @@ class AppNavigation {
             }
             composable("locationAccessScreen") {
                 LocationAccessScreen(viewModel, back)
+            }
+            composable("learnMoreAboutThisItemScreen") {
+                AccessoryScreensKt.showLearnMoreScreen(viewModel, { navController.popBackStack() }, currentComposer, 0)
+            }
+            composable("disableThisItemScreen") {
+                InstructionsKt.showDisableThisItemScreen(viewModel, currentComposer, 0)
             }
         }
     }

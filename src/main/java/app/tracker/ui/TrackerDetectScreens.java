@@ -3,9 +3,9 @@ package app.tracker.ui;
 import java.util.Objects;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
+import accessory.control.ProductInfoFetcher;
 import app.ble2.AccessoryDevice;
 import app.ble2.DeviceType;
 
@@ -120,9 +120,9 @@ public final class TrackerDetectScreens {
                             }
                             // A null list renders as an empty string, so showBodyText always
                             // receives a non-null value.
-                            firstText = listItems != null ? jsonArrayText(listItems) : "";
+                            firstText = listItems != null ? ProductInfoFetcher.text(listItems) : "";
                             if (postamble != null) {
-                                text = jsonArrayText(postamble);
+                                text = ProductInfoFetcher.text(postamble);
                             }
                         }
                     } else {
@@ -473,14 +473,14 @@ public final class TrackerDetectScreens {
                             } else {
                                 postamble = null;
                             }
-                            firstText = preamble != null ? jsonArrayText(preamble) : "";
+                            firstText = preamble != null ? ProductInfoFetcher.text(preamble) : "";
                             if (listItems != null) {
-                                middleText = jsonArrayText(listItems);
+                                middleText = ProductInfoFetcher.text(listItems);
                             } else {
                                 middleText = "";
                             }
                             if (postamble != null) {
-                                text = jsonArrayText(postamble);
+                                text = ProductInfoFetcher.text(postamble);
                             }
                         }
                     } else {
@@ -671,18 +671,6 @@ public final class TrackerDetectScreens {
             }
             scope.updateScope(new RestartNoResultsInstructions());
         }
-    }
-
-    // The texts of a JSON array, one per line.
-    private static String jsonArrayText(JSONArray array) throws JSONException {
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < array.length(); i++) {
-            if (i > 0) {
-                text.append('\n');
-            }
-            text.append(array.getString(i));
-        }
-        return text.toString();
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.
