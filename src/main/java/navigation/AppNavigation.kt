@@ -9,12 +9,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.ble2.AccessoryDevice
+import app.permission.ui.AccessoryScreensKt
+import app.permission.ui.InstructionsKt
 import app.permission.ui.HomeScreenKt
 import app.permission.ui.LocationAccessScreen
 import app.permission.ui.NearbyDevicesAccessScreenKt
 import app.permission.ui.PermissionDialog
-import app.permission.ui.AccessoryScreensKt
-import app.permission.ui.InstructionsKt
 import app.permission.ui.TermsKt
 import domain.PreferenceInteractor
 import domain.TermsAndConditionsUseCase
@@ -57,6 +57,12 @@ class AppNavigation {
                     0,
                 )
             }
+            composable("learnMoreAboutThisItemScreen") {
+                AccessoryScreensKt.showLearnMoreScreen(viewModel, { navController.popBackStack() }, currentComposer, 0)
+            }
+            composable("disableThisItemScreen") {
+                InstructionsKt.showDisableThisItemScreen(viewModel, currentComposer, 0)
+            }
             composable("homeScreen") {
                 HomeScreenKt.HomeScreen(
                     viewModel,
@@ -74,12 +80,6 @@ class AppNavigation {
             }
             composable("locationAccessScreen") {
                 LocationAccessScreen(viewModel, back)
-            }
-            composable("learnMoreAboutThisItemScreen") {
-                AccessoryScreensKt.showLearnMoreScreen(viewModel, { navController.popBackStack() }, currentComposer, 0)
-            }
-            composable("disableThisItemScreen") {
-                InstructionsKt.showDisableThisItemScreen(viewModel, currentComposer, 0)
             }
         }
     }

@@ -10,7 +10,6 @@ import app.ble2.AccessoryDevice
 import app.ble2.AccessoryDevice.FetchStatus
 import localization.LanguageSupport
 import logging.LogConfig
-import org.json.JSONArray
 import org.json.JSONObject
 import viewmodel.AccessoryViewModel
 import java.io.BufferedReader
@@ -161,10 +160,6 @@ object ProductInfoFetcher {
             return null
         }
     }
-
-    /** The texts of a product information array (a preamble, list items or a postamble), one per line. */
-    @JvmStatic
-    fun text(lines: JSONArray): String = (0 until lines.length()).joinToString("\n") { lines.getString(it) }
 
     fun loadBitmap(url: String?): Bitmap? {
         val key = url ?: return null
