@@ -24,7 +24,7 @@ public final class TitleTextContent extends Lambda implements Function2 {
     } else {
       // The title style comes from the ambient typography in the current composition.
       TextStyle style = p1.consume(TypographyKt.getLocalTypography()).getH5();
-      // The text colour switches between Color.d and Color.c depending on e.d_2.D.
+      // The text colour is white in the dark theme and black otherwise.
       TextKt.Text(text, null, DarkThemeKt.isSystemInDarkTheme(p1, 0) ? ComposeColors.white() : ComposeColors.black(), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, style, p1, 196608, 0, 32730);
     }
     return Unit.INSTANCE;
