@@ -108,12 +108,12 @@ fun rememberConstraintLayoutMeasurePolicy(
     remeasureRequesterState: MutableState<Boolean>,
     measurer: Measurer,
 ): Pair<MeasurePolicy, () -> Unit> = remember(optimizationLevel, scope, measurer) {
-    MeasurePolicy { measurables, constraints -> ConstraintSolver(measurables, constraints).let { layout(it.width, it.height) { it.place(this) } } } to
+    MeasurePolicy { measurables, constraints -> ConstraintSolver(measurables, constraints, density).let { layout(it.width, it.height) { it.place(this) } } } to
         { remeasureRequesterState.value = !remeasureRequesterState.value }
 }
 
 /** Resolves each child's box from its links: first the children of their own size, then the ones that span. */
-private class ConstraintSolver(measurables: List<Measurable>, constraints: Constraints) {
+private class ConstraintSolver(measurables: List<Measurable>, constraints: Constraints, private val density: Float) {
     private val scopes = measurables.map { it.parentData as? ConstrainScope }
     private val byId = scopes.withIndex().filter { it.value != null }.associate { it.value!!.id to it.index }
     private val placeables = arrayOfNulls<Placeable>(measurables.size)
@@ -149,7 +149,7 @@ private class ConstraintSolver(measurables: List<Measurable>, constraints: Const
         val s = links[0]
         val e = links[1]
         if (!fill || s == null || e == null) return null
-        return (edge(e, horizontal) - e.margin.roundToInt() - edge(s, horizontal) - s.margin.roundToInt()).coerceAtLeast(0)
+        return (edge(e, horizontal) - e.px() - edge(s, horizontal) - s.px()).coerceAtLeast(0)
     }
 
     private fun edge(link: Link, horizontal: Boolean): Int {
@@ -170,17 +170,20 @@ private class ConstraintSolver(measurables: List<Measurable>, constraints: Const
         val e = links?.get(1)
         val p = when {
             s != null && e != null -> {
-                val from = edge(s, horizontal) + s.margin.roundToInt()
-                val to = edge(e, horizontal) - e.margin.roundToInt()
+                val from = edge(s, horizontal) + s.px()
+                val to = edge(e, horizontal) - e.px()
                 from + (to - from - size) / 2
             }
-            s != null -> edge(s, horizontal) + s.margin.roundToInt()
-            e != null -> edge(e, horizontal) - e.margin.roundToInt() - size
+            s != null -> edge(s, horizontal) + s.px()
+            e != null -> edge(e, horizontal) - e.px() - size
             else -> 0
         }
         cache[i] = p
         return p
     }
+
+    /** Margins are in dp. */
+    private fun Link.px() = (margin * density).roundToInt()
 
     fun place(scope: Placeable.PlacementScope) = with(scope) {
         placeables.forEachIndexed { i, placeable -> placeable!!.place(position(i, true), position(i, false)) }

@@ -42,7 +42,8 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
             host.requestLayout()
         },
     ) { _, constraints ->
-        view.measure(spec(constraints.minWidth, constraints.maxWidth), spec(constraints.minHeight, constraints.maxHeight))
+        // The width is the available width, as a View filling its parent's width gets
+        view.measure(spec(constraints.maxWidth, constraints.maxWidth), spec(constraints.minHeight, constraints.maxHeight))
         layout(view.measuredWidth.coerceIn(constraints.minWidth, constraints.maxWidth),
             view.measuredHeight.coerceIn(constraints.minHeight, constraints.maxHeight)) {}
     }

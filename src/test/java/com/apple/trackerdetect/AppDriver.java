@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AbstractComposeView;
+import app.bluetooth.BleHelper;
 import com.apple.trackerdetect.activities.MainActivity;
 import java.time.Duration;
 import java.util.List;
@@ -25,6 +26,10 @@ public final class AppDriver {
     }
 
     public static AppDriver start() {
+        // Tests share one process: an activity a previous test left running still holds the receiver fields.
+        BleHelper.bluetoothReceiver = null;
+        BleHelper.locationReceiver = null;
+        BleHelper.nfcReceiver = null;
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.idle();
         return driver;
@@ -42,14 +47,19 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
+    /** The texts once the screen has settled: effects a frame starts (a navigation, say) show in the next frames. */
     public List<String> texts() {
-        idle();
-        return host().texts();
+        List<String> texts = null;
+        for (int frame = 0; frame < 5; frame++) {
+            idle();
+            texts = host().texts();
+        }
+        return texts;
     }
 
     /** Taps the centre of the element showing text; fails when no element shows it. */
     public void tap(String text) {
-        idle();
+        texts();
         Rect bounds = host().boundsOfText(text);
         if (bounds == null) {
             throw new AssertionError("No \"" + text + "\" on screen: " + host().texts());
