@@ -4,12 +4,14 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The README's start command: starts App and MainActivity as Android does, lets the main looper settle, writes the
  * screen to target/screen.png and prints the texts on it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
     @Test
     public void start() {
