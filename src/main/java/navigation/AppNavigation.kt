@@ -15,6 +15,7 @@ import app.permission.ui.HomeScreenKt
 import app.permission.ui.LocationAccessScreen
 import app.permission.ui.NearbyDevicesAccessScreenKt
 import app.permission.ui.PermissionDialog
+import app.permission.ui.SelectedAirTagScreen
 import app.permission.ui.TermsKt
 import domain.PreferenceInteractor
 import domain.TermsAndConditionsUseCase
@@ -56,6 +57,9 @@ class AppNavigation {
                     currentComposer,
                     0,
                 )
+            }
+            composable("selectedAirTagScreen") {
+                SelectedAirTagScreen.ScreenWithBack(viewModel, context, viewModel.selectedDevice) { navController.popBackStack() }
             }
             composable("learnMoreAboutThisItemScreen") {
                 AccessoryScreensKt.showLearnMoreScreen(viewModel, { navController.popBackStack() }, currentComposer, 0)

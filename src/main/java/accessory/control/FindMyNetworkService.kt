@@ -26,6 +26,8 @@ object FindMyNetworkService {
     private val CLIENT_CHARACTERISTIC_CONFIGURATION: UUID = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB")
     // Get serial number request, opcode 0x0404 little-endian.
     private val GET_SERIAL_NUMBER = byteArrayOf(0x04, 0x04)
+    // Stop sound request, opcode 0x0301 little-endian.
+    private val SOUND_STOP = byteArrayOf(0x01, 0x03)
 
     /**
      * Connects the device and fetches its encrypted serial number: the waiters are started first,
@@ -103,5 +105,14 @@ object FindMyNetworkService {
         channels.characteristicChannel.receive()
         LogConfig.log("Serial number answer received")
         gatt.disconnect()
+    }
+
+    /** Stops the sound the accessory plays: writes the stop sound request to the non-owner control point. */
+    suspend fun playSound2(viewModel: AccessoryViewModel) {
+        val gatt = viewModel.getGatt() ?: return
+        val controlPoint = gatt.getService(UUID.fromString(FIND_MY_NETWORK_SERVICE_UUID))
+            ?.getCharacteristic(FIND_MY_NETWORK_NON_OWNER_CONTROL_POINT_CHARACTERISTIC_UUID) ?: return
+        controlPoint.value = SOUND_STOP
+        gatt.writeCharacteristic(controlPoint)
     }
 }

@@ -4,7 +4,7 @@ import app.ble2.ConnectionJobs
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import androidx.savedstate.f_2
+import app.gatt.connectGatt
 import com.apple.trackerdetect.activities.MainActivity
 import app.ble2.AccessoryDevice
 import app.ble2.DeviceType
@@ -33,7 +33,7 @@ class PlaySoundClickJob(
             ConnectionJobs.receiveErrorJob.cancel()
         }
         ConnectionJobs.receiveErrorJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
-            waitForError()
+            waitForReceiveErrorAction(viewModel)
         }
 
         when (viewModel.playSoundState.value) {
@@ -55,17 +55,17 @@ class PlaySoundClickJob(
                     // The connection and services watchers are launched before the connection
                     // starts, so they are already waiting when those events arrive.
                     ConnectionJobs.waitForConnectionJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
-                        waitForConnected()
+                        waitForConnectionSuccessAction(viewModel)
                     }
 
                     if (ConnectionJobs.waitForServicesJob.isActive) {
                         ConnectionJobs.waitForServicesJob.cancel()
                     }
                     ConnectionJobs.waitForServicesJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
-                        waitForServicesSound()
+                        waitForServicesSoundAction(viewModel)
                     }
 
-                    SelectedAirTagScreen.startWaitToReceiveDisconnect(viewModel)
+                    SelectedAirTagScreen.waitToReceiveDisconnect(viewModel)
 
                     viewModel.isConnecting.value = true
 
@@ -79,35 +79,35 @@ class PlaySoundClickJob(
                         // This cast throws if selectedDevice is not a AccessoryDevice, and that failure
                         // ends only this connection job.
                         val bleItem = viewModel.selectedDevice as AccessoryDevice
-                        f_2.k(viewModel, context, bleItem)
+                        connectGatt(viewModel, context, bleItem)
                     }
                     ConnectionJobs.connectionJob.start()
                 }
                 ConnectionJobs.connectOnClickJob.start()
             }
-            // Clicks are ignored while connecting or playing.
-            PlaySoundState.CONNECTING -> {
+            // Clicks are ignored while waiting for the play sound delay, connecting or playing.
+            PlaySoundState.WAITING, PlaySoundState.CONNECTING -> {
             }
             PlaySoundState.PLAYING -> {
                 //do nothing
             }
-            // FINISH_SOUND sets the state back to READY first, so the next click starts a fresh
-            // connection.
-            PlaySoundState.FINISH_SOUND -> {
+            // STOP (the stop sound button) sets the state back to READY first, so the next click
+            // starts a fresh connection.
+            PlaySoundState.STOP -> {
                 viewModel.playSoundState.value = PlaySoundState.READY
                 ConnectionJobs.connectOnClickJob.cancel()
 
                 // Only accessories get a final play sound action. Other device types go straight
                 // to the teardown below.
-                if (device?.type == DeviceType.Accessory) {
+                if (device?.deviceType == DeviceType.Accessory) {
                     //stop current playSound
                     ConnectionJobs.previousSoundJob.cancel()
 
                     ConnectionJobs.playSoundJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
                         val localDevice = viewModel.selectedDevice
-                        when (localDevice?.type) {
+                        when (localDevice?.deviceType) {
                             DeviceType.Accessory -> {
-                                viewModel.bleManager.playSoundAction(viewModel)
+                                playSoundAction(viewModel)
                             }
                             DeviceType.Reserved, DeviceType.NotSeparated -> {
                                 if (LogConfig.trees.isNotEmpty()) LogConfig.log(null, "Cannot play sound on Reserved or Not Separated devices")
@@ -119,12 +119,11 @@ class PlaySoundClickJob(
                     // off mid-way.
                     ConnectionJobs.playSoundJob.join()
                 }
-                viewModel.connectionJobs.cancelAll()
+                viewModel.jobs.cancelAll()
 
                 ConnectionJobs.finishSoundJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
                     MainActivity.viewModel.orientation.value = true
                     disconnectGatt(viewModel)
-                    ConnectionJobs.finishSoundJob.join()
                     ConnectionJobs.rootJob.cancel()
                 }
                 // The click handler stays suspended until the teardown job completes.

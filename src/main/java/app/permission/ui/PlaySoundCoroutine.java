@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattService;
 
 import com.apple.trackerdetect.activities.MainActivity;
 
-import accessory.AccessoryControl;
+import app.gatt.GattConnection;
 import viewmodel.AccessoryViewModel;
 import logging.LogConfig;
 
@@ -42,7 +42,7 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
   @Override
   public final Object invokeSuspend(Object $result) {
     ResultKt.throwOnFailure($result);
-    AccessoryControl accessoryControl = viewModel.getAccessoryControl();
+    GattConnection accessoryControl = viewModel.getAccessoryControl();
     AccessoryViewModel accessoryViewModel = viewModel;
     // Fails fast if the view model has no accessory control, before any GATT access.
     Objects.requireNonNull(accessoryControl);
@@ -102,8 +102,12 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
           }
         }
         BluetoothGattService speakerService2 = (BluetoothGattService) speakerService;
-        // If the service is missing, the method returns without setting soundError.
-        if (speakerService2 != null) {
+        // Without the sound service no sound can be played: soundError is set and the connection is
+        // torn down, as when there is no GATT connection.
+        if (speakerService2 == null) {
+          accessoryViewModel.soundError.setValue(true);
+          MainScreenKt.disconnectGatt(accessoryViewModel);
+        } else {
           if (LogConfig.getTrees().length > 0) {
             LogConfig.info(null, "Found Sound service");
           }

@@ -29,6 +29,7 @@ import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -52,15 +53,18 @@ import com.apple.trackerdetect.activities.MainActivity
 import app.ble2.AccessoryDevice
 import app.ble2.DeviceType
 import com.apple.trackerdetect.R
-import components.CardContainer
-import components.HeaderWithIcon
-import components.Indicators
-import components.ScreenFooter
-import components.TitleSubtitleHeader
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.tracker.ui.ColoredContentKt
+import app.tracker.ui.DeviceListComposablesKt.secondsSince
+import app.tracker.ui.DoneButtonKt
+import app.tracker.ui.ProgressIndicator
+import app.tracker.ui.ScreenComposablesKt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import labels.deviceTitle
+import labels.displayName
 import logging.LogConfig
 import theme.Accent
 import theme.AppDialog
@@ -73,6 +77,7 @@ import theme.PlayingIndicator
 import theme.SecondaryText
 import viewmodel.AccessoryViewModel
 
+@Suppress("UNCHECKED_CAST")
 object SelectedAirTagScreen {
 
     // Seconds an item has to be seen before a sound can be played on it
@@ -97,7 +102,7 @@ object SelectedAirTagScreen {
     suspend fun waitingOnDisconnectFromDevice(viewModel: AccessoryViewModel):Boolean {
       // Suspends until the disconnect channel delivers a value; if airTag or any link in the chain
       // is null, value is null and the else branch returns false without waiting.
-      val value = viewModel.selectedDevice?.connectionInfo?.disconnect?.receive()
+      val value = viewModel.selectedDevice?.channels?.disconnectChannel?.receive()
 
       // 19 is the status reported when the device disconnected
       return when (value) {
@@ -123,7 +128,7 @@ object SelectedAirTagScreen {
   suspend fun waitingOnErrorFromDevice(viewModel: AccessoryViewModel):Boolean {
     // Same null rule as the disconnect waiter: a missing airTag or channel yields null and returns
     // false at once.
-    val value = viewModel.selectedDevice?.connectionInfo?.error?.receive()
+    val value = viewModel.selectedDevice?.channels?.errorChannel?.receive()
 
     // 257 and 133 are the error codes expected on the error channel
     return when (value) {
@@ -134,7 +139,7 @@ object SelectedAirTagScreen {
         LogConfig.log("Error Code:  $value")
         LogConfig.log("----------------------------------------------------")
 
-        // Sets the flag read by DeviceScreen; that screen only shows its dialog when errorCode
+        // Sets the flag read by DeviceScreen; that screen only shows its dialog when statusFlow
         // holds 133, so a 257 sets the flag without a visible card here.
         viewModel.selectedDevice?.showGeneralErrorScreen?.value = true
         true
@@ -168,7 +173,7 @@ object SelectedAirTagScreen {
                 verticalArrangement = Arrangement.SpaceBetween
             ) {
                 if (viewModel.selectedDevice?.showGeneralErrorScreen?.value == true) {
-                    if (viewModel.selectedDevice?.errorCode?.value == 133) {
+                    if (viewModel.selectedDevice?.statusFlow?.value == 133) {
                         // The flag is forced to true on every composition while the error is
                         // showing, so the dialog is really closed by clearing
                         // showGeneralErrorScreen in the dismiss handler, not by this local state.
@@ -189,7 +194,7 @@ object SelectedAirTagScreen {
 
                 val deviceType = selectedItem?.deviceType
 
-                val firstSeen = selectedItem?.firstSeen?.value
+                val firstSeen = selectedItem?.timestamp?.value
 
                 // Seeded from firstSeen so the first frame shows the correct age instead of
                 // waiting one tick of the loop below.
@@ -220,7 +225,7 @@ object SelectedAirTagScreen {
                     else ->  String.format(stringResource(R.string.firstSeenXHoursAgo), (firstSeenMinutes/60).toInt())
                 }
 
-                TitleBar(deviceTitle(selectedItem), firstSeenText)
+                TitleBar(displayName(selectedItem as AccessoryDevice), firstSeenText)
                 DeviceActions(deviceType)
                 Spacer(Modifier.height(44.dp))
 
@@ -230,12 +235,11 @@ object SelectedAirTagScreen {
                 if (firstSeenSeconds >= playSoundDelaySeconds && viewModel.playSoundState.value == waiting) {
                     viewModel.playSoundState.value = AccessoryViewModel.PlaySoundState.READY
                 } else if (firstSeenSeconds < playSoundDelaySeconds) {
-                    LogConfig.log("Count down to Play Timer running: ${playSoundDelaySeconds - firstSeenSeconds} seconds for item ${selectedItem?.identifier}.")
+                    LogConfig.log("Count down to Play Timer running: ${playSoundDelaySeconds - firstSeenSeconds} seconds for item ${selectedItem?.count}.")
                     // Rounds the remaining time up so the text never shows zero minutes while time
-                    // is left. Example: 601 seconds elapsed gives (600 - 601)... not this branch;
-                    // 30 seconds elapsed gives 570 / 60 + 1 = 10 minutes, and 599 seconds elapsed
-                    // gives 1 / 60 + 1 = 1 minute.
-                    val remainingMinutes = (playSoundDelaySeconds - firstSeenSeconds) / 60 + 1
+                    // is left. Example: 0 seconds elapsed gives (600 + 59) / 60 = 10 minutes, 30
+                    // seconds gives 629 / 60 = 10 minutes, and 599 seconds gives 60 / 60 = 1 minute.
+                    val remainingMinutes = (playSoundDelaySeconds - firstSeenSeconds + 59) / 60
                     if (remainingMinutes == 1L) {
                         selectedItem?.remainingTimeText?.value = stringResource(R.string.oneMinuteRemainingText)
                     } else {
@@ -267,7 +271,7 @@ object SelectedAirTagScreen {
             }
 
             Spacer(Modifier.height(24.dp))
-            ScreenFooter("scanningScreen")
+            DoneButtonKt.doneButton("scanningScreen", currentComposer, 0, 0)
         }
   }
 
@@ -283,7 +287,7 @@ object SelectedAirTagScreen {
     viewModel.currentScreen = "selectedAirTagScreen"
 
     // The back press is always intercepted here and forwarded to onBack.
-    BackPressHandler(true, onBack)
+    ScreenHost.HandleBackPress(true, onBack, currentComposer, 0, 0)
 
     DeviceScreen(viewModel, context, selectedItem)
   }
@@ -339,7 +343,7 @@ object SelectedAirTagScreen {
     val viewModel = MainActivity.getViewModel()
     // Reads the hero icon key from the device metadata; getJSONObject and getString throw if the
     // keys are absent, while a null metadata gives a null key.
-    val icon: String? = viewModel.selectedDevice?.metadata?.getJSONObject("assets")?.getString("defaultHeroIcon3x")
+    val icon: String? = viewModel.selectedDevice?.metadataJson?.getJSONObject("assets")?.getString("defaultHeroIcon3x")
     val bitmapIcon: Bitmap? = MainActivity.getViewModel().getIconCache().getBitmap(icon)
 
     // Falls back to the generic accessory image when the cache has no bitmap for the key.
@@ -375,7 +379,7 @@ object SelectedAirTagScreen {
       context: Context,
       selectedItem: AccessoryDevice?
   ) {
-      CardContainer(Color.Black) {
+      ColoredContentKt.ColoredContent(Color.Black.value.toLong(), @Composable {
           val shape = RoundedCornerShape(10)
           val modifier = Modifier
               .fillMaxWidth()
@@ -390,17 +394,10 @@ object SelectedAirTagScreen {
 
           Button(
               onClick = {
-                  if (viewModel.playSoundState.value == AccessoryViewModel.PlaySoundState.READY) {
-                      // The disconnect waiter is started before connecting so a disconnect during
-                      // connection or playback is not missed.
-                      waitToReceiveDisconnect(viewModel)
-                      viewModel.viewModelScope.launch {
-                          // Service discovery is awaited only after a successful connected signal;
-                          // a failed or null signal leaves the state unchanged.
-                          if (waitForConnectionSuccess(viewModel)) {
-                              waitForServicesDiscoveryToFinish(viewModel)
-                          }
-                      }
+                  // READY connects and plays the sound, STOP stops it; the click job knows each
+                  // state.
+                  ConnectionJobs.clickJob = viewModel.viewModelScope.launch {
+                      PlaySoundClickJob(viewModel, selectedItem, context)()
                   }
               },
               modifier = modifier,
@@ -409,14 +406,17 @@ object SelectedAirTagScreen {
               colors = colors,
               contentPadding = contentPadding
           ) {
+              // The states stack their icon, caption and subtitle.
+              Column(horizontalAlignment = Alignment.CenterHorizontally) {
               when (viewModel.playSoundState.value) {
                   AccessoryViewModel.PlaySoundState.WAITING -> Countdown(selectedItem?.remainingTimeText?.value ?: "")
                   AccessoryViewModel.PlaySoundState.READY -> LocateState()
                   AccessoryViewModel.PlaySoundState.STOP -> StopSoundState()
                   else -> ConnectingState()
               }
+              }
           }
-      }
+      } as Function2<Composer, Int, Unit>, currentComposer, 0)
   }
 
   @Composable
@@ -466,7 +466,10 @@ object SelectedAirTagScreen {
       val coroutineScope = rememberCoroutineScope()
 
       LinkButton(stringResource(R.string.instructionsToDisableText), LinkColor) {
-          coroutineScope.launch { }
+          coroutineScope.launch {
+              MainActivity.viewModel.currentScreen = "disableThisItemScreen"
+              MainActivity.viewModel.getNavigation().navigate()
+          }
       }
   }
 
@@ -475,7 +478,7 @@ object SelectedAirTagScreen {
       val coroutineScope = rememberCoroutineScope()
 
       if(viewModel.nfcDialogVisible.value) {
-          NfcPermissionPopup(viewModel, context, viewModel.nfcDialogVisible.value)
+          NfcPermissionPopupKt.NfcPermissionPopup(viewModel, context, viewModel.nfcDialogVisible.value, currentComposer, 0)
           LogConfig.log("Current screen after popup is ............" + viewModel.currentScreen)
       }
 
@@ -483,16 +486,16 @@ object SelectedAirTagScreen {
       val color = if (isSystemInDarkTheme()) Color.White else Color.Black
 
       LinkButton(text, color) {
-          coroutineScope.launch {
-              viewModel.nfcDialogVisible.value = true
-          }
+          // Opens the learn more screen when NFC is on, else the NFC popup.
+          coroutineScope.launch(block = LearnAboutThisItemClickCoroutine(viewModel, context, null) as suspend CoroutineScope.() -> Unit)
       }
   }
 
   @Composable
   fun LinkButton(text: String, color: Color, onClick: () -> Unit) {
-      CardContainer(CardBackground) {
-          Button(
+      ColoredContentKt.ColoredContent(CardBackground.value.toLong(), @Composable {
+          // A flat row of the card around it, in the link's colour.
+          TextButton(
               onClick = onClick,
               modifier = Modifier
                   .fillMaxWidth()
@@ -502,7 +505,7 @@ object SelectedAirTagScreen {
           ) {
               Text(text, color = color)
           }
-      }
+      } as Function2<Composer, Int, Unit>, currentComposer, 0)
   }
 
   @Composable
@@ -510,7 +513,7 @@ object SelectedAirTagScreen {
       Row(
           modifier = Modifier.background(if (isSystemInDarkTheme()) DarkSurface else LightSurface)
       ) {
-          Indicators.ProgressIndicator(Modifier.fillMaxWidth(), SecondaryText, 1, 16)
+          ProgressIndicator.instance.draw(Modifier.fillMaxWidth(), SecondaryText.value.toLong(), 1f, 16f, currentComposer, 0)
       }
   }
 
@@ -532,9 +535,9 @@ object SelectedAirTagScreen {
   @Composable
   fun TitleBar(titleText: String, subtitleText: String?) {
     if (subtitleText != null) {
-        TitleSubtitleHeader(titleText, subtitleText)
+        ScreenComposablesKt.TitleSubtitleHeader(titleText, subtitleText, currentComposer, 0)
     } else {
-        HeaderWithIcon(titleText)
+        ScreenComposablesKt.HeaderWithIcon(titleText, null, null, currentComposer, 0, 6)
     }
   }
 
@@ -588,7 +591,7 @@ object SelectedAirTagScreen {
   suspend fun waitForServicesDiscoveryToFinish(viewModel:AccessoryViewModel) {
       // Only value 0 counts as discovery finished; any other value, or null when no device is
       // present, just logs and leaves the play state as it was.
-      val value = viewModel.selectedDevice?.connectionInfo?.discoveryServices?.receive()
+      val value = viewModel.selectedDevice?.channels?.servicesChannel?.receive()
 
       when (value) {
         0 -> {
@@ -598,9 +601,9 @@ object SelectedAirTagScreen {
 
         if (viewModel.selectedDevice?.deviceType == DeviceType.Accessory) {
             LogConfig.info(" This is an Accessory")
-            LogConfig.info("ProductData is       " + viewModel.selectedDevice?.productData?.value)
-            LogConfig.info("FirmwareVersion is   " + viewModel.selectedDevice?.firmwareVersion?.value)
-            LogConfig.info("Model  Name is       " + viewModel.selectedDevice?.modelName?.value)
+            LogConfig.info("ProductData is       " + viewModel.selectedDevice?.info?.value)
+            LogConfig.info("FirmwareVersion is   " + viewModel.selectedDevice?.profile?.value)
+            LogConfig.info("Model  Name is       " + viewModel.selectedDevice?.pairing?.value)
         }
 
         val acc = viewModel.selectedDevice
@@ -648,7 +651,7 @@ object SelectedAirTagScreen {
   suspend fun waitForConnectionSuccess(viewModel:AccessoryViewModel):Boolean {
     // Only value 0 counts as connected; any other value, or null with no device, returns false and
     // the sound flow stops.
-    val value = viewModel.selectedDevice?.connectionInfo?.connected?.receive()
+    val value = viewModel.selectedDevice?.channels?.connectedChannel?.receive()
 
     return when (value) {
       0 -> {

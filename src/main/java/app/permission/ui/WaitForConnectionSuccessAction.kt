@@ -9,6 +9,6 @@ import viewmodel.AccessoryViewModel
 public suspend fun waitForConnectionSuccessAction(itemScannerModel: AccessoryViewModel) {
     if (LogConfig.trees.size > 0) LogConfig.log(null, "Waiting on waitOnConnectionSuccessJob")
 
-    ScreenActions.waitForConnectionSuccess(itemScannerModel)
+    SelectedAirTagScreen.waitForConnectionSuccess(itemScannerModel)
 
 }

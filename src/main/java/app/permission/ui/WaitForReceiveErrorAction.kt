@@ -8,5 +8,5 @@ import viewmodel.AccessoryViewModel
  */
 public suspend fun waitForReceiveErrorAction(itemScannerModel: AccessoryViewModel) {
     if (LogConfig.trees.size > 0) LogConfig.log(null, "Waiting to receive error aka errorJob active")
-        ScreenActions.waitingOnErrorFromDevice(itemScannerModel)
+        SelectedAirTagScreen.waitingOnErrorFromDevice(itemScannerModel)
 }

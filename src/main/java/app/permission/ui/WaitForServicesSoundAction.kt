@@ -9,6 +9,6 @@ import viewmodel.AccessoryViewModel
 public suspend fun waitForServicesSoundAction(itemScannerModel: AccessoryViewModel) {
         if (LogConfig.trees.size > 0) LogConfig.log(null, "Waiting on waitOnServicesDiscoveryJob to play sound")
 
-        ScreenActions.waitForServicesDiscoveryToFinish(itemScannerModel)
+        SelectedAirTagScreen.waitForServicesDiscoveryToFinish(itemScannerModel)
 
 }
