@@ -299,7 +299,9 @@ fun ShowMainTrackerDetect(
         itemScannerModel, context, item, itemScannerModel.getItems(), itemScannerModel.showPermissionDialog.value,
         BleHelper.nfcState.enabled, itemScannerModel.nfcDialogVisible.value, currentComposer, 0
     )
-    if (itemScannerModel.showError.value) CannotConnectDialog(itemScannerModel, itemScannerModel.showError)
+    // The selected-item screen shows its own cannot-connect card for the error it receives.
+    if (itemScannerModel.showError.value && itemScannerModel.selectedDevice?.showGeneralErrorScreen?.value != true)
+        CannotConnectDialog(itemScannerModel, itemScannerModel.showError)
     if (itemScannerModel.soundError.value) CannotConnectDialog(itemScannerModel, itemScannerModel.soundError)
 }
 

@@ -186,6 +186,10 @@ object SelectedAirTagScreen {
                                 LinkButton(dismissText, LinkColor) {
                                     showCannotConnect.value = false
                                     viewModel.selectedDevice?.showGeneralErrorScreen?.value = false
+                                    // The card stands for the cannot-connect dialog of MainScreen: it is
+                                    // closed too, and the sound button is READY again.
+                                    viewModel.showError.value = false
+                                    viewModel.playSoundState.value = AccessoryViewModel.PlaySoundState.READY
                                 }
                             }
                         }

@@ -7,8 +7,6 @@ import app.gatt.GattTestSupport.waitUntil
 import app.gatt.connectGatt
 import com.apple.trackerdetect.AppDriver
 import com.apple.trackerdetect.activities.MainActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +30,7 @@ class MainScreenTest {
             device.reader.onConnectionStateChange(gatt(device), 133, BluetoothProfile.STATE_DISCONNECTED)
             waitUntil { "Cannot Connect" in app.texts() || gatts.size > made }
         }
-        waitUntil { app.texts().contains("Cannot Connect") }
-        assertEquals(1 + vm.maxReconnectCount, gatts.size)
+        waitUntil { app.texts().contains("Cannot Connect") && gatts.size == 1 + vm.maxReconnectCount }
         // dismissed, a fresh round of reconnects begins
         app.tap("Dismiss")
         waitUntil { "Cannot Connect" !in app.texts() && gatts.size == 5 }

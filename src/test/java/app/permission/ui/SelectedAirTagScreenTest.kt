@@ -1,6 +1,7 @@
 package app.permission.ui
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothProfile
 import android.content.pm.PackageManager
 import android.os.SystemClock
 import android.preference.PreferenceManager
@@ -95,6 +96,24 @@ class SelectedAirTagScreenTest {
         open(minutesAgo = 11)
         app.tap("Learn About This Item")
         waitUntil { "NFC Is Turned Off" in app.texts() }
+    }
+
+    @Test
+    fun connectFailing133ShowsOneCannotConnectCardAndDismissMakesItReady() {
+        open(minutesAgo = 11)
+        app.tap("Play Sound")
+        val gatts = shadowOf(item.device).bluetoothGatts
+        for (attempt in 1..6) {
+            val made = gatts.size
+            if ("Cannot Connect" in app.texts()) break
+            waitUntil { gatts.isNotEmpty() }
+            item.reader.onConnectionStateChange(gatts.last(), 133, BluetoothProfile.STATE_DISCONNECTED)
+            waitUntil { "Cannot Connect" in app.texts() || gatts.size > made }
+        }
+        app.idleFor(Duration.ofSeconds(1))
+        assertEquals(1, app.texts().count { it == "Cannot Connect" })
+        app.tap("Dismiss")
+        waitUntil { "Cannot Connect" !in app.texts() && "Play a sound to help you find this item." in app.texts() }
     }
 
     @Test
