@@ -5,6 +5,7 @@ import accessory.control.ProductInfoFetcher
 import android.graphics.Bitmap
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattService
+import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -117,6 +118,9 @@ class AccessoryViewModel : ViewModel() {
     fun getItems(): MutableList<AccessoryDevice> = connectionLink.devices
 
     // Home, menu, permissions (issues 4, 5)
+    /** The route of the screen that asks for the scan permissions: location access below Android 12. */
+    fun permissionScreen(): String =
+        if (Build.VERSION.SDK_INT >= 31) "nearbyDevicesAccessScreen" else "locationAccessScreen"
 
     // Scanning and results (issue 6)
 

@@ -3,6 +3,7 @@ package app.tracker.ui;
 import java.util.Objects;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import accessory.control.ProductInfoFetcher;
@@ -671,6 +672,18 @@ public final class TrackerDetectScreens {
             }
             scope.updateScope(new RestartNoResultsInstructions());
         }
+    }
+
+    // The texts of a JSON array, one per line.
+    private static String jsonArrayText(JSONArray array) throws JSONException {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < array.length(); i++) {
+            if (i > 0) {
+                text.append('\n');
+            }
+            text.append(array.getString(i));
+        }
+        return text.toString();
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.
