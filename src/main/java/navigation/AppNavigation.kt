@@ -14,7 +14,9 @@ import app.permission.ui.InstructionsKt
 import app.permission.ui.HomeScreenKt
 import app.permission.ui.LocationAccessScreen
 import app.permission.ui.NearbyDevicesAccessScreenKt
+import app.permission.ui.NoResultsFoundScreenKt
 import app.permission.ui.PermissionDialog
+import app.permission.ui.ScanScreens
 import app.permission.ui.TermsKt
 import domain.PreferenceInteractor
 import domain.TermsAndConditionsUseCase
@@ -80,6 +82,12 @@ class AppNavigation {
             }
             composable("locationAccessScreen") {
                 LocationAccessScreen(viewModel, back)
+            }
+            composable("scanningScreen") {
+                ScanScreens.INSTANCE.showScanningScreen(viewModel, devices, { navController.popBackStack() }, currentComposer, 0)
+            }
+            composable("noResultsFoundScreen") {
+                NoResultsFoundScreenKt.noResultsFoundScreen(navController, viewModel, devices, { navController.popBackStack() }, currentComposer, 0)
             }
         }
     }
