@@ -6,7 +6,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import accessory.control.ProductInfoFetcher;
 import app.ble2.AccessoryDevice;
 import app.ble2.DeviceType;
 
@@ -121,9 +120,9 @@ public final class TrackerDetectScreens {
                             }
                             // A null list renders as an empty string, so showBodyText always
                             // receives a non-null value.
-                            firstText = listItems != null ? ProductInfoFetcher.text(listItems) : "";
+                            firstText = listItems != null ? jsonArrayText(listItems) : "";
                             if (postamble != null) {
-                                text = ProductInfoFetcher.text(postamble);
+                                text = jsonArrayText(postamble);
                             }
                         }
                     } else {
@@ -474,14 +473,14 @@ public final class TrackerDetectScreens {
                             } else {
                                 postamble = null;
                             }
-                            firstText = preamble != null ? ProductInfoFetcher.text(preamble) : "";
+                            firstText = preamble != null ? jsonArrayText(preamble) : "";
                             if (listItems != null) {
-                                middleText = ProductInfoFetcher.text(listItems);
+                                middleText = jsonArrayText(listItems);
                             } else {
                                 middleText = "";
                             }
                             if (postamble != null) {
-                                text = ProductInfoFetcher.text(postamble);
+                                text = jsonArrayText(postamble);
                             }
                         }
                     } else {
