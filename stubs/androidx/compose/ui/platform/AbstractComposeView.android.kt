@@ -134,7 +134,11 @@ class ComposeSceneView(context: Context, private val content: @Composable () -> 
         }.also { scene = it }
     }
 
-    fun renderImage(): Image = scene().render(SystemClock.uptimeMillis() * 1_000_000L)
+    /** Draws a frame; state written outside the composition is applied first, as Android's frame does. */
+    fun renderImage(): Image {
+        Snapshot.sendApplyNotifications()
+        return scene().render(SystemClock.uptimeMillis() * 1_000_000L)
+    }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec))

@@ -73,7 +73,9 @@ public class DisableThisItemScreenTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(fixture.app.activity, video), new ShadowMediaPlayer.MediaInfo(3000, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        fixture.open(fixture.found(DeviceType.AirTag, ""), "disableThisItemScreen");
+        AccessoryDevice airTag = fixture.found(DeviceType.AirTag, "");
+        fixture.open(airTag, "selectedAirTagScreen");
+        fixture.open(airTag, "disableThisItemScreen");
 
         fixture.app.tap("Done");
         fixture.settle();

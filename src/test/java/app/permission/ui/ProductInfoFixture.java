@@ -30,6 +30,7 @@ final class ProductInfoFixture {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("agreed_to_terms_and_conditions", true)
                 .putString("product_info_server", server.address()).commit();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions.PermissionRequester.permissions());
         app = AppDriver.start();
         vm = MainActivity.getViewModel();
         // The first frame composes the screen host, which hands the view model its NavController.
