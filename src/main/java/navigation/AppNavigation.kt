@@ -17,6 +17,7 @@ import app.permission.ui.NearbyDevicesAccessScreenKt
 import app.permission.ui.NoResultsFoundScreenKt
 import app.permission.ui.PermissionDialog
 import app.permission.ui.ScanScreens
+import app.permission.ui.SelectedAirTagScreen
 import app.permission.ui.TermsKt
 import domain.PreferenceInteractor
 import domain.TermsAndConditionsUseCase
@@ -58,6 +59,9 @@ class AppNavigation {
                     currentComposer,
                     0,
                 )
+            }
+            composable("selectedAirTagScreen") {
+                SelectedAirTagScreen.ScreenWithBack(viewModel, context, viewModel.selectedDevice) { navController.popBackStack() }
             }
             composable("learnMoreAboutThisItemScreen") {
                 AccessoryScreensKt.showLearnMoreScreen(viewModel, { navController.popBackStack() }, currentComposer, 0)
