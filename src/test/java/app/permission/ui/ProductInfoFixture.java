@@ -1,18 +1,25 @@
 package app.permission.ui;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import accessory.control.ProductInfoFetcher;
 import android.bluetooth.BluetoothAdapter;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.runtime.snapshots.Snapshot;
 import app.ble2.AccessoryDevice;
 import app.ble2.DeviceType;
+import app.bluetooth.BleHelper;
 import com.apple.trackerdetect.AppDriver;
 import com.apple.trackerdetect.activities.MainActivity;
 import java.io.File;
 import org.robolectric.RuntimeEnvironment;
+import permissions.PermissionRequester;
 import productinfo.ProductInfoServer;
+import scan.ScanState;
 import viewmodel.AccessoryViewModel;
 
 /** The app started with the terms agreed and the product-information stand-in serving stubs/productinfo. */
@@ -30,7 +37,7 @@ final class ProductInfoFixture {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("agreed_to_terms_and_conditions", true)
                 .putString("product_info_server", server.address()).commit();
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions.PermissionRequester.permissions());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionRequester.permissions());
         app = AppDriver.start();
         vm = MainActivity.getViewModel();
         // The first frame composes the screen host, which hands the view model its NavController.
@@ -50,24 +57,28 @@ final class ProductInfoFixture {
         return device;
     }
 
-    /** Shows the route for the device, as the selected-item screen's buttons do. */
-    void open(AccessoryDevice device, String route) {
-        vm.selectedDevice = device;
-        vm.setCurrentScreen(route);
+    /** Taps the finished scan's result card showing name: the item's selected-item screen opens. */
+    void select(String name) {
+        vm.scanState.setValue(ScanState.SCAN_FINISHED);
+        vm.setCurrentScreen("scanningScreen");
         vm.getNavigation().navigate();
+        settle();
+        app.tap(name);
         settle();
     }
 
-    /**
-     * Lets the composition see state written outside it (as Android's global snapshot manager does) and draws
-     * frames until the recomposition and its effects have run (the host draws a frame when its texts are read).
-     */
+    /** The phone has NFC, turned on or off. */
+    void nfc(boolean enabled) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(enabled);
+        // The NFC check keeps its adapter for the process; a previous test's is gone.
+        BleHelper.nfcStatus = null;
+    }
+
+    /** Lets the composition see state written outside it (as Android's global snapshot manager does) and settle. */
     void settle() {
         Snapshot.Companion.sendApplyNotifications();
-        for (int frame = 0; frame < 3; frame++) {
-            app.texts();
-        }
-        app.idle();
+        app.texts();
     }
 
     <T extends View> T find(Class<T> type) {
