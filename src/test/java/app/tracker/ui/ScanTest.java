@@ -95,6 +95,16 @@ public class ScanTest {
     }
 
     @Test
+    public void tappingACardOpensTheSelectedItem() throws Exception {
+        airTag("AA:BB:CC:00:00:03");
+        AppDriver app = scanUntil("1 item found");
+        app.tap("Unknown AirTag");
+
+        assertEquals("selectedAirTagScreen", app.activity.getViewModel().getNavigation().navController.getCurrentRoute());
+        assertEquals("AA:BB:CC:00:00:03", app.activity.getViewModel().selectedDevice.device.getAddress());
+    }
+
+    @Test
     public void bootClearsTheFirstSeenTimesTheListWrote() throws Exception {
         airTag("AA:BB:CC:00:00:04");
         AppDriver app = scanUntil("1 item found");
