@@ -31,7 +31,6 @@ class AccessoryViewModel : ViewModel() {
         PLAYING,
         STOP,
         WAITING,
-        FINISH_SOUND,
     }
 
     /** Holds the NavHostController of the composition; navigates to the view model's current screen. */

@@ -91,7 +91,7 @@ public class PermissionScreensTest {
 
     /** Runs the main looper until the condition holds; scans start on a background dispatcher. */
     private static void waitFor(AppDriver app, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
             app.idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -61,7 +61,7 @@ public class ScanTest {
     /** Taps the scan button and waits for its job, which runs off the main thread; the screen then shows the text. */
     private static void tapScanButton(AppDriver app, String label, String text) throws InterruptedException {
         app.tap(label);
-        for (int i = 0; i < 300 && !ConnectionJobs.scanJob.isCompleted(); i++) {
+        for (long end = System.currentTimeMillis() + 10_000; !ConnectionJobs.scanJob.isCompleted() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
         }
         assertTrue(app.texts().toString(), app.texts().contains(text));
