@@ -35,11 +35,6 @@ class AppNavigation {
     ) {
         val termsAndConditions = TermsAndConditionsUseCase(preferences)
         val start = if (termsAndConditions.hasAgreed()) "homeScreen" else "terms"
-        // MainActivity sets showPermissionDialog when the scan permissions are missing: once the terms are agreed
-        // to, the screen that asks for them opens over the home screen.
-        if (termsAndConditions.hasAgreed() && viewModel.showPermissionDialog.value) {
-            LaunchedEffect(Unit) { navController.navigate(viewModel.permissionScreen()) }
-        }
         val back = {
             viewModel.showPermissionDialog.value = false
             navController.popBackStack()
@@ -70,6 +65,11 @@ class AppNavigation {
                 InstructionsKt.showDisableThisItemScreen(viewModel, currentComposer, 0)
             }
             composable("homeScreen") {
+                // MainActivity sets showPermissionDialog when the scan permissions are missing: once the terms are
+                // agreed to, the screen that asks for them opens over the home screen.
+                if (viewModel.showPermissionDialog.value) {
+                    LaunchedEffect(Unit) { navController.navigate(viewModel.permissionScreen()) }
+                }
                 HomeScreenKt.HomeScreen(
                     viewModel,
                     { navController.navigate("terms") },
