@@ -83,7 +83,7 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
 
         if (nfcSupported && nfcEnabled) {
           if (LogConfig.getTrees().length > 0) {
-            LogConfig.info(null, "onClick for Learn about this item button called");
+            LogConfig.Companion.info(null, "onClick for Learn about this item button called");
           }
           AccessoryViewModel accessoryViewModel = this.viewModel;
           Objects.requireNonNull(accessoryViewModel);
@@ -98,14 +98,14 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
           }
         } else {
           if (LogConfig.getTrees().length > 0) {
-            LogConfig.info(null, "NFC not enabled");
+            LogConfig.Companion.info(null, "NFC not enabled");
           }
           // Setting this flag makes later clicks skip the NFC check entirely.
           this.viewModel.nfcDialogVisible.setValue(Boolean.TRUE);
         }
       } else {
         if (LogConfig.getTrees().length > 0) {
-          LogConfig.info(null, "NFC not supported");
+          LogConfig.Companion.info(null, "NFC not supported");
         }
       }
     }

@@ -52,16 +52,16 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
     // of searching services.
     if (accessoryControl.getGatt() == null) {
       if (LogConfig.getTrees().length > 0) {
-        LogConfig.warn(null, "*************************************************");
+        LogConfig.Companion.warn(null, "*************************************************");
       }
       if (LogConfig.getTrees().length > 0) {
-        LogConfig.info(null, "Gatt is Null in searchForSoundService....returning");
+        LogConfig.Companion.info(null, "Gatt is Null in searchForSoundService....returning");
       }
       if (LogConfig.getTrees().length > 0) {
-        LogConfig.warn(null, "Report a fake 257 to the error channel");
+        LogConfig.Companion.warn(null, "Report a fake 257 to the error channel");
       }
       if (LogConfig.getTrees().length > 0) {
-        LogConfig.warn(null, "*************************************************");
+        LogConfig.Companion.warn(null, "*************************************************");
       }
       accessoryViewModel.soundError.setValue(true);
       MainScreenKt.disconnectGatt(accessoryViewModel);
@@ -77,7 +77,7 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
 
       if (isEmpty) {
         if (LogConfig.getTrees().length > 0) {
-          LogConfig.info(null, " No gatt Services found in searchForSoundService....returning");
+          LogConfig.Companion.info(null, " No gatt Services found in searchForSoundService....returning");
         }
         accessoryViewModel.soundError.setValue(true);
       } else {
@@ -109,7 +109,7 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
           MainScreenKt.disconnectGatt(accessoryViewModel);
         } else {
           if (LogConfig.getTrees().length > 0) {
-            LogConfig.info(null, "Found Sound service");
+            LogConfig.Companion.info(null, "Found Sound service");
           }
           List<BluetoothGattCharacteristic> characteristics = speakerService2.getCharacteristics();
           Intrinsics.checkNotNullExpressionValue(characteristics, "wildModeGattService.characteristics");
@@ -134,17 +134,17 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
           }
           BluetoothGattCharacteristic speakerCharacteristic2 = (BluetoothGattCharacteristic) speakerCharacteristic;
           if (LogConfig.getTrees().length > 0) {
-            LogConfig.info(null, "Found Speaker Service");
+            LogConfig.Companion.info(null, "Found Speaker Service");
           }
           if (LogConfig.getTrees().length > 0) {
-            LogConfig.info(null, "Playing a sound on the AirTag");
+            LogConfig.Companion.info(null, "Playing a sound on the AirTag");
           }
           if (speakerCharacteristic2 != null) {
             // Bit 8 is the write property of a GATT characteristic; characteristics without it are
             // silently skipped.
             if ((speakerCharacteristic2.getProperties() & 8) > 0) {
               if (LogConfig.getTrees().length > 0) {
-                LogConfig.info(null, "Writing started!");
+                LogConfig.Companion.info(null, "Writing started!");
               }
               // Write type 2 is the default write-with-response type.
               speakerCharacteristic2.setWriteType(2);
@@ -153,19 +153,19 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
               writeSuccess = speakerCharacteristic2.setValue(new byte[]{1});
               if (writeSuccess) {
                 if (LogConfig.getTrees().length > 0) {
-                  LogConfig.info(null, "Set the payload in the characteristic");
+                  LogConfig.Companion.info(null, "Set the payload in the characteristic");
                 }
                 // GATT is checked again because the connection may have closed since the first
                 // check.
                 if (accessoryControl.getGatt() == null) {
                   if (LogConfig.getTrees().length > 0) {
-                    LogConfig.warn(null, "*************************************************");
+                    LogConfig.Companion.warn(null, "*************************************************");
                   }
                   if (LogConfig.getTrees().length > 0) {
-                    LogConfig.warn(null, "Gatt is closed cannot play Sound....return....");
+                    LogConfig.Companion.warn(null, "Gatt is closed cannot play Sound....return....");
                   }
                   if (LogConfig.getTrees().length > 0) {
-                    LogConfig.warn(null, "*************************************************");
+                    LogConfig.Companion.warn(null, "*************************************************");
                   }
                   accessoryViewModel.stopSound();
                 } else {
@@ -174,20 +174,20 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
                   boolean result = gatt != null && gatt.writeCharacteristic(speakerCharacteristic2);
                   if (result) {
                     if (LogConfig.getTrees().length > 0) {
-                      LogConfig.info(null, "Write successful, do you hear anything?");
+                      LogConfig.Companion.info(null, "Write successful, do you hear anything?");
                     }
                     // Sound state is stopped on every path once a write was attempted, success or
                     // not.
                     accessoryViewModel.stopSound();
                   } else {
                     if (LogConfig.getTrees().length > 0) {
-                      LogConfig.warn(null, "*************************************************");
+                      LogConfig.Companion.warn(null, "*************************************************");
                     }
                     if (LogConfig.getTrees().length > 0) {
-                      LogConfig.warn(null, "Write failed when trying to play sound on AirTags");
+                      LogConfig.Companion.warn(null, "Write failed when trying to play sound on AirTags");
                     }
                     if (LogConfig.getTrees().length > 0) {
-                      LogConfig.warn(null, "*************************************************");
+                      LogConfig.Companion.warn(null, "*************************************************");
                     }
                     accessoryViewModel.stopSound();
                     // A failed write also disconnects GATT, unlike the success path.
@@ -196,20 +196,20 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
                 }
               } else {
                 if (LogConfig.getTrees().length > 0) {
-                  LogConfig.warn(null, "*************************************************");
+                  LogConfig.Companion.warn(null, "*************************************************");
                 }
                 if (LogConfig.getTrees().length > 0) {
-                  LogConfig.warn(null, "Unable to set payload in playSoundAfterFindingService() in SoundService");
+                  LogConfig.Companion.warn(null, "Unable to set payload in playSoundAfterFindingService() in SoundService");
                 }
                 if (LogConfig.getTrees().length > 0) {
-                  LogConfig.warn(null, "*************************************************");
+                  LogConfig.Companion.warn(null, "*************************************************");
                 }
                 MainScreenKt.disconnectGatt(accessoryViewModel);
                 accessoryViewModel.stopSound();
               }
             }
           } else if (LogConfig.getTrees().length > 0) {
-            LogConfig.warn(null, "WildMode Characteristic are null in Speaker service");
+            LogConfig.Companion.warn(null, "WildMode Characteristic are null in Speaker service");
           }
         }
       }
