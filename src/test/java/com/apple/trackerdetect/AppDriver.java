@@ -25,13 +25,22 @@ public final class AppDriver {
         this.activity = controller.get();
     }
 
+    private static AppDriver last;
+
     public static AppDriver start() {
-        // Tests share one process: an activity a previous test left running still holds the receiver fields.
+        // Tests share one process: the activity a previous test left running has its screen taken down, so its
+        // composition stops (it would otherwise recompose against the shared view model), and its view model
+        // cleared, which cancels that model's jobs; the receiver fields that activity holds are cleared.
+        if (last != null) {
+            ((ViewGroup) last.activity.findViewById(android.R.id.content)).removeAllViews();
+            last.activity.getViewModelStore().clear();
+        }
         BleHelper.bluetoothReceiver = null;
         BleHelper.locationReceiver = null;
         BleHelper.nfcReceiver = null;
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.idle();
+        last = driver;
         return driver;
     }
 
