@@ -1,6 +1,8 @@
 package app.tracker.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.compose.runtime.MutableState;
 
@@ -44,15 +46,24 @@ public final class ScanRunnable extends SuspendLambda implements Function2<Objec
             isScanning.setValue(false);
         } else if (PermissionRequester.shouldRequest(ContextUtils.findActivity(context))) {
             // Without the scan permissions the screen that asks for them comes first.
-            viewModel.setCurrentScreen(viewModel.permissionScreen());
-            viewModel.getNavigation().navigate();
+            show(viewModel.permissionScreen());
         } else {
             Scanner.startScan(viewModel);
             isScanning.setValue(true);
-            viewModel.setCurrentScreen("scanningScreen");
-            viewModel.getNavigation().navigate();
+            show("scanningScreen");
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens screen on the main thread: the home screen sets the current screen whenever it composes, so setting it
+     * here, off the main thread, could be undone by a composition before navigate() reads it.
+     */
+    private void show(String screen) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            viewModel.setCurrentScreen(screen);
+            viewModel.getNavigation().navigate();
+        });
     }
 
     @Override
