@@ -43,6 +43,7 @@ import org.jetbrains.skia.Typeface
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class AbstractComposeView @JvmOverloads constructor(
     context: Context,
@@ -101,6 +102,27 @@ class ComposeView @JvmOverloads constructor(
     }
 }
 
+/**
+ * Sends the snapshot apply notifications on the Android main thread, as Android's GlobalSnapshotManager does. The
+ * desktop one sends them on the AWT thread, which is not this UI thread, and its notifications racing the
+ * recomposer on the main thread could lose an invalidation; it is marked started so it never registers.
+ */
+private object MainThreadSnapshotNotifier {
+    private val handler = Handler(Looper.getMainLooper())
+    private val send = Runnable { Snapshot.sendApplyNotifications() }
+
+    init {
+        val started = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("started")
+        started.isAccessible = true
+        (started.get(null) as AtomicBoolean).set(true)
+        Snapshot.registerGlobalWriteObserver {
+            if (!handler.hasCallbacks(send)) handler.post(send)
+        }
+    }
+
+    fun ensureStarted() = Unit
+}
+
 /** Runs the composition of [content] in an ImageComposeScene sized to this view; AndroidView children are laid out at their bounds. */
 class ComposeSceneView(context: Context, private val content: @Composable () -> Unit) : ViewGroup(context) {
     private var scene: ImageComposeScene? = null
@@ -127,6 +149,7 @@ class ComposeSceneView(context: Context, private val content: @Composable () -> 
         sceneW = w
         sceneH = h
         val owner = context as? LifecycleOwner
+        MainThreadSnapshotNotifier.ensureStarted()
         return ImageComposeScene(w, h, Density(resources.displayMetrics.density, resources.configuration.fontScale), Dispatchers.Main) {
             CompositionLocalProvider(LocalContext provides context, LocalView provides this) {
                 if (owner != null) CompositionLocalProvider(LocalLifecycleOwner provides owner, content = content) else content()

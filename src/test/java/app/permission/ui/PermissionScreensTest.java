@@ -14,6 +14,7 @@ import android.os.Build;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
 import app.ble.BleScanner;
+import app.ble2.ConnectionJobs;
 import com.apple.trackerdetect.AppDriver;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -51,8 +52,9 @@ public class PermissionScreensTest {
         shadowOf(context).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        waitFor(app, () -> shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getScanCallbacks()
-                .contains(BleScanner.INSTANCE));
+        // the scan job adds the callback off the main thread: the list is read once the job is done
+        waitFor(app, () -> ConnectionJobs.scanJob.isCompleted() && shadowOf(BluetoothAdapter.getDefaultAdapter()
+                .getBluetoothLeScanner()).getScanCallbacks().contains(BleScanner.INSTANCE));
     }
 
     @Test

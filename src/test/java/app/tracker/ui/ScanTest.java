@@ -58,10 +58,10 @@ public class ScanTest {
         advertise(address, 0x12, 0x10, 0x11);
     }
 
-    /** Taps the scan button and waits for its job, which runs off the main thread; the screen then shows the text. */
+    /** Taps the scan button, whose job runs off the main thread, and waits until the screen shows the text. */
     private static void tapScanButton(AppDriver app, String label, String text) throws InterruptedException {
         app.tap(label);
-        for (long end = System.currentTimeMillis() + 10_000; !ConnectionJobs.scanJob.isCompleted() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10_000; !app.texts().contains(text) && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
         }
         assertTrue(app.texts().toString(), app.texts().contains(text));
@@ -90,7 +90,7 @@ public class ScanTest {
 
     @Test
     public void stoppingAScanThatFoundNothingShowsNoResults() throws Exception {
-        AppDriver app = scanUntil("Stop Scanning");
+        AppDriver app = scanUntil("Scanning\u2026");
         tapScanButton(app, "Stop Scanning", "No Items Found");
     }
 
