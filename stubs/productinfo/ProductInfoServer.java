@@ -1,5 +1,5 @@
-// Stand-in for the maker's product-information server (POST /fmipalservice/networkAccessory/productInfo on
-// gateway.icloud.com) and its asset downloads, which tests and tries cannot reach: a JDK HTTP server answering from
+// Stand-in for the maker's product-information server (POST /fmipalservice/networkAccessory/productInfo) and its
+// asset downloads, which tests and tries cannot reach: a JDK HTTP server answering from
 // a catalog file (stubs/productinfo/catalog.json) by the product id and firmware version in the request, and serving
 // the catalog's image files (stubs/productinfo/assets/) under /assets/. Run it with main, or start it from a test,
 // and put its address() into the app's "product_info_server" setting.

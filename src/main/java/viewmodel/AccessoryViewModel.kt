@@ -116,16 +116,10 @@ class AccessoryViewModel : ViewModel() {
     /** The found items, as the results list shows them. */
     fun getItems(): MutableList<AccessoryDevice> = connectionLink.devices
 
-    // Home, menu, permissions (issues 4, 5)
     /** The route of the screen that asks for the scan permissions: location access below Android 12. */
     fun permissionScreen(): String =
         if (Build.VERSION.SDK_INT >= 31) "nearbyDevicesAccessScreen" else "locationAccessScreen"
 
-    // Scanning and results (issue 6)
-
-    // Selected item, connection status, sound (issues 7, 8)
-
-    // Product information, learn more, disable, video (issues 9, 10)
     /** The product images by their address: downloaded on first use, then kept. */
     class IconCache {
         fun getBitmap(key: String?): Bitmap? = ProductInfoFetcher.loadBitmap(key)
