@@ -29,7 +29,7 @@ public final class ResourceFont implements Font {
 
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
