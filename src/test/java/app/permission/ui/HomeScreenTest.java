@@ -61,6 +61,18 @@ public class HomeScreenTest {
         assertFalse(app.texts().contains("Acknowledgments"));
     }
 
+    @Test
+    public void backFromAcknowledgmentsShowsHomeAndBackOnHomeFinishes() {
+        openMenu();
+        app.tap("Acknowledgments");
+        app.pressBack();
+        assertTrue(app.texts().contains("Scan for Items"));
+        assertFalse(app.activity.isFinishing());
+
+        app.pressBack();
+        assertTrue(app.activity.isFinishing());
+    }
+
     /** Taps the overflow button at the end of the title row; the menu shows after its opening animation. */
     private void openMenu() {
         Rect title = app.host().boundsOfText("Item Scanner");

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import storage.DevicePreferences;
 
@@ -101,6 +102,19 @@ public class ScanTest {
 
         assertEquals("selectedAirTagScreen", app.activity.getViewModel().getNavigation().navController.getCurrentRoute());
         assertEquals("AA:BB:CC:00:00:03", app.activity.getViewModel().selectedDevice.device.getAddress());
+    }
+
+    @Config(qualifiers = "w411dp-h891dp") // a phone's height: the whole selected-item screen shows
+    @Test
+    public void backFromTheInstructionsToDisableShowsTheSelectedItem() throws Exception {
+        airTag("AA:BB:CC:00:00:05");
+        AppDriver app = scanUntil("1 item found");
+        app.tap("Unknown AirTag");
+        app.tap("Instructions to Disable");
+        assertFalse(app.texts().contains("Play Sound"));
+
+        app.pressBack();
+        assertTrue(app.texts().containsAll(Arrays.asList("Unknown AirTag", "Instructions to Disable")));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
@@ -64,6 +65,14 @@ public final class AppDriver {
             texts = host().texts();
         }
         return texts;
+    }
+
+    /** Presses the phone's Back button once the screen has settled. */
+    public void pressBack() {
+        texts();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
     }
 
     /** Taps the centre of the element showing text; fails when no element shows it. */
