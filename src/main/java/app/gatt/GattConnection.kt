@@ -29,13 +29,23 @@ object GattConnection {
 
     /**
      * Writes the last status and state on the selected device. A successful connect signals
-     * connected and discovers the services; a clean disconnect closes GATT and signals it. Error
-     * statuses (133, 257, ...) are left to the status handling of the screens.
+     * connected and discovers the services; a clean disconnect closes GATT and signals it. A connect
+     * that fails with an error status (133, 257, ...) closes its GATT and signals the disconnect
+     * too, so a fetch waiting on it moves on; the reconnects are left to the status handling of the
+     * screens.
      */
     @SuppressLint("MissingPermission")
     fun processConnectionStateChange(viewModel: AccessoryViewModel) {
         viewModel.selectedDevice?.statusFlow?.value = connectState
-        if (connectState != BluetoothGatt.GATT_SUCCESS) return
+        if (connectState != BluetoothGatt.GATT_SUCCESS) {
+            val failed = gatt
+            val disconnectChannel = viewModel.selectedDevice?.channels?.disconnectChannel
+            if (serviceState == BluetoothProfile.STATE_DISCONNECTED) viewModel.viewModelScope.launch(Dispatchers.Default) {
+                failed?.close()
+                disconnectChannel?.send(19)
+            }
+            return
+        }
         when (serviceState) {
             BluetoothProfile.STATE_CONNECTED -> {
                 LogConfig.info("Connection state: STATE_CONNECTED")

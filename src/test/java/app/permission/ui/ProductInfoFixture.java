@@ -13,6 +13,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import app.ble2.AccessoryDevice;
 import app.ble2.DeviceType;
 import app.bluetooth.BleHelper;
+import app.gatt.GattTestSupport;
 import com.apple.trackerdetect.AppDriver;
 import com.apple.trackerdetect.activities.MainActivity;
 import java.io.File;
@@ -25,6 +26,8 @@ import viewmodel.AccessoryViewModel;
 /** The app started with the terms agreed and the product-information stand-in serving stubs/productinfo. */
 final class ProductInfoFixture {
     static final String PRODUCT_ID = "00a1b2c3d4e5f601";
+    /** The product data characteristic's value that holds PRODUCT_ID. */
+    static final byte[] PRODUCT_DATA = {0x00, (byte) 0xa1, (byte) 0xb2, (byte) 0xc3, (byte) 0xd4, (byte) 0xe5, (byte) 0xf6, 0x01};
     final ProductInfoServer server;
     final AppDriver app;
     final AccessoryViewModel vm;
@@ -55,6 +58,12 @@ final class ProductInfoFixture {
         device.dataSet.received = true;
         vm.getItems().add(device);
         return device;
+    }
+
+    /** Taps Scan for Items and waits, while the scan's jobs run off the main thread, until the screen shows text. */
+    void scanUntil(String text) {
+        app.tap("Scan for Items");
+        GattTestSupport.INSTANCE.waitUntil(() -> app.texts().contains(text));
     }
 
     /** Taps the finished scan's result card showing name: the item's selected-item screen opens. */

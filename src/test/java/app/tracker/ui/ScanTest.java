@@ -1,16 +1,12 @@
 package app.tracker.ui;
 
+import static app.gatt.GattTestSupport.advertise;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothClass;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.le.ScanRecord;
-import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -40,17 +36,6 @@ public class ScanTest {
         prefs.edit().putBoolean("agreed_to_terms_and_conditions", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    /** The scanner reports an advert whose record is one Apple structure: 4C 00, then type, length and status bytes. */
-    private static void advertise(String address, int type, int status, int eventType) {
-        byte[] record = new byte[31];
-        byte[] head = {0x1E, (byte) 0xFF, 0x4C, 0x00, (byte) type, 0x19, (byte) status};
-        System.arraycopy(head, 0, record, 0, head.length);
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
-        shadowOf(device).setBluetoothClass(new BluetoothClass(0x1F00));
-        shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).addScanResult(
-                new ScanResult(device, eventType, 1, 0, 255, 127, -60, 0, ScanRecord.parseFromBytes(record), 0));
     }
 
     /** A separated AirTag: connectable, complete, status bit 4. */

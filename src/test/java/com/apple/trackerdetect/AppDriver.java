@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import services.AccessoryInformationService;
 
 /** Starts the app as Android does, taps texts on the screen and reads the texts shown. */
 public final class AppDriver {
@@ -31,7 +32,8 @@ public final class AppDriver {
     public static AppDriver start() {
         // Tests share one process: the activity a previous test left running has its screen taken down, so its
         // composition stops (it would otherwise recompose against the shared view model), and its view model
-        // cleared, which cancels that model's jobs; the receiver fields that activity holds are cleared.
+        // cleared, which cancels that model's jobs; the receiver fields that activity holds and the accessory
+        // information fetch queue are cleared.
         if (last != null) {
             ((ViewGroup) last.activity.findViewById(android.R.id.content)).removeAllViews();
             last.activity.getViewModelStore().clear();
@@ -39,6 +41,8 @@ public final class AppDriver {
         BleHelper.bluetoothReceiver = null;
         BleHelper.locationReceiver = null;
         BleHelper.nfcReceiver = null;
+        AccessoryInformationService.INSTANCE.setCurrentDevice(null);
+        AccessoryInformationService.deviceQueue.clear();
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.idle();
         last = driver;
