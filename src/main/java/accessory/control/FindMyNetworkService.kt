@@ -36,6 +36,9 @@ object FindMyNetworkService {
     fun fetchSerialNumber(viewModel: AccessoryViewModel, context: Context, device: AccessoryDevice) {
         viewModel.selectedDevice = device
         viewModel.isFetchingSerial.value = true
+        // Signals an earlier connection left untaken (a scan's MTU change, a failed connect's disconnect)
+        // are not this fetch's
+        while (device.channels.mtuChannel.tryReceive().isSuccess || device.channels.disconnectChannel.tryReceive().isSuccess) {}
         ConnectionJobs.waitOnDisconnectJob.cancel()
         ConnectionJobs.waitOnDisconnectJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
             waitForDisconnectCoroutine(viewModel, device)

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import accessory.control.FindMyNetworkService;
 import accessory.control.ProductInfoFetcher;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import app.ble2.AccessoryDevice;
 import app.ble2.DeviceType;
 import app.gatt.GattTestSupport;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
@@ -80,36 +83,64 @@ public class LearnMoreScreenTest {
         assertFalse(fixture.app.texts().contains("NFC Is Turned Off"));
     }
 
-    @Test
-    public void continueOnWebsiteOpensTheItemsPageWithItsSerialNumber() {
-        AccessoryDevice accessory = fixture.found(DeviceType.Accessory, ProductInfoFixture.PRODUCT_ID);
-        fixture.nfc(true);
-        fixture.select("Unknown Accessory");
-        fixture.app.tap("Learn About This Item");
-        assertTrue(fixture.app.texts().contains("Waiting…"));
+    private static final UUID CONTROL_POINT = FindMyNetworkService.FIND_MY_NETWORK_NON_OWNER_CONTROL_POINT_CHARACTERISTIC_UUID;
+    private static final BluetoothGattService[] SERVICES = {
+            GattTestSupport.informationService(ProductInfoFixture.PRODUCT_DATA, 0x01),
+            GattTestSupport.INSTANCE.service(FindMyNetworkService.FIND_MY_NETWORK_SERVICE_UUID, new Pair<>(CONTROL_POINT, new byte[0]))};
 
-        // The accessory answers the serial number request: 01 05 04 and the 141 bytes of the encrypted serial.
-        UUID controlPoint = FindMyNetworkService.FIND_MY_NETWORK_NON_OWNER_CONTROL_POINT_CHARACTERISTIC_UUID;
-        GattTestSupport.INSTANCE.waitUntil(() -> !shadowOf(accessory.device).getBluetoothGatts().isEmpty());
-        BluetoothGatt gatt = GattTestSupport.INSTANCE.gatt(accessory, GattTestSupport.INSTANCE.service(
-                FindMyNetworkService.FIND_MY_NETWORK_SERVICE_UUID, new Pair<>(controlPoint, new byte[0])));
-        gatt.connect();
-        GattTestSupport.INSTANCE.waitUntil(() -> shadowOf(gatt).getLatestWrittenBytes() != null);
+    /** A scan finds the accessory and reads it over GATT; its card is tapped. */
+    private BluetoothDevice scanAndSelectAccessory(String address) {
+        BluetoothDevice device = GattTestSupport.accessoryNear(address, SERVICES);
+        fixture.nfc(true);
+        fixture.scanUntil("1 item found");
+        // a moment passes, as for a user: the close that follows the reads' disconnect is posted 50 ms later
+        fixture.app.idleFor(Duration.ofSeconds(1));
+        fixture.app.tap("Unknown Accessory");
+        return device;
+    }
+
+    /** The accessory answers the serial number request (04 04) with an indication: 01 05 04 and 141 bytes of serial. */
+    private void answerTheSerialNumberRequest(BluetoothDevice device) {
+        assertTrue(fixture.app.texts().contains("Waiting…"));
+        List<BluetoothGatt> gatts = shadowOf(device).getBluetoothGatts();
+        GattTestSupport.INSTANCE.waitUntil(() -> Arrays.equals(new byte[] {4, 4}, shadowOf(gatts.get(gatts.size() - 1)).getLatestWrittenBytes()));
+        BluetoothGatt gatt = gatts.get(gatts.size() - 1);
         byte[] reply = new byte[144];
         reply[0] = 1;
         reply[1] = 5;
         reply[2] = 4;
         Arrays.fill(reply, 3, 144, (byte) 0xab);
-        BluetoothGattCharacteristic answer = new BluetoothGattCharacteristic(controlPoint, 0, 0);
+        BluetoothGattCharacteristic answer = new BluetoothGattCharacteristic(CONTROL_POINT, 0, 0);
         answer.setValue(reply);
-        accessory.reader.onCharacteristicChanged(gatt, answer);
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, answer);
         GattTestSupport.INSTANCE.waitUntil(() -> fixture.app.texts().contains("Continue on Website"));
+    }
+
+    @Test
+    public void continueOnWebsiteOpensTheScannedAccessorysPageWithItsSerialNumber() {
+        BluetoothDevice device = scanAndSelectAccessory("AA:BB:CC:00:04:01");
+        fixture.app.tap("Learn About This Item");
+        answerTheSerialNumberRequest(device);
 
         fixture.app.tap("Continue on Website");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         String url = intent.getData().toString();
         assertTrue(url, url.contains("pid=" + ProductInfoFixture.PRODUCT_ID) && url.contains("e=" + "ab".repeat(141)));
+    }
+
+    @Test
+    public void learnAboutThisItemFetchesAgainAfterTheAccessoryWasOutOfReach() {
+        BluetoothDevice device = scanAndSelectAccessory("AA:BB:CC:00:04:02");
+        GattTestSupport.answerConnects(device);
+        fixture.app.tap("Learn About This Item");
+        GattTestSupport.INSTANCE.waitUntil(() -> fixture.app.texts().contains("Cannot Connect"));
+
+        GattTestSupport.answerConnects(device, SERVICES);
+        fixture.app.tap("Dismiss");
+        fixture.app.pressBack();
+        fixture.app.tap("Learn About This Item");
+        answerTheSerialNumberRequest(device);
     }
 
     private void openLearnMore(AccessoryDevice device) {
