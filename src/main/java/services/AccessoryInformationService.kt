@@ -205,7 +205,7 @@ object AccessoryInformationService {
                 LogConfig.log("Found Accessory Service")
                 // Look for ProductData
                 val productData = getCharacteristic(AccessoryIds.ProductDataUUID)
-                if (productData.uuid == AccessoryIds.ProductDataUUID) {
+                if (productData?.uuid == AccessoryIds.ProductDataUUID) {
                     LogConfig.log("Found Product Data")
                     // Read the characteristic value
                     if ((productData.properties and 0x02) > 0) {
@@ -223,7 +223,7 @@ object AccessoryInformationService {
                 // Look for Model Name
                 val modelName =
                     getCharacteristic(AccessoryIds.ModelNameUUID)
-                if (modelName.uuid == AccessoryIds.ModelNameUUID) {
+                if (modelName?.uuid == AccessoryIds.ModelNameUUID) {
                     LogConfig.log("Found ModelName Data")
                     // Read the characteristic value
                     if ((modelName.properties and 0x02) > 0) {
@@ -240,7 +240,7 @@ object AccessoryInformationService {
                 val firmwareVersion = getCharacteristic(
                     AccessoryIds.FirmwareVersionUUID
                 )
-                if (firmwareVersion.uuid ==
+                if (firmwareVersion?.uuid ==
                     AccessoryIds.FirmwareVersionUUID
                 ) {
                     LogConfig.log("Found FirmwareVersion Data")
@@ -258,7 +258,7 @@ object AccessoryInformationService {
                 // Look for BatteryLevel
                 val batteryLevel =
                     getCharacteristic(AccessoryIds.BatteryLevelUUID)
-                if (batteryLevel.uuid == AccessoryIds.BatteryLevelUUID
+                if (batteryLevel?.uuid == AccessoryIds.BatteryLevelUUID
                 ) {
                     LogConfig.log("Found BatteryLevel Data")
                     // Read the characteristic value
@@ -276,7 +276,7 @@ object AccessoryInformationService {
                 val accessoryCategory = getCharacteristic(
                     AccessoryIds.AccessoryCategoryUUID
                 )
-                if (accessoryCategory.uuid ==
+                if (accessoryCategory?.uuid ==
                     AccessoryIds.AccessoryCategoryUUID
                 ) {
                     LogConfig.log("Found AccessoryCategory Data")

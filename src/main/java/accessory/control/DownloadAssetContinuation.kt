@@ -15,7 +15,7 @@ class DownloadAssetContinuation (private val url: String) {
             var bitmap: Bitmap? = null
             // Any failure to open or decode is only printed; the cache is then left untouched.
             try {
-                bitmap = BitmapFactory.decodeStream(URL(url).openStream())
+                bitmap = URL(url).openStream().use { BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -68,7 +68,7 @@ public final class ConnectionJobs {
 
 
     /**
-     * Cancels the per-operation jobs but leaves fetchJob, descriptorJob, scanJob and rootJob
+     * Cancels the per-operation jobs but leaves fetchJob, pollJob, descriptorJob, scanJob and rootJob
      * running; cancelAll covers those.
      */
     public final void cancelOperations() {
@@ -100,12 +100,13 @@ public final class ConnectionJobs {
     }
 
     /**
-     * Order: operation jobs first, then the fetch and descriptor jobs, then each child of rootJob,
+     * Order: operation jobs first, then the fetch, poll and descriptor jobs, then each child of rootJob,
      * and only then rootJob itself and scanJob.
      */
     public final void cancelAll() {
         cancelOperations();
         fetchJob.cancel(null);
+        pollJob.cancel(null);
         characteristicJob.cancel(null);
         descriptorJob.cancel(null);
         // Children are cancelled one by one before rootJob, each with a null cause.

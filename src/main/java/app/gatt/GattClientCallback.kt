@@ -101,7 +101,7 @@ class GattClientCallback: BluetoothGattCallback()
         }
 
         getCharacteristicChannel()
-        val cannotSend = getCharacteristicChannel()?.isClosedForSend!!
+        val cannotSend = getCharacteristicChannel()?.isClosedForSend ?: true
         if (!cannotSend)
         {
             // Main.immediate runs the send inline when the callback is already on the main thread,
@@ -525,7 +525,7 @@ class GattClientCallback: BluetoothGattCallback()
                 if (stateProcessor.gatt != null)
                 {
                     // The stale list on the state processor's device channel (the view model's
-                    // connection link) is cleared here; the UUID found below is added to it.
+                    // connection link) is cleared here; the UUIDs found below are added to it.
                     stateProcessor.deviceChannel.serviceUuids.clear()
                     val services: List<BluetoothGattService> = stateProcessor.gatt?.services as List<BluetoothGattService>
                     // With no services, only the servicesEmpty flag is set, and the next event is
@@ -549,11 +549,10 @@ class GattClientCallback: BluetoothGattCallback()
                                 i += 1
                             }
                         }
-                        // Only the first primary service is examined, and only its UUID is
-                        // recorded.
+                        // Each primary service is examined, and its UUID is recorded.
                         services.takeIf { it.isNotEmpty() }
-                        ?.firstOrNull { it.type == BluetoothGattService.SERVICE_TYPE_PRIMARY }
-                        ?.also {
+                        ?.filter { it.type == BluetoothGattService.SERVICE_TYPE_PRIMARY }
+                        ?.onEach {
                             LogConfig.info("This is a primary service")
                             LogConfig.info("Service instance Id: ${it.instanceId}")
                             var serviceUuid: String = it.uuid.toString().uppercase()
@@ -566,7 +565,7 @@ class GattClientCallback: BluetoothGattCallback()
                                 {
                                     true -> {
                                         LogConfig.info("Found the generic service")
-                                        LogConfig.info("Full service UUID is: serviceUuid")
+                                        LogConfig.info("Full service UUID is: $serviceUuid")
                                     }
                                     false -> {
                                         viewModel.clearState()
@@ -613,14 +612,14 @@ class GattClientCallback: BluetoothGattCallback()
                                 }
                             }
                         }
-                        ?.uuid?.also {
+                        ?.forEach {
                             MainActivity.viewModel.getBleDeviceStore().serviceUuids.add(
-                                it
+                                it.uuid
                             )
                         }
 
                         // runBlocking holds this Default worker thread until signalNextEvent
-                        // finishes, so the next event starts only after the UUID above has been
+                        // finishes, so the next event starts only after the UUIDs above have been
                         // recorded.
                         runBlocking {                       //this: CoroutineScope
                             stateProcessor.signalNextEvent(viewModel)

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattService;
 import app.gatt.GattTestSupport;
+import characteristics.CharacteristicUuids;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,5 +39,14 @@ public class AccessoryScanTest {
 
         GattTestSupport.INSTANCE.waitUntil(() -> fixture.app.texts().contains("1 item found"));
         assertEquals("AA:BB:CC:00:03:02", fixture.vm.getItems().get(0).device.getAddress());
+    }
+
+    @Test
+    public void anAccessoryWithoutABatteryLevelIsStillRead() {
+        BluetoothGattService service = informationService(ProductInfoFixture.PRODUCT_DATA, 0x01);
+        service.getCharacteristics().removeIf(c -> c.getUuid().equals(CharacteristicUuids.batteryLevel));
+        accessoryNear("AA:BB:CC:00:03:03", service);
+        fixture.scanUntil("1 item found");
+        assertEquals("AA:BB:CC:00:03:03", fixture.vm.getItems().get(0).device.getAddress());
     }
 }

@@ -121,6 +121,7 @@ public class LearnMoreScreenTest {
         BluetoothDevice device = scanAndSelectAccessory("AA:BB:CC:00:04:01");
         fixture.app.tap("Learn About This Item");
         answerTheSerialNumberRequest(device);
+        assertTrue(fixture.vm.getBleDeviceStore().serviceUuids.contains(UUID.fromString(FindMyNetworkService.FIND_MY_NETWORK_SERVICE_UUID)));
 
         fixture.app.tap("Continue on Website");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
