@@ -82,13 +82,11 @@ public final class AccessoryScreensKt {
             if (accessoryDevice != null) {
                 JSONObject metadata = accessoryDevice.metadataJson;
                 if (metadata != null) {
-                    // getJSONObject and getString throw JSONException when the key is absent
-                    // rather than returning null. The outer catch rethrows that unchecked, so a
-                    // device with metadata but no assets or icon key fails composition instead of
-                    // showing the fallback.
-                    JSONObject assets = metadata.getJSONObject("assets");
+                    // optJSONObject and optString give null when the key is absent, so a device
+                    // with metadata but no assets or icon key shows the fallback.
+                    JSONObject assets = metadata.optJSONObject("assets");
                     if (assets != null) {
-                        iconKey = assets.getString("learnMoreIcon3x");
+                        iconKey = assets.optString("learnMoreIcon3x", null);
                     }
                 }
             }

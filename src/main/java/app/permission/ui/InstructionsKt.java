@@ -82,10 +82,10 @@ public final class InstructionsKt {
             if (accessoryDevice != null) {
                 JSONObject metadata = accessoryDevice.metadataJson;
                 if (metadata != null) {
-                    // getJSONObject and getString throw JSONException when the key is missing or
-                    // has the wrong type, so they never return null here.
-                    JSONObject assets = metadata.getJSONObject("assets");
-                    if (assets != null) {
+                    // A missing assets object or icon key leaves iconName null, so the default
+                    // instructions show.
+                    JSONObject assets = metadata.optJSONObject("assets");
+                    if (assets != null && assets.has("instructionsToDisableIcon3x")) {
                         iconName = assets.getString("instructionsToDisableIcon3x");
                     }
                 }

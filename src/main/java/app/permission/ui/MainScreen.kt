@@ -15,6 +15,7 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.currentComposer
@@ -80,8 +81,9 @@ fun HandleConnectionStatus(itemScannerModel: AccessoryViewModel) {
     showConnecting.value = rawStatus != 0 && rawStatus != -1
 
     // Mirrors the local flag into the shared global so other screens see the same connecting
-    // state.
-    _I_show_connecting.value = showConnecting.value
+    // state. Read unobserved, so the write above does not run this handling again and count the
+    // same 133 twice.
+    _I_show_connecting.value = Snapshot.withoutReadObservation { showConnecting.value }
 
     when (rawStatus) {
         BluetoothGatt.GATT_SUCCESS -> {

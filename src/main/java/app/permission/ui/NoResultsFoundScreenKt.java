@@ -272,9 +272,10 @@ public final class NoResultsFoundScreenKt {
         // optional parameters take their defaults.
         TextKt.Text(instructions, null, textColor, fontSize, null, null, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, null, null, restartGroup, 3072, 0, 65010);
         SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 0.05f), restartGroup, 6);
-        // Writing the state during composition triggers a recomposition of every reader of
-        // scanState. The scan controls below then always see SCAN_FINISHED on this screen.
-        viewModel.scanState.setValue(ScanState.SCAN_FINISHED);
+        // Writing the state during the screen's first composition triggers a recomposition of
+        // every reader of scanState. The scan controls below then see SCAN_FINISHED when this
+        // screen opens, and a scan started from them later is not set back.
+        if (restartGroup.getInserting()) viewModel.scanState.setValue(ScanState.SCAN_FINISHED);
         // 72 marks viewModel and scan state as provided in the changed mask. The consumed local is
         // read fresh on each composition.
         ScanControlsKt.ScanControls(viewModel, restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), viewModel.scanState.getValue(), restartGroup, 72);

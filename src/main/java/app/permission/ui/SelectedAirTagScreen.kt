@@ -345,9 +345,8 @@ object SelectedAirTagScreen {
   @Composable
   fun DeviceIcon() {
     val viewModel = MainActivity.getViewModel()
-    // Reads the hero icon key from the device metadata; getJSONObject and getString throw if the
-    // keys are absent, while a null metadata gives a null key.
-    val icon: String? = viewModel.selectedDevice?.metadataJson?.getJSONObject("assets")?.getString("defaultHeroIcon3x")
+    // Reads the hero icon key from the device metadata; null metadata or absent keys give a null key.
+    val icon: String? = viewModel.selectedDevice?.metadataJson?.optJSONObject("assets")?.optString("defaultHeroIcon3x", null)
     val bitmapIcon: Bitmap? = MainActivity.getViewModel().getIconCache().getBitmap(icon)
 
     // Falls back to the generic accessory image when the cache has no bitmap for the key.

@@ -531,11 +531,10 @@ public final class DeviceListComposablesKt {
         JSONObject productInfo = item.metadataJson;
         // Without product info the lookup key stays null.
         if (productInfo != null) {
-          // getJSONObject and getString throw JSONException when the key is absent; that escapes
-          // through the catch below unchanged.
-          JSONObject assets = productInfo.getJSONObject("assets");
+          // A missing assets object or icon key leaves the key null.
+          JSONObject assets = productInfo.optJSONObject("assets");
           if (assets != null) {
-            str = assets.getString("defaultListIcon3x");
+            str = assets.optString("defaultListIcon3x", null);
           }
         }
         Bitmap bitmap = MainActivity.getViewModel().getIconCache().getBitmap(str);

@@ -215,7 +215,10 @@ public final class TrackerComposables {
         }
         composer.endReplaceableGroup();
         MutableState deviceCount = (MutableState) countValue;
-        // On an empty list the count stays 0 and both flags keep their remembered values.
+        // Both flags follow the list passed now; on an empty list the count stays 0 and both are
+        // false.
+        boolean airTagFound = false;
+        boolean accessoryFound = false;
         if (!items.isEmpty()) {
             Iterator<AccessoryDevice> iterator = items.iterator();
             devicesToDrawCount = 0;
@@ -227,10 +230,10 @@ public final class TrackerComposables {
                 boolean countable = true;
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        hasAccessory.setValue(Boolean.TRUE);
+                        accessoryFound = true;
                     }
                 } else {
-                    hasAirTag.setValue(Boolean.TRUE);
+                    airTagFound = true;
                 }
                 DeviceType type = respectiveDevice.deviceType;
                 if (type != DeviceType.AirTag && type != DeviceType.Accessory) {
@@ -243,6 +246,8 @@ public final class TrackerComposables {
                 }
             }
         }
+        hasAirTag.setValue(airTagFound);
+        hasAccessory.setValue(accessoryFound);
         // The count excludes one item for each shown icon, since each type already has its own
         // icon. Example: 3 AirTags and 2 accessories give 5 - 1 - 1 = 3.
         deviceCount.setValue(devicesToDrawCount - (((Boolean) hasAirTag.getValue()).booleanValue() ? 1 : 0)
@@ -956,8 +961,8 @@ public final class TrackerComposables {
      * Shows the selected device's list icon, or the default accessory icon when no bitmap is found.
      */
     public static final void DeviceIcon(Composer parentComposer, int changed) {
-        // Checked JSON exceptions are rethrown unchecked, so a missing "assets" key or icon key
-        // fails composition instead of falling back.
+        // Any exception is rethrown unchecked; a missing "assets" key or icon key falls back to the
+        // default icon.
         try {
             Composer composer = parentComposer.startRestartGroup(-44958793);
             if (changed == 0 && composer.getSkipping()) {
@@ -968,9 +973,9 @@ public final class TrackerComposables {
                 if (selectedDevice != null) {
                     JSONObject productInfo = selectedDevice.metadataJson;
                     if (productInfo != null) {
-                        JSONObject assets = productInfo.getJSONObject("assets");
+                        JSONObject assets = productInfo.optJSONObject("assets");
                         if (assets != null) {
-                            iconKey = assets.getString("defaultListIcon3x");
+                            iconKey = assets.optString("defaultListIcon3x", null);
                         }
                     }
                 }

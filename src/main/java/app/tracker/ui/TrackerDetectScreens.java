@@ -102,19 +102,18 @@ public final class TrackerDetectScreens {
                             JSONObject json = accessoryDevice.metadataJson;
                             JSONObject configuration;
                             JSONArray listItems;
-                            // getJSONObject and getJSONArray throw JSONException when a key is
-                            // missing rather than returning null. So only a null json reaches the
-                            // null branch, and a missing key escapes through rethrow.
-                            if (json != null && (configuration = json.getJSONObject("configuration")) != null) {
-                                listItems = configuration.getJSONArray("instructionsToDisableListItems");
+                            // optJSONObject and optJSONArray give null for a missing key, which
+                            // leaves that block empty.
+                            if (json != null && (configuration = json.optJSONObject("configuration")) != null) {
+                                listItems = configuration.optJSONArray("instructionsToDisableListItems");
                             } else {
                                 listItems = null;
                             }
                             JSONObject json2 = accessoryDevice.metadataJson;
                             JSONObject configuration2;
                             JSONArray postamble;
-                            if (json2 != null && (configuration2 = json2.getJSONObject("configuration")) != null) {
-                                postamble = configuration2.getJSONArray("instructionsToDisablePostamble");
+                            if (json2 != null && (configuration2 = json2.optJSONObject("configuration")) != null) {
+                                postamble = configuration2.optJSONArray("instructionsToDisablePostamble");
                             } else {
                                 postamble = null;
                             }
@@ -452,24 +451,24 @@ public final class TrackerDetectScreens {
                             JSONObject json = accessoryDevice.metadataJson;
                             JSONObject configuration;
                             JSONArray preamble;
-                            if (json != null && (configuration = json.getJSONObject("configuration")) != null) {
-                                preamble = configuration.getJSONArray("learnMorePreamble");
+                            if (json != null && (configuration = json.optJSONObject("configuration")) != null) {
+                                preamble = configuration.optJSONArray("learnMorePreamble");
                             } else {
                                 preamble = null;
                             }
                             JSONObject json2 = accessoryDevice.metadataJson;
                             JSONObject configuration2;
                             JSONArray listItems;
-                            if (json2 != null && (configuration2 = json2.getJSONObject("configuration")) != null) {
-                                listItems = configuration2.getJSONArray("learnMoreListItems");
+                            if (json2 != null && (configuration2 = json2.optJSONObject("configuration")) != null) {
+                                listItems = configuration2.optJSONArray("learnMoreListItems");
                             } else {
                                 listItems = null;
                             }
                             JSONObject json3 = accessoryDevice.metadataJson;
                             JSONObject configuration3;
                             JSONArray postamble;
-                            if (json3 != null && (configuration3 = json3.getJSONObject("configuration")) != null) {
-                                postamble = configuration3.getJSONArray("learnMorePostamble");
+                            if (json3 != null && (configuration3 = json3.optJSONObject("configuration")) != null) {
+                                postamble = configuration3.optJSONArray("learnMorePostamble");
                             } else {
                                 postamble = null;
                             }

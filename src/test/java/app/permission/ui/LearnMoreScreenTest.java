@@ -15,6 +15,8 @@ import android.content.Intent;
 import app.ble2.AccessoryDevice;
 import app.ble2.DeviceType;
 import app.gatt.GattTestSupport;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -142,6 +144,24 @@ public class LearnMoreScreenTest {
         fixture.app.pressBack();
         fixture.app.tap("Learn About This Item");
         answerTheSerialNumberRequest(device);
+    }
+
+    @Test
+    public void anAccessoryWhoseProductInfoHasNoAssetsOrTextsShowsTheDefaults() throws Exception {
+        fixture.stop();
+        File catalog = File.createTempFile("catalog", ".json");
+        Files.writeString(catalog.toPath(), "{\"products\": [{\"findmyProductId\": \"" + ProductInfoFixture.PRODUCT_ID
+                + "\", \"firmwareVersion\": \"1.2.3\", \"productInfo\": {\"configuration\": {}, \"assets\": {}}}]}");
+        fixture = new ProductInfoFixture(catalog);
+        scanAndSelectAccessory("AA:BB:CC:00:04:03");
+        fixture.app.tap("Learn About This Item");
+        assertTrue(fixture.app.texts().contains("Waiting…"));
+        fixture.app.pressBack();
+        fixture.app.tap("Instructions to Disable");
+        assertTrue(fixture.app.texts().contains("Disable This Item"));
+        fixture.app.pressBack();
+        fixture.app.pressBack();
+        assertTrue(fixture.app.texts().contains("1 item found"));
     }
 
     private void openLearnMore(AccessoryDevice device) {

@@ -8,11 +8,13 @@ import app.gatt.GattTestSupport.waitUntil
 import app.gatt.connectGatt
 import com.apple.trackerdetect.AppDriver
 import com.apple.trackerdetect.activities.MainActivity
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -24,19 +26,18 @@ class MainScreenTest {
         vm.selectedDevice = device
         vm.isConnecting.value = true
         connectGatt(vm, app.activity, device)
-        // the connect and each reconnect fail with 133, until more 133s were counted than maxReconnectCount
+        // the connect and each reconnect fail with 133: each 133 reconnects once, until more were counted than
+        // maxReconnectCount
         val gatts = shadowOf(device.device).bluetoothGatts
-        for (attempt in 1..4) {
-            val made = gatts.size
-            if ("Cannot Connect" in app.texts()) break
+        for (attempt in 0..vm.maxReconnectCount) {
+            assertFalse("Cannot Connect" in app.texts())
+            assertEquals(attempt + 1, gatts.size)
             device.reader.onConnectionStateChange(gatt(device), 133, BluetoothProfile.STATE_DISCONNECTED)
-            waitUntil { "Cannot Connect" in app.texts() || gatts.size > made }
+            waitUntil { "Cannot Connect" in app.texts() || gatts.size > attempt + 1 }
+            app.idleFor(Duration.ofSeconds(1))
         }
-        // a composition that runs the status handling again counts the same 133 again, so the count can
-        // run ahead of the reconnects made
         waitUntil { "Cannot Connect" in app.texts() && ConnectionJobs.reconnectJob.isCompleted }
         val made = gatts.size
-        assertTrue(made > 2)
         // dismissed, a fresh round of reconnects begins
         app.tap("Dismiss")
         waitUntil { "Cannot Connect" !in app.texts() && gatts.size > made }

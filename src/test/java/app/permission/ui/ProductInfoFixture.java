@@ -33,7 +33,11 @@ final class ProductInfoFixture {
     final AccessoryViewModel vm;
 
     ProductInfoFixture() throws Exception {
-        server = ProductInfoServer.start(new File("stubs/productinfo/catalog.json"));
+        this(new File("stubs/productinfo/catalog.json"));
+    }
+
+    ProductInfoFixture(File catalog) throws Exception {
+        server = ProductInfoServer.start(catalog);
         // The fetcher keeps its answers for the process; each test has its own server address.
         ProductInfoFetcher.INSTANCE.getProductInfoCache().clear();
         ProductInfoFetcher.INSTANCE.getBitmapCache().clear();
