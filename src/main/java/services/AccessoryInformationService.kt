@@ -40,14 +40,14 @@ object AccessoryInformationService {
 
         // -- Await The Disconnect Signal Of The Accessory -- //
         val viewModel = MainActivity.viewModel
-        // Only one disconnect waiter may exist at a time. A retry calls this method again, so the
-        // old job is cancelled before the slot is replaced.
-        if (ConnectionJobs.disconnectJob.isActive) {
-            ConnectionJobs.disconnectJob.cancel(null)
+        // Only one disconnect waiter may exist at a time. The connect above and a retry, which calls
+        // this method again, leave one in the same slot, so it is cancelled before the slot is replaced.
+        if (ConnectionJobs.waitOnDisconnectJob.isActive) {
+            ConnectionJobs.waitOnDisconnectJob.cancel(null)
         }
         // The job is launched on the view model scope, so it is cancelled when that scope ends. It
         // starts right away, which makes the start() call further down have no effect on it.
-        ConnectionJobs.disconnectJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+        ConnectionJobs.waitOnDisconnectJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
             waitingOnDisconnectFromDevice(device);
         }
 
@@ -62,7 +62,7 @@ object AccessoryInformationService {
             waitForAccessoryCategoryData(categoryViewModel, device);
         }
 
-        ConnectionJobs.disconnectJob.start()
+        ConnectionJobs.waitOnDisconnectJob.start()
         ConnectionJobs.accessoryCategoryJob.start()
     }
 

@@ -133,6 +133,18 @@ public class LearnMoreScreenTest {
     }
 
     @Test
+    public void learnAboutThisItemRightAfterTheScanGetsItsOwnDisconnect() {
+        // Only the reads' disconnect has been signalled (the close posted 50 ms later has not run): no
+        // waiter of the information fetch may be left to take the serial number fetch's disconnect.
+        BluetoothDevice device = GattTestSupport.accessoryNear("AA:BB:CC:00:04:04", SERVICES);
+        fixture.nfc(true);
+        fixture.scanUntil("1 item found");
+        fixture.app.tap("Unknown Accessory");
+        fixture.app.tap("Learn About This Item");
+        answerTheSerialNumberRequest(device);
+    }
+
+    @Test
     public void learnAboutThisItemFetchesAgainAfterTheAccessoryWasOutOfReach() {
         BluetoothDevice device = scanAndSelectAccessory("AA:BB:CC:00:04:02");
         GattTestSupport.answerConnects(device);
