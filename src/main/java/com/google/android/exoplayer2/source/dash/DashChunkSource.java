@@ -9,18 +9,18 @@ import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.upstream.LoaderErrorThrower;
 import com.google.android.exoplayer2.upstream.TransferListener;
 
-public interface a_2 extends ChunkSource {
+public interface DashChunkSource extends ChunkSource {
 
   /**
-   * Creates instances of {@link a_2}.
+   * Creates instances of {@link DashChunkSource}.
    */
-  interface a_3 {
+  interface Factory {
 
     /**
      * periodIndex selects the period in manifest; adaptationSetIndices select adaptation sets
      * within that period.
      */
-    a_2 a(
+    DashChunkSource createDashChunkSource(
         LoaderErrorThrower manifestLoaderErrorThrower,
         DashManifest manifest,
         BaseUrlExclusionList baseUrlExclusionList,
@@ -32,14 +32,14 @@ public interface a_2 extends ChunkSource {
         boolean enableEventMessageTrack,
         List<Format> closedCaptionFormats,
         PlayerEmsgHandler.PlayerTrackEmsgHandler playerEmsgCallback,
-        TransferListener playerId);
+        TransferListener transferListener);
   }
 
-  void c(ExoTrackSelection trackSelection);
+  void updateTrackSelection(ExoTrackSelection trackSelection);
 
   /**
    * periodIndex refers to a period inside newManifest.
    */
-  void e(DashManifest newManifest, int periodIndex);
+  void updateManifest(DashManifest newManifest, int periodIndex);
 
 }
