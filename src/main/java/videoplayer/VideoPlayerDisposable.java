@@ -1,6 +1,6 @@
 package videoplayer;
 
-import com.apple.trackerdetect.ui.main.videoplayer.VideoPlayerKt$VideoPlayer$1$observer$1;
+import com.apple.trackerdetect.ui.main.videoplayer.VideoLifecycleObserver;
 
 import logging.LogConfig;
 
@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 public final class VideoPlayerDisposable implements DisposableEffectResult {
     public final VideoPlayerController controller;
     public final LifecycleOwner lifecycleOwner;
-    public final VideoPlayerKt$VideoPlayer$1$observer$1 observer;
+    public final VideoLifecycleObserver observer;
 
-    public VideoPlayerDisposable(LifecycleOwner lifecycleOwner, VideoPlayerKt$VideoPlayer$1$observer$1 observer, VideoPlayerController controller) {
+    public VideoPlayerDisposable(LifecycleOwner lifecycleOwner, VideoLifecycleObserver observer, VideoPlayerController controller) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
         this.controller = controller;

@@ -33,7 +33,7 @@ fun VideoPlayer(uri: Uri) {
         modifier = Modifier.fillMaxSize(),
     )
     DisposableEffect(uri) {
-        val observer = `VideoPlayerKt$VideoPlayer$1$observer$1`(controller, uri)
+        val observer = VideoLifecycleObserver(controller, uri)
         lifecycleOwner.lifecycle.addObserver(observer)
         VideoPlayerDisposable(lifecycleOwner, observer, controller)
     }

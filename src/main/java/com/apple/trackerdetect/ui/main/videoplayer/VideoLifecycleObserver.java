@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /** VideoPlayer 内的生命周期观察者，回调时把 uri 交给控制器 */
-public final class VideoPlayerKt$VideoPlayer$1$observer$1 implements DefaultLifecycleObserver {
-    public final VideoPlayerController $controller;
-    public final Uri $uri;
-    public VideoPlayerKt$VideoPlayer$1$observer$1(VideoPlayerController controller, Uri uri) {
+public final class VideoLifecycleObserver implements DefaultLifecycleObserver {
+    public final VideoPlayerController controller;
+    public final Uri uri;
+    public VideoLifecycleObserver(VideoPlayerController controller, Uri uri) {
         super();
-        this.$controller = controller;
-        this.$uri = uri;
+        this.controller = controller;
+        this.uri = uri;
     }
     @Override
     public void onResume(LifecycleOwner owner) {
@@ -29,11 +29,11 @@ public final class VideoPlayerKt$VideoPlayer$1$observer$1 implements DefaultLife
         if (Timber.treeCount() > 0) {
             logger.d((Throwable) null, "videoPlayerController created");
         }
-        VideoPlayerController videoPlayerController = this.$controller;
+        VideoPlayerController videoPlayerController = this.controller;
         // Each onResume offers the captured uri as the source; the controller adds it only while
         // its playlist is empty.
         MediaItem.Builder builder = new MediaItem.Builder();
-        builder.setUri(this.$uri);
+        builder.setUri(this.uri);
         videoPlayerController.addSource(builder.build());
     }
 }
