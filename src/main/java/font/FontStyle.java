@@ -16,8 +16,7 @@ public final class FontStyle {
     public boolean equals(Object other) {
         // Equal only to another FontStyle holding the same raw value.
         if (other instanceof FontStyle) {
-            final int i = ((FontStyle) other).value;
-            return value == i;
+            return value == ((FontStyle) other).value;
         }
         return false;
     }

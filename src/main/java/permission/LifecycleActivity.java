@@ -52,7 +52,7 @@ public class LifecycleActivity extends Activity implements LifecycleOwner {
         // dispatched; the answer itself is unused.
         if (decor != null) {
             // Loads the shared view support state before dispatching
-            boolean handled = KeyEventDispatcher.dispatchBeforeHierarchy(decor, event);
+            KeyEventDispatcher.dispatchBeforeHierarchy(decor, event);
         }
         return super.dispatchKeyEvent(event);
     }
@@ -63,7 +63,7 @@ public class LifecycleActivity extends Activity implements LifecycleOwner {
         final View decor = window.getDecorView();
         if (decor != null) {
             // Loads the shared view support state before dispatching
-            boolean handled = KeyEventDispatcher.dispatchBeforeHierarchy(decor, event);
+            KeyEventDispatcher.dispatchBeforeHierarchy(decor, event);
         }
         return super.dispatchKeyShortcutEvent(event);
     }

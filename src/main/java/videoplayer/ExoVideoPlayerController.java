@@ -13,7 +13,6 @@ import com.apple.trackerdetect.ui.main.videoplayer.PlaybackState;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
@@ -94,9 +93,8 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
         builder.buildCalled = true;
         SimpleExoPlayer exoPlayer = new SimpleExoPlayer(builder);
         exoPlayer.verifyApplicationThread();
-        ExoPlayerImpl exoPlayerImpl = exoPlayer.player;
         // 2: repeat the whole playlist
-        exoPlayerImpl.setRepeatMode(2);
+        exoPlayer.player.setRepeatMode(2);
         // Playback starts as soon as a source is prepared, with no further call needed.
         exoPlayer.setPlayWhenReady(true);
         exoPlayer.addListener(eventListener);
@@ -189,7 +187,6 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
             Objects.requireNonNull(exoPlayerImpl);
             String hexString = Integer.toHexString(System.identityHashCode(exoPlayerImpl));
             String deviceInfo = Util.DEVICE_DEBUG_INFO;
-            HashSet<String> registeredModules = ExoPlayerLibraryInfo.registeredModules;
             String modules;
             synchronized (ExoPlayerLibraryInfo.class) {
                 modules = ExoPlayerLibraryInfo.registeredModulesString;
@@ -217,8 +214,7 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
                         long deadlineMs = internalPlayer.clock.elapsedRealtime() + remainingMs;
                         boolean wasInterrupted = false;
                         while (true) {
-                            Boolean isReleased = Boolean.valueOf(internalPlayer.released);
-                            if (isReleased.booleanValue() || remainingMs <= 0) {
+                            if (internalPlayer.released || remainingMs <= 0) {
                                 break;
                             }
                             try {

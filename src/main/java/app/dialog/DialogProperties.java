@@ -59,8 +59,7 @@ public final class DialogProperties {
     @Override // java.lang.Object
     public int hashCode() {
         // Hashes the same four fields that equals compares, so equal instances hash equal.
-        int i = (Boolean.hashCode(this.dismissOnBackPress) * 31) + Boolean.hashCode(this.dismissOnClickOutside);
-        int hashCode = Boolean.hashCode(this.usePlatformDefaultWidth);
-        return ((this.securePolicy.hashCode() + (i * 31)) * 31) + hashCode;
+        int result = (Boolean.hashCode(this.dismissOnBackPress) * 31) + Boolean.hashCode(this.dismissOnClickOutside);
+        return ((this.securePolicy.hashCode() + (result * 31)) * 31) + Boolean.hashCode(this.usePlatformDefaultWidth);
     }
 }

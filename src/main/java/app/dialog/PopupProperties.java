@@ -99,11 +99,8 @@ public final class PopupProperties {
     public int hashCode() {
         // dismissOnBackPress is mixed in twice. Every hashed field is also compared in equals, so
         // equal instances still hash equal.
-        int i2 = ((((((((((Boolean.hashCode(this.dismissOnBackPress) * 31) + Boolean.hashCode(this.focusable)) * 31) + Boolean.hashCode(this.dismissOnBackPress)) * 31) + Boolean.hashCode(this.dismissOnClickOutside)) * 31) + this.securePolicy.hashCode()) * 31) + Boolean.hashCode(this.excludeFromSystemGesture)) * 31;
-        int hashCode = Boolean.hashCode(this.clippingEnabled);
-        int hashCode2 = (i2 + hashCode) * 31;
-
-        return hashCode2 + Boolean.hashCode(this.usePlatformInsets);
+        int result = ((((((((((Boolean.hashCode(this.dismissOnBackPress) * 31) + Boolean.hashCode(this.focusable)) * 31) + Boolean.hashCode(this.dismissOnBackPress)) * 31) + Boolean.hashCode(this.dismissOnClickOutside)) * 31) + this.securePolicy.hashCode()) * 31) + Boolean.hashCode(this.excludeFromSystemGesture)) * 31;
+        return ((result + Boolean.hashCode(this.clippingEnabled)) * 31) + Boolean.hashCode(this.usePlatformInsets);
     }
 
 }

@@ -37,7 +37,6 @@ import kotlin.jvm.internal.Intrinsics;
 import contracts.ResultContract;
 
 import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
@@ -92,20 +91,16 @@ public final class MainActivity extends ComponentActivity {
 
     public final void syncNfcState() {
         if (!getHelper().isNfcEnabled(this)) {
-            LogConfig.Logger logger = LogConfig.logger;
-
             if (LogConfig.getTrees().length > 0) {
-                logger.log(null, "NFC Service is not enabled");
+                LogConfig.logger.log(null, "NFC Service is not enabled");
             }
 
             EnabledAndSupportedState nfcState = BleHelper.nfcState;
             nfcState.supported = false;
             nfcState.enabled = false;
         } else {
-            LogConfig.Logger logger = LogConfig.logger;
-
             if (LogConfig.getTrees().length > 0) {
-                logger.log(null, "NFC Service is enabled");
+                LogConfig.logger.log(null, "NFC Service is enabled");
             }
 
             EnabledAndSupportedState nfcState = BleHelper.nfcState;
@@ -191,10 +186,8 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogConfig.Logger logger = LogConfig.logger;
-
         if (LogConfig.getTrees().length > 0) {
-            logger.log(null, "onCreate");
+            LogConfig.logger.log(null, "onCreate");
         }
 
         LifecycleRegistry lifecycle = this.mLifecycleRegistry;
@@ -208,7 +201,6 @@ public final class MainActivity extends ComponentActivity {
             // A supervisor job keeps one failed child coroutine from cancelling the rest of the
             // scope.
             CompletableJob job = SupervisorKt.SupervisorJob(null);
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
             CoroutineContext context = job.plus(immediate);
@@ -230,10 +222,8 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public void onDestroy() {
-        LogConfig.Logger logger = LogConfig.logger;
-
         if (LogConfig.getTrees().length > 0) {
-            logger.log(null, "onDestroy");
+            LogConfig.logger.log(null, "onDestroy");
         }
 
         super.onDestroy();
@@ -255,19 +245,15 @@ public final class MainActivity extends ComponentActivity {
         if (requestCode == 20) {
             // grantResults can be empty when the request is cancelled, so the length is checked
             // before reading index 0.
-            boolean resp = grantResults.length != 0;
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (resp && grantResults[0] == 0) {
-                LogConfig.Logger logger = LogConfig.logger;
-
+            if (grantResults.length != 0 && grantResults[0] == 0) {
                 if (LogConfig.getTrees().length > 0) {
-                    logger.log(null, "Fine_Location_Permission granted");
+                    LogConfig.logger.log(null, "Fine_Location_Permission granted");
                 }
 
             } else {
-                LogConfig.Logger logger = LogConfig.logger;
                 if (LogConfig.getTrees().length > 0) {
-                    logger.log(null, "Fine_Location_Permission not granted");
+                    LogConfig.logger.log(null, "Fine_Location_Permission not granted");
                 }
             }
         }
@@ -275,14 +261,11 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public void onStart() {
-        LogConfig.Logger logger = LogConfig.logger;
-
         if (LogConfig.getTrees().length > 0) {
-            logger.log(null, "onStart");
+            LogConfig.logger.log(null, "onStart");
         }
 
         super.onStart();
-        ComposableSingletons singletons = ComposableSingletons.INSTANCE;
         // Sets the content on every start, not only on create.
         ComponentActivityKt.setContent(this, null, ComposableSingletons.mainContent);
         // registerReceivers is paired with unregisterReceivers in onStop.
@@ -291,10 +274,8 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public void onStop() {
-        LogConfig.Logger logger = LogConfig.logger;
-
         if (LogConfig.getTrees().length > 0) {
-            logger.log(null, "onStop");
+            LogConfig.logger.log(null, "onStop");
         }
 
         super.onStop();
@@ -394,7 +375,6 @@ public final class MainActivity extends ComponentActivity {
             // Receivers are registered here and again in onStart. The null checks make the second
             // call a no-op.
             MainActivity.this.registerReceivers();
-            MainActivity owner = MainActivity.this;
             LogConfig.Logger logger = LogConfig.logger;
             if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "createViewModel() , Called ViewModelProvider.get");
@@ -402,28 +382,26 @@ public final class MainActivity extends ComponentActivity {
 
             // The provider returns the same model across configuration changes for this owner. It
             // is also published to the static field.
-            AccessoryViewModel model = new ViewModelProvider(owner).get(AccessoryViewModel.class);
+            AccessoryViewModel model = new ViewModelProvider(MainActivity.this).get(AccessoryViewModel.class);
             MainActivity.viewModel = model;
             model.getController().listener = MainActivity.this;
             if (MainActivity.this.getPackageManager().hasSystemFeature("android.hardware.nfc")) {
                 MainActivity.this.syncNfcState();
             }
 
-            MainActivity bluetoothContext = MainActivity.this;
             // If Bluetooth is off, the user is asked to enable it and the state flags stay
             // unchanged. The answer arrives in onActivityResult with code 100.
-            if (!MainActivity.getHelper().isBluetoothEnabled(bluetoothContext)) {
-                MainActivity.getHelper().requestBluetooth(bluetoothContext);
+            if (!MainActivity.getHelper().isBluetoothEnabled(MainActivity.this)) {
+                MainActivity.getHelper().requestBluetooth(MainActivity.this);
             } else {
                 EnabledAndSupportedState bluetoothState = BleHelper.bluetoothState;
                 bluetoothState.supported = true;
                 bluetoothState.enabled = true;
             }
 
-            MainActivity locationContext = MainActivity.this;
             // The location checker is created once, lazily, and shared through BleHelper.
             if (BleHelper.locationEnabled == null) {
-                BleHelper.locationEnabled = new LocationAvailability(locationContext);
+                BleHelper.locationEnabled = new LocationAvailability(MainActivity.this);
             }
             LocationAvailability checker = BleHelper.locationEnabled;
             if (checker == null) {

@@ -24,16 +24,14 @@ public final class VideoLifecycleObserver implements DefaultLifecycleObserver {
     public void onResume(LifecycleOwner owner) {
         // A null owner throws here instead of failing later.
         Intrinsics.checkNotNullParameter(owner, "owner");
-        Timber.Forest logger = Timber.Forest;
         // Logs only when at least one tree is planted.
         if (Timber.treeCount() > 0) {
-            logger.d((Throwable) null, "videoPlayerController created");
+            Timber.Forest.d((Throwable) null, "videoPlayerController created");
         }
-        VideoPlayerController videoPlayerController = this.controller;
         // Each onResume offers the captured uri as the source; the controller adds it only while
         // its playlist is empty.
         MediaItem.Builder builder = new MediaItem.Builder();
         builder.setUri(this.uri);
-        videoPlayerController.addSource(builder.build());
+        this.controller.addSource(builder.build());
     }
 }
