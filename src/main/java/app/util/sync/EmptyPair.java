@@ -16,8 +16,8 @@ public class EmptyPair <F, S> {
             return false;
         }
 
-        // After instanceof the cast is never null, so any EmptyPair equals any other.
-        Objects.requireNonNull((EmptyPair) o);
+        // After instanceof o is never null, so any EmptyPair equals any other.
+        Objects.requireNonNull(o);
         return true;
     }
 

@@ -66,7 +66,7 @@ public final class MainActivity extends ComponentActivity {
     public static AccessoryViewModel viewModel;
 
     public static final BleHelper getHelper() {
-        return (BleHelper) helperLazy.getValue();
+        return helperLazy.getValue();
     }
 
     /**
