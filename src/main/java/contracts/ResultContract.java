@@ -3,6 +3,7 @@ package contracts;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
@@ -32,8 +33,7 @@ public final class ResultContract extends ActivityResultContract<String[], Map<S
             return result;
         }
         for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            result.put(permissions[i], grantResults[i] == 0);
+            result.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
         }
         return result;
     }

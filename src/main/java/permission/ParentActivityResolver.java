@@ -35,7 +35,7 @@ public final class ParentActivityResolver {
     public static String getParentActivityName(Context context, ComponentName componentName) throws PackageManager.NameNotFoundException {
         // The flags differ between API 29 and higher and earlier releases.
         ActivityInfo activityInfo = context.getPackageManager().getActivityInfo(componentName,
-                Build.VERSION.SDK_INT >= 29
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                         ? 269222528
                         : 787072);
 

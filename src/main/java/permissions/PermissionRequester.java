@@ -16,7 +16,7 @@ public final class PermissionRequester {
 
     public static String[] permissions() {
         // Android 12 (API 31) split the Bluetooth permissions out of location.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                     Manifest.permission.ACCESS_FINE_LOCATION};
         }

@@ -2,6 +2,7 @@ package videoplayer;
 
 import android.content.Context;
 import android.media.AudioTrack;
+import android.os.Build;
 import android.util.Log;
 import android.view.Surface;
 import android.view.ViewPropertyAnimator;
@@ -151,7 +152,7 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
             exoPlayer.verifyApplicationThread();
             // On API levels below 21 a dummy AudioTrack keeps the audio session id and has to be
             // freed here.
-            if (Util.SDK_INT < 21) {
+            if (Util.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 AudioTrack audioTrack = exoPlayer.keepSessionIdAudioTrack;
                 if (audioTrack != null) {
                     audioTrack.release();
@@ -253,7 +254,7 @@ public final class ExoVideoPlayerController implements VideoPlayerController {
             }
             // State 1 is idle; the buffered position collapses to the current position, leaving
             // zero buffered.
-            exoPlayerImpl.playbackInfo = exoPlayerImpl.playbackInfo.copyWithPlaybackState(1);
+            exoPlayerImpl.playbackInfo = exoPlayerImpl.playbackInfo.copyWithPlaybackState(Player.STATE_IDLE);
             exoPlayerImpl.playbackInfo = exoPlayerImpl.playbackInfo.copyWithLoadingMediaPeriodId(exoPlayerImpl.playbackInfo.periodId);
             exoPlayerImpl.playbackInfo.bufferedPositionUs = exoPlayerImpl.playbackInfo.positionUs;
             exoPlayerImpl.playbackInfo.totalBufferedDurationUs = 0L;

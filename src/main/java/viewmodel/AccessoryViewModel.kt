@@ -118,7 +118,7 @@ class AccessoryViewModel : ViewModel() {
 
     /** The route of the screen that asks for the scan permissions: location access below Android 12. */
     fun permissionScreen(): String =
-        if (Build.VERSION.SDK_INT >= 31) "nearbyDevicesAccessScreen" else "locationAccessScreen"
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) "nearbyDevicesAccessScreen" else "locationAccessScreen"
 
     /** The product images by their address: downloaded on first use, then kept. */
     class IconCache {

@@ -81,7 +81,7 @@ public final class SecureDialogView extends AbstractComposeView {
             super.internalOnMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
             // Limit the content to the screen size (AT_MOST).
-            super.internalOnMeasure(View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getContext().getResources().getDisplayMetrics().density * getContext().getResources().getConfiguration().screenWidthDp), Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getContext().getResources().getDisplayMetrics().density * getContext().getResources().getConfiguration().screenHeightDp), Integer.MIN_VALUE));
+            super.internalOnMeasure(View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getContext().getResources().getDisplayMetrics().density * getContext().getResources().getConfiguration().screenWidthDp), View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(MathKt.roundToInt(getContext().getResources().getDisplayMetrics().density * getContext().getResources().getConfiguration().screenHeightDp), View.MeasureSpec.AT_MOST));
         }
     }
 }

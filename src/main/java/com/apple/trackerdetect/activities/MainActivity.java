@@ -1,8 +1,10 @@
 package com.apple.trackerdetect.activities;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -136,13 +138,12 @@ public final class MainActivity extends ComponentActivity {
         if (requestCode != 50) {
             if (requestCode == 100) {
                 switch (resultCode) {
-                    // -1 and 0 are the platform's RESULT_OK and RESULT_CANCELED.
-                    case -1:
+                    case Activity.RESULT_OK:
                         if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "User has turned on Bluetooth manually");
                         }
                         break;
-                    case 0:
+                    case Activity.RESULT_CANCELED:
                         if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "User has turned off Bluetooth manually");
                         }
@@ -173,11 +174,10 @@ public final class MainActivity extends ComponentActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         int newOrientation = newConfig.orientation;
-        // 2 and 1 are the platform's landscape and portrait values. Any other value leaves the
-        // stored orientation as it was.
-        if (newOrientation == 2) {
+        // Any other value leaves the stored orientation as it was.
+        if (newOrientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.orientation.setValue("Landscape");
-        } else if (newOrientation == 1) {
+        } else if (newOrientation == Configuration.ORIENTATION_PORTRAIT) {
             this.orientation.setValue("Potrait");
         }
 
@@ -245,8 +245,7 @@ public final class MainActivity extends ComponentActivity {
         if (requestCode == 20) {
             // grantResults can be empty when the request is cancelled, so the length is checked
             // before reading index 0.
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (grantResults.length != 0 && grantResults[0] == 0) {
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (LogConfig.getTrees().length > 0) {
                     LogConfig.logger.log(null, "Fine_Location_Permission granted");
                 }
@@ -428,7 +427,7 @@ public final class MainActivity extends ComponentActivity {
 
             // The dialog is shown only below API 31. On newer versions, and whenever location is
             // on, the location state is marked supported and enabled.
-            if (locationOn == 0 && Build.VERSION.SDK_INT < 31) {
+            if (locationOn == 0 && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 if (LogConfig.getTrees().length > 0) {
                     logger.log(null, "Location Service is not enabled");
                 }
