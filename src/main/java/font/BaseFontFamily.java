@@ -3,10 +3,10 @@ package font;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Base for families that load synchronously; the builders argument is ignored.
+ * Base for families that load synchronously; the marker argument is ignored.
  */
 public abstract class BaseFontFamily extends FontFamily {
-    public BaseFontFamily(DefaultConstructorMarker builders) {
+    public BaseFontFamily(DefaultConstructorMarker marker) {
         super(true, null);
     }
 }

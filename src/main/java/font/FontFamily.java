@@ -7,7 +7,7 @@ public abstract class FontFamily {
     /**
      * Both constructor arguments are ignored here.
      */
-    public FontFamily(boolean canLoadSynchronously, DefaultConstructorMarker builders) {
+    public FontFamily(boolean canLoadSynchronously, DefaultConstructorMarker marker) {
     }
 
     // A FontFamily that is always null.

@@ -62,7 +62,7 @@ public final class FontWeight implements Comparable<FontWeight> {
     static {
         FontWeight fontWeight100 = new FontWeight(100);
         FontWeight fontWeight200 = new FontWeight(200);
-        FontWeight w300Like = new FontWeight(300);
+        FontWeight fontWeight300 = new FontWeight(300);
         Normal = new FontWeight(400);
         Medium = new FontWeight(500);
         SemiBold = new FontWeight(600);
@@ -72,7 +72,7 @@ public final class FontWeight implements Comparable<FontWeight> {
 
         // Light, Regular, MediumAlias and Bold are the same instances as 300, Normal, Medium and
         // 700, so reference comparison also holds between the aliases.
-        Light = w300Like;
+        Light = fontWeight300;
         Regular = Normal;
         MediumAlias = Medium;
         Bold = fontWeight700;
@@ -92,7 +92,7 @@ public final class FontWeight implements Comparable<FontWeight> {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker builders) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

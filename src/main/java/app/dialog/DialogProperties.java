@@ -30,13 +30,13 @@ public final class DialogProperties {
 
     /**
      * Mask bits 1, 2 and 4 reset dismissOnBackPress, dismissOnClickOutside and securePolicy. For
-     * example, n = 5 resets the first and third and keeps dismissOnClickOutside as passed.
+     * example, mask = 5 resets the first and third and keeps dismissOnClickOutside as passed.
      * usePlatformDefaultWidth is always true.
      */
-    public DialogProperties(boolean dismissOnBackPress, boolean dismissOnClickOutside, SecurePolicy securePolicy, int n) {
-        dismissOnBackPress = (n & 1) != 0x0 ? true : dismissOnBackPress;
-        dismissOnClickOutside = (n & 2) != 0x0 ? true : dismissOnClickOutside;
-        securePolicy = (n & 4) != 0x0 ? SecurePolicy.Inherit : securePolicy;
+    public DialogProperties(boolean dismissOnBackPress, boolean dismissOnClickOutside, SecurePolicy securePolicy, int mask) {
+        dismissOnBackPress = (mask & 1) != 0x0 ? true : dismissOnBackPress;
+        dismissOnClickOutside = (mask & 2) != 0x0 ? true : dismissOnClickOutside;
+        securePolicy = (mask & 4) != 0x0 ? SecurePolicy.Inherit : securePolicy;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securePolicy, "securePolicy");
         this.dismissOnBackPress = dismissOnBackPress;
         this.dismissOnClickOutside = dismissOnClickOutside;

@@ -6,7 +6,7 @@ package app.dialog;
 public interface OffsetMapper {
 
     /**
-     * includeMotionFrameOfReference is passed as a long, not a boolean.
+     * windowSize and popupContentSize are packed sizes, passed as longs.
      */
-    public abstract long mapOffset(androidx.compose.ui.unit.IntRect from, long offset, androidx.compose.ui.unit.LayoutDirection to, long includeMotionFrameOfReference);
+    public abstract long mapOffset(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize);
 }

@@ -47,16 +47,16 @@ public final class PopupProperties {
 
     /**
      * The last int is a mask, not usePlatformInsets. Bits 1 to 32 reset focusable to false and the
-     * next five arguments, in order, to true or Inherit. For example, i = 40 resets securePolicy
+     * next five arguments, in order, to true or Inherit. For example, mask = 40 resets securePolicy
      * and clippingEnabled.
      */
-    public PopupProperties(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, SecurePolicy securePolicy, boolean excludeFromSystemGesture, boolean clippingEnabled, int i) {
-        focusable = (i & 1) != 0 ? false : focusable;
-        dismissOnBackPress = (i & 2) != 0 ? true : dismissOnBackPress;
-        dismissOnClickOutside = (i & 4) != 0 ? true : dismissOnClickOutside;
-        securePolicy = (i & 8) != 0 ? SecurePolicy.Inherit : securePolicy;
-        excludeFromSystemGesture = (i & 16) != 0 ? true : excludeFromSystemGesture;
-        clippingEnabled = (i & 32) != 0 ? true : clippingEnabled;
+    public PopupProperties(boolean focusable, boolean dismissOnBackPress, boolean dismissOnClickOutside, SecurePolicy securePolicy, boolean excludeFromSystemGesture, boolean clippingEnabled, int mask) {
+        focusable = (mask & 1) != 0 ? false : focusable;
+        dismissOnBackPress = (mask & 2) != 0 ? true : dismissOnBackPress;
+        dismissOnClickOutside = (mask & 4) != 0 ? true : dismissOnClickOutside;
+        securePolicy = (mask & 8) != 0 ? SecurePolicy.Inherit : securePolicy;
+        excludeFromSystemGesture = (mask & 16) != 0 ? true : excludeFromSystemGesture;
+        clippingEnabled = (mask & 32) != 0 ? true : clippingEnabled;
 
         Intrinsics.checkNotNullParameter(securePolicy, "securePolicy");
         this.focusable = focusable;

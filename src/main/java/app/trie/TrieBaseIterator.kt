@@ -49,8 +49,8 @@ internal abstract class TrieBaseIterator<K, V, T>(
     while (currentLevel >= 0) {
       val parentLevel = currentLevel - 1
       var childLevel = descendToLeaf(currentLevel)
-      if (childLevel == -1 && path[currentLevel].advance()) {
-        path[currentLevel].advance()
+      if (childLevel == -1 && path[currentLevel].hasNextNode()) {
+        path[currentLevel].hasNextNode()
         path[currentLevel].index++
         childLevel = descendToLeaf(currentLevel)
       }
@@ -60,7 +60,7 @@ internal abstract class TrieBaseIterator<K, V, T>(
       }
       // Move the parent past the child just finished so that child is not entered again.
       if (currentLevel > 0) {
-        path[parentLevel].advance()
+        path[parentLevel].hasNextNode()
         path[parentLevel].index++
       }
       // An exhausted level is cleared to the empty buffer before stepping up.
@@ -80,8 +80,8 @@ internal abstract class TrieBaseIterator<K, V, T>(
       return nextLevel
     }
 
-    if (path[nextLevel].advance()) {
-      path[nextLevel].advance()
+    if (path[nextLevel].hasNextNode()) {
+      path[nextLevel].hasNextNode()
       val cur = path[nextLevel]
       val child = cur.buffer[cur.index] as TrieNode<K, V>
 

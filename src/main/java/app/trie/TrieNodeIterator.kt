@@ -30,7 +30,7 @@ internal open class TrieNodeIterator<K, V> {
    * Whether [index], past the entries, is at a child node the path can advance into. It does not
    * move [index]: a caller steps past the node with index++.
    */
-  fun advance(): Boolean = index < buffer.size
+  fun hasNextNode(): Boolean = index < buffer.size
 
   /** Returns the key at [index] and steps past its entry. */
   open fun next(): Any? {
