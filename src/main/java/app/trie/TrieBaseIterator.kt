@@ -50,7 +50,6 @@ internal abstract class TrieBaseIterator<K, V, T>(
       val parentLevel = currentLevel - 1
       var childLevel = descendToLeaf(currentLevel)
       if (childLevel == -1 && path[currentLevel].hasNextNode()) {
-        path[currentLevel].hasNextNode()
         path[currentLevel].index++
         childLevel = descendToLeaf(currentLevel)
       }
@@ -60,7 +59,6 @@ internal abstract class TrieBaseIterator<K, V, T>(
       }
       // Move the parent past the child just finished so that child is not entered again.
       if (currentLevel > 0) {
-        path[parentLevel].hasNextNode()
         path[parentLevel].index++
       }
       // An exhausted level is cleared to the empty buffer before stepping up.
@@ -81,7 +79,6 @@ internal abstract class TrieBaseIterator<K, V, T>(
     }
 
     if (path[nextLevel].hasNextNode()) {
-      path[nextLevel].hasNextNode()
       val cur = path[nextLevel]
       val child = cur.buffer[cur.index] as TrieNode<K, V>
 
