@@ -20,7 +20,7 @@ internal open class MutableTrieIterator<K, V, T> (
     val bitpos = 1 shl ((hashCode shr (5 * depth)) and 0x1f)
     // From depth 7 on, 5 * depth exceeds 30, so there are no hash bits left and the key is found
     // by scanning key/value pairs.
-    if (5 * depth > 30) {
+    if (5 * depth > TrieNode.MAX_SHIFT) {
       path[depth].resetAt(rootNode.buffer, rootNode.buffer.size, 0)
       while (path[depth].buffer[path[depth].index] != key) path[depth].index += 2
       level = depth
