@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-public final class DropdownMenuContent2 extends Lambda implements Function2 {
+public final class NfcDismissButtonContent extends Lambda implements Function2 {
     public final AccessoryViewModel viewModel;
     public final MutableState<Boolean> dialogState;
     public final String label;
 
-    public DropdownMenuContent2(AccessoryViewModel viewModel, MutableState<Boolean> dialogState, String label) {
+    public NfcDismissButtonContent(AccessoryViewModel viewModel, MutableState<Boolean> dialogState, String label) {
         super(2);
         this.viewModel = viewModel;
         this.dialogState = dialogState;
@@ -33,7 +33,7 @@ public final class DropdownMenuContent2 extends Lambda implements Function2 {
             // A new ClearDialogStateAction and label wrapper are created on every composition that
             // is not skipped. The label string is passed through unchanged.
             ButtonKt.TextButton(new ClearDialogStateAction(this.viewModel, this.dialogState), null, false, null, null, null, null,
-                    null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -819892814, true, new TextButtonLabel2(this.label)),
+                    null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -819892814, true, new NfcDismissButtonLabel(this.label)),
                     composer, 805306368, 510);
         }
         return Unit.INSTANCE;

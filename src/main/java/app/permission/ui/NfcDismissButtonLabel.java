@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import material.TextKt;
 
-public final class TextButtonLabel2 extends Lambda implements Function3 {
+public final class NfcDismissButtonLabel extends Lambda implements Function3 {
     public final String label;
 
-    public TextButtonLabel2(String label) {
+    public NfcDismissButtonLabel(String label) {
         super(3);
         this.label = label;
     }
