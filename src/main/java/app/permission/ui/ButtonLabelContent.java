@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import material.TextKt;
 
 /**
- * Label content for a TextButton row. It draws the captured text in buttonTextColor.
+ * Label content for a TextButton row. It draws the captured text in AppColors.primary.
  */
 public final class ButtonLabelContent extends Lambda implements Function3 {
     public final String text;

@@ -38,7 +38,7 @@ public final class ErrorDialogSingletons {
         @Override
         public Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            // Composes unless (flags & 11) == 2 and z() holds. Bit 0 alone forces a compose, e.g.
+            // Composes unless (flags & 11) == 2 and getSkipping() holds. Bit 0 alone forces a compose, e.g.
             // 3 & 11 = 3.
             if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 String message = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.cannotConnectText, composer, 0);

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content of the action button: clicking runs ActionButtonClick with the view model, permission
- * state and context, and ActionButtonLabel draws the title as the label.
+ * Content of the action button: clicking runs OpenNfcSettingsAction with the view model, permission
+ * state and context, and ButtonLabelContent draws the title as the label.
  */
 public final class HomeScaffoldContent extends Lambda implements Function2 {
     public final AccessoryViewModel viewModel;

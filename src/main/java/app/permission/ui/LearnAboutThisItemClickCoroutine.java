@@ -54,7 +54,7 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
         Intrinsics.checkNotNullParameter(context, "context");
         boolean nfcSupported = false;
 
-        // The NfcStatus is created lazily and kept in a static field, so later clicks reuse the
+        // The NfcAvailability is created lazily and kept in a static field, so later clicks reuse the
         // first context's instance.
         if (BleHelper.nfcStatus == null) {
           BleHelper.nfcStatus = new NfcAvailability(context);
@@ -116,7 +116,7 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
       // Loading is shown before the dismissal is launched, so the indicator is visible while it
       // runs.
       this.viewModel.showLoading.setValue(Boolean.TRUE);
-      // The dismissal runs as a separate coroutine in the view model's scope on Dispatchers.a;
+      // The dismissal runs as a separate coroutine in the view model's scope on Dispatchers.Default;
       // this method returns without waiting for it.
       BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DismissScreenCoroutine(this.viewModel, null));
     }

@@ -72,7 +72,7 @@ public final class PermissionDialogContent extends Lambda implements Function2 {
             Objects.requireNonNull(ComposeUiNode.Companion);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
-            // Composition stops here unless H() returns a c0.d_2. If C returns normally, throw
+            // Composition stops here unless getApplier() returns an Applier. If invalidApplier returns normally, throw
             // null raises a NullPointerException.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

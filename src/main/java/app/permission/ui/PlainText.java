@@ -11,7 +11,7 @@ import material.TextKt;
 
 /**
  * Same as StyledText, but uses the default style and weight; only the colour is set, chosen by
- * e.d_2.D.
+ * isSystemInDarkTheme.
  */
 public final class PlainText extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String text;
@@ -21,7 +21,7 @@ public final class PlainText extends Lambda<Unit> implements Function2<Composer,
         this.text = text;
     }
 
-    @Override  // i8.Function2
+    @Override
     public Unit invoke(Composer composer, Integer num) {
         long textColor;
         Composer innerComposer = composer;

@@ -18,7 +18,7 @@ public final class ResetAndConfirmAction extends Lambda<Unit> implements Functio
         this.onConfirm = onConfirm;
     }
 
-    @Override  // i8.Function0
+    @Override
     public Unit invoke() {
         this.state.setValue(Boolean.FALSE);
         this.onConfirm.invoke();

@@ -19,7 +19,7 @@ public final class ResetAndNotifyAction extends Lambda<Unit> implements Function
         this.onNotify = onNotify;
     }
 
-    @Override  // i8.Function0
+    @Override
     public Unit invoke() {
         this.state.setValue(Boolean.FALSE);
         this.onNotify.invoke();

@@ -16,7 +16,7 @@ public final class ResetFlagAction extends Lambda<Unit> implements Function0<Uni
         this.state = state;
     }
 
-    @Override  // i8.Function0
+    @Override
     public Unit invoke() {
         this.state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

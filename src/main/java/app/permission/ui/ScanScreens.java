@@ -70,7 +70,7 @@ public final class ScanScreens {
         Composer $composer2 = $composer.startRestartGroup(-155871823);
 
         // Bit 0 of $changed forces recomposition; when it is clear and the composer reports it may
-        // skip, the previous output is reused via g().
+        // skip, the previous output is reused via skipToGroupEnd().
         if (($changed & 1) == 0 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {

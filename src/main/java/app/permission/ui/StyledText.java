@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import material.TextKt;
 
 /**
- * Text content lambda: draws the text with weight FontWeight.t_3 in the style taken from s3_2.a_5,
- * coloured per e.d_2.D.
+ * Text content lambda: draws the text with weight FontWeight.Bold in the style taken from the
+ * typography's h5, coloured per isSystemInDarkTheme.
  */
 public final class StyledText extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final String text;
@@ -25,7 +25,7 @@ public final class StyledText extends Lambda<Unit> implements Function2<Composer
         this.text = text;
     }
 
-    @Override  // i8.Function2
+    @Override
     public Unit invoke(Composer composer, Integer num) {
         long textColor;
         Composer innerComposer = composer;

@@ -95,7 +95,7 @@ public final class TermsKt {
         // "unchanged" pattern under mask 46811) and the composer allows skipping.
         if ((46811 & i ^ 9362) != 0 || !composerStartRestartGroup.getSkipping()) {
             long surfaceColor;
-            // The surface colour depends on e.d_2.D; the button layout is the same either way.
+            // The surface colour depends on isSystemInDarkTheme; the button layout is the same either way.
             if (DarkThemeKt.isSystemInDarkTheme(composerStartRestartGroup, 0)) {
                 surfaceColor = AppColors.darkSurface;
             } else {
@@ -106,7 +106,7 @@ public final class TermsKt {
             // buttons.
             final int dirty = i;
             Function2 content = (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -819893145, true, new Function2<Composer, Integer, Unit>() {
-                @Override  // i8.Function2
+                @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     Composer innerComposer = composer2;
                     // Content lambda skip check: with bit pattern 2 under mask 11 and a skippable
@@ -127,7 +127,7 @@ public final class TermsKt {
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
                         // A layout node can only be emitted when the composer's applier is an
-                        // Applier; otherwise e.d_2.C() is called, and "throw null" ends the
+                        // Applier; otherwise invalidApplier() is called, and "throw null" ends the
                         // branch.
                         if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -153,17 +153,17 @@ public final class TermsKt {
                         // before that, the agree and disagree pair is shown.
                         if (hasAgreed) {
                             innerComposer.startReplaceableGroup(1196660622);
-                            // onDismiss is the third parameter both here and for PrimaryButton, so
+                            // onDismiss is the third parameter both here and for resourceButton, so
                             // its bits (mask 896) pass through unchanged.
                             ButtonsKt.resourceButton(R.string.doneButtonText, false, onDismiss, innerComposer, dirty & 896, 2);
                             innerComposer.endReplaceableGroup();
                         } else {
                             innerComposer.startReplaceableGroup(1196660730);
                             // onAgree's bits sit in slot 0 (mask 14); shifting by 6 moves them
-                            // into slot 2 (mask 896), where PrimaryButton keeps its callback.
+                            // into slot 2 (mask 896), where resourceButton keeps its callback.
                             ButtonsKt.resourceButton(R.string.agree, false, onAgree, innerComposer, (dirty << 6) & 896, 2);
                             // onDisagree occupies slot 1 (mask 112) both here and in
-                            // SecondaryButton.
+                            // resourceTextButton.
                             ButtonsKt.resourceTextButton(R.string.disagree, onDisagree, innerComposer, dirty & 112);
                             innerComposer.endReplaceableGroup();
                         }
@@ -179,7 +179,7 @@ public final class TermsKt {
                 }
             });
             // dialogHeight's bits (mask 7168, slot 3) shifted by 6 land in slot 5 (mask 458752),
-            // matching its position in SurfaceKt.a.
+            // matching its position in SurfaceKt.Surface.
             SurfaceKt.Surface(null, null, surfaceColor, 0L, null, dialogHeight, content, composerStartRestartGroup, ((i << 6) & 458752) | 1572864, 27);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class TermsKt {
         ScopeUpdateScope scopeUpdateScopeL = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeL != null) {
             scopeUpdateScopeL.updateScope(new Function2<Composer, Integer, Unit>() {
-                @Override  // i8.Function2
+                @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     Composer composer3 = composer2;
                     num.intValue();
@@ -411,7 +411,7 @@ public final class TermsKt {
             for (int resId : iArr) {
                 String text = StringResources_androidKt.stringResource(resId, composerStartRestartGroup, 0);
                 long textColor;
-                // The text colour follows e.d_2.D, the same test that selects the dialog surface
+                // The text colour follows isSystemInDarkTheme, the same test that selects the dialog surface
                 // colour.
                 if (DarkThemeKt.isSystemInDarkTheme(composerStartRestartGroup, 0)) {
                     Color.Companion colorCompanion = Color.Companion;
@@ -436,7 +436,7 @@ public final class TermsKt {
             return;
         }
         scopeUpdateScopeL.updateScope(new Function2<Composer, Integer, Unit>() {
-            @Override  // i8.Function2
+            @Override
             public Unit invoke(Composer composer2, Integer num) {
                 Composer composer3 = composer2;
                 num.intValue();
@@ -577,7 +577,7 @@ public final class TermsKt {
             return;
         }
         scopeUpdateScopeL.updateScope(new Function2<Composer, Integer, Unit>() {
-            @Override  // i8.Function2
+            @Override
             public Unit invoke(Composer composer2, Integer num) {
                 Composer composer3 = composer2;
                 num.intValue();
