@@ -79,7 +79,7 @@ class AppNavigation {
                 )
             }
             composable("acknowledgments") {
-                PermissionDialog.showPermissionDialog({ navController.popBackStack() }, currentComposer, 0)
+                PermissionDialog.showAcknowledgmentsScreen({ navController.popBackStack() }, currentComposer, 0)
             }
             composable("nearbyDevicesAccessScreen") {
                 NearbyDevicesAccessScreenKt.NearbyDevicesAccessScreen(viewModel, back, currentComposer, 0)

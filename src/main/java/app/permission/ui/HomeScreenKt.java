@@ -228,7 +228,7 @@ public final class HomeScreenKt {
         if (scopeUpdateScopeL == null) {
             return;
         }
-        final class HomeScreenContentLambda extends Lambda implements Function2 {
+        final class HomeScreenRestartLambda extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o1, Object o2) {
                 Composer composer2 = (Composer) o1;
@@ -237,11 +237,11 @@ public final class HomeScreenKt {
                 return Unit.INSTANCE;
             }
 
-            public HomeScreenContentLambda() {
+            public HomeScreenRestartLambda() {
                 super(2);
             }
         }
-        scopeUpdateScopeL.updateScope(new HomeScreenContentLambda());
+        scopeUpdateScopeL.updateScope(new HomeScreenRestartLambda());
     }
 
     /**
@@ -311,7 +311,7 @@ public final class HomeScreenKt {
                 }
             }
             // Lays out the header and the overflow menu button inside the constraint layout.
-            final class PopupContentLambda extends Lambda implements Function2 {
+            final class HeaderAndMenuLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     Composer composer3 = (Composer) o1;
@@ -358,11 +358,11 @@ public final class HomeScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public PopupContentLambda() {
+                public HeaderAndMenuLambda() {
                     super(2);
                 }
             }
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierO, false, new SemanticsLambda()), (Function2) ComposableLambdaKt.composableLambda(composerV, -819890232, true, new PopupContentLambda()), measurePolicy, composerV, 48,
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierO, false, new SemanticsLambda()), (Function2) ComposableLambdaKt.composableLambda(composerV, -819890232, true, new HeaderAndMenuLambda()), measurePolicy, composerV, 48,
                     0);
             composerV.endReplaceableGroup();
         }

@@ -17,7 +17,7 @@ import material.TextKt;
 /** Content of the LearnMoreTextButton. */
 public final class LearnMoreTextButtonContent extends Lambda implements Function3 {
    public final String text;
-   public final long textId;
+   public final long textColor;
    public final int flags;
 
   @Override
@@ -33,15 +33,15 @@ public final class LearnMoreTextButtonContent extends Lambda implements Function
     } else {
       // The low flags bits are passed through for the text and shifted left by 3 for the colour
       // argument, combined with fixed default bits.
-      TextKt.Text(text, p1.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically()), textId, TextUnitKt.getSp(17), null, FontWeight.Companion.getMedium(), null, 0L, null, TextAligns.box(1), 0L, 0, false, 0, null, null, p2, flags & 14 | 199680 | flags << 3 & 896, 0, 64976);
+      TextKt.Text(text, p1.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically()), textColor, TextUnitKt.getSp(17), null, FontWeight.Companion.getMedium(), null, 0L, null, TextAligns.box(1), 0L, 0, false, 0, null, null, p2, flags & 14 | 199680 | flags << 3 & 896, 0, 64976);
     }
     return Unit.INSTANCE;
   }
 
-   public LearnMoreTextButtonContent(String text, long textId, int flags) {
+   public LearnMoreTextButtonContent(String text, long textColor, int flags) {
      super(3);
      this.text = text;
-     this.textId = textId;
+     this.textColor = textColor;
      this.flags = flags;
    }
 }

@@ -42,21 +42,21 @@ fun MainScreen(itemScannerModel: AccessoryViewModel) {
 
     if (LogConfig.trees.size > 0) LogConfig.log(null,"MainScreen called.....Enter")
 
-    val device = itemScannerModel.getItems()
+    val items = itemScannerModel.getItems()
 
-    val isPlayingSound = itemScannerModel.selectedDevice
+    val selectedDevice = itemScannerModel.selectedDevice
 
     if (LogConfig.trees.size > 0) LogConfig.log(null,"Calling ShowMainTrackerDetect to update display")
 
     // Keyed on the selected item, so the status handling follows the item selected since.
-    key(isPlayingSound) {
+    key(selectedDevice) {
     HandleConnectionStatus(MainActivity.viewModel)
     }
 
     ShowMainTrackerDetect(
         itemScannerModel,
         LocalContext.current,
-        isPlayingSound,
+        selectedDevice,
         inPairingMode = itemScannerModel.isConnecting.value,
         connecting = itemScannerModel.isReconnecting.value,
         isChecking = itemScannerModel.isFetchingSerial.value,

@@ -240,7 +240,7 @@ public final class PermissionDialog {
      * Whole dialog: header, scrolling acknowledgments and a done button stacked in a full-width
      * column.
      */
-    public static final void showPermissionDialog(Function0<Unit> dismissDialog, Composer composer, int changed) {
+    public static final void showAcknowledgmentsScreen(Function0<Unit> dismissDialog, Composer composer, int changed) {
         // A null dismiss callback fails here rather than later when the button is tapped.
         Intrinsics.checkNotNullParameter(dismissDialog, "onDismiss");
         Composer composer2 = composer.startRestartGroup(-1814001500);
@@ -302,20 +302,20 @@ public final class PermissionDialog {
         ScopeUpdateScope L = composer2.endRestartGroup();
         if (L != null) {
             // Recomposes this function when its scope is invalidated.
-            final class PermissionDialogLambda extends Lambda implements Function2 {
+            final class AcknowledgmentsScreenLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     Composer composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    PermissionDialog.showPermissionDialog(dismissDialog, composer3, changed | 1);
+                    PermissionDialog.showAcknowledgmentsScreen(dismissDialog, composer3, changed | 1);
                     return Unit.INSTANCE;
                 }
 
-                public PermissionDialogLambda() {
+                public AcknowledgmentsScreenLambda() {
                     super(2);
                 }
             }
-            L.updateScope(new PermissionDialogLambda());
+            L.updateScope(new AcknowledgmentsScreenLambda());
         }
     }
 }

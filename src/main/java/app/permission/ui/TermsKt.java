@@ -66,10 +66,10 @@ public final class TermsKt {
 
     /**
      * Renders the agree/disagree (or done) buttons on a surface whose sixth argument is
-     * dialogHeight. The int "changed" packs three bits per parameter, in parameter order.
+     * elevation. The int "changed" packs three bits per parameter, in parameter order.
      */
     public static final void TermsDialog(final Function0<Unit> onAgree, final Function0<Unit> onDisagree, final Function0<Unit> onDismiss,
-                                         final float dialogHeight, final boolean hasAgreed, Composer composer, final int changed) {
+                                         final float elevation, final boolean hasAgreed, Composer composer, final int changed) {
         int i;
         Composer composerStartRestartGroup = composer.startRestartGroup(-803313193);
         // Each parameter whose bits the caller left at 0 is compared with the remembered value: 4
@@ -86,7 +86,7 @@ public final class TermsKt {
             i |= composerStartRestartGroup.changed(onDismiss) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composerStartRestartGroup.changed(dialogHeight) ? 2048 : 1024;
+            i |= composerStartRestartGroup.changed(elevation) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
             i |= composerStartRestartGroup.changed(hasAgreed) ? 16384 : 8192;
@@ -178,9 +178,9 @@ public final class TermsKt {
                     return Unit.INSTANCE;
                 }
             });
-            // dialogHeight's bits (mask 7168, slot 3) shifted by 6 land in slot 5 (mask 458752),
+            // elevation's bits (mask 7168, slot 3) shifted by 6 land in slot 5 (mask 458752),
             // matching its position in SurfaceKt.Surface.
-            SurfaceKt.Surface(null, null, surfaceColor, 0L, null, dialogHeight, content, composerStartRestartGroup, ((i << 6) & 458752) | 1572864, 27);
+            SurfaceKt.Surface(null, null, surfaceColor, 0L, null, elevation, content, composerStartRestartGroup, ((i << 6) & 458752) | 1572864, 27);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -194,7 +194,7 @@ public final class TermsKt {
                 public Unit invoke(Composer composer2, Integer num) {
                     Composer composer3 = composer2;
                     num.intValue();
-                    TermsKt.TermsDialog(onAgree, onDisagree, onDismiss, dialogHeight, hasAgreed, composer3, changed | 1);
+                    TermsKt.TermsDialog(onAgree, onDisagree, onDismiss, elevation, hasAgreed, composer3, changed | 1);
                     return Unit.INSTANCE;
                 }
             });
