@@ -63,88 +63,88 @@ import runtime.Updater;
 
 public final class HomeScreenKt {
     /**
-     * Composable body for the home screen. Bit 0 of i marks a forced recomposition; the restart
-     * lambda below passes i | 1 when it calls this again.
+     * Composable body for the home screen. Bit 0 of changed marks a forced recomposition; the restart
+     * lambda below passes changed | 1 when it calls this again.
      */
-    public static final void HomeScreen(final AccessoryViewModel viewModel, final Function0<Unit> onTermsAndConditionsClicked, final Function0<Unit> onAcknowledgmentsClicked, Composer composer, final int i) {
+    public static final void HomeScreen(final AccessoryViewModel viewModel, final Function0<Unit> onTermsAndConditionsClicked, final Function0<Unit> onAcknowledgmentsClicked, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onTermsAndConditionsClicked, "onTermsAndConditionsClicked");
         Intrinsics.checkNotNullParameter(onAcknowledgmentsClicked, "onAcknowledgmentsClicked");
-        Composer composerV = composer.startRestartGroup(-1030773611);
-        Object composerKt = ComposerKt.getInvocation();
+        Composer localComposer = composer.startRestartGroup(-1030773611);
+        Object marker = ComposerKt.getInvocation();
         // Runs on every composition, recompositions included, so the view model always records
         // this as the current screen.
         viewModel.setCurrentScreen("homeScreen");
-        composerV.startReplaceableGroup(-3687241);
-        Object objI = composerV.rememberedValue();
+        localComposer.startReplaceableGroup(-3687241);
+        Object statusSlot = localComposer.rememberedValue();
         // A slot holding the empty marker means this is the first composition, so the Boolean
         // state is created once and stored for reuse on later passes.
-        if (objI == Composer.Companion.getEmpty()) {
-            objI = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composerV.updateRememberedValue(objI);
+        if (statusSlot == Composer.Companion.getEmpty()) {
+            statusSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            localComposer.updateRememberedValue(statusSlot);
         }
-        composerV.endReplaceableGroup();
-        ((MutableState) objI).setValue(viewModel.statusFlag.getValue());
+        localComposer.endReplaceableGroup();
+        ((MutableState) statusSlot).setValue(viewModel.statusFlag.getValue());
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier fillMaxWidth = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+        Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         float padding = 24;
         // Padding of 24 on start, end and bottom; the top is passed as 0 and the mask 2 marks that
         // argument as defaulted.
-        Modifier modifierK = ComposeSupport.paddingEdges(fillMaxWidth, padding, 0.0F, padding, padding, 2);
+        Modifier paddedModifier = ComposeSupport.paddingEdges(fillModifier, padding, 0.0F, padding, padding, 2);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getSpaceBetween();
-        composerV.startReplaceableGroup(-1113030915);
+        localComposer.startReplaceableGroup(-1113030915);
         Alignment.Horizontal alignment = Alignment.Companion.getStart();
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, composerV, 6);
-        composerV.startReplaceableGroup(1376089394);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment, localComposer, 6);
+        localComposer.startReplaceableGroup(1376089394);
         ProvidableCompositionLocal<Density> densityLocal = CompositionLocalsKt.getLocalDensity();
-        Density density = composerV.consume(densityLocal);
+        Density density = localComposer.consume(densityLocal);
         ProvidableCompositionLocal<LayoutDirection> layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
-        LayoutDirection layoutDirection = composerV.consume(layoutDirectionLocal);
+        LayoutDirection layoutDirection = localComposer.consume(layoutDirectionLocal);
         ProvidableCompositionLocal<ViewConfiguration> viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
-        ViewConfiguration viewConfiguration = composerV.consume(viewConfigurationLocal);
+        ViewConfiguration viewConfiguration = localComposer.consume(viewConfigurationLocal);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifierK);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(paddedModifier);
         // Emitting a layout node needs the expected applier type; any other applier ends in the
         // throw below.
-        if (!(composerV.getApplier() instanceof Applier)) {
+        if (!(localComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerV.startReusableNode();
+        localComposer.startReusableNode();
         // A new node is created only while inserting; otherwise the current node is reused, and
         // the setters below update it only where values changed.
-        if (composerV.getInserting()) {
-            composerV.createNode(nodeFactory);
+        if (localComposer.getInserting()) {
+            localComposer.createNode(nodeFactory);
         } else {
-            composerV.useNode();
+            localComposer.useNode();
         }
-        composerV.disableReusing();
-        Intrinsics.checkNotNullParameter(composerV, "composer");
+        localComposer.disableReusing();
+        Intrinsics.checkNotNullParameter(localComposer, "composer");
         Objects.requireNonNull(nodeCompanion);
         Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Updater.set(composerV, measurePolicy, setMeasurePolicy);
+        Updater.set(localComposer, measurePolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
         Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-        Updater.set(composerV, density, setDensity);
+        Updater.set(localComposer, density, setDensity);
         Objects.requireNonNull(nodeCompanion);
         Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        Updater.set(composerV, layoutDirection, setLayoutDirection);
+        Updater.set(localComposer, layoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        Updater.set(composerV, viewConfiguration, setViewConfiguration);
-        composerV.enableReusing();
-        Intrinsics.checkNotNullParameter(composerV, "composer");
-        SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(composerV);
-        ((ComposableLambda) (Object) content).invoke(skippableUpdater, composerV, 0);
-        composerV.startReplaceableGroup(2058660585);
-        composerV.startReplaceableGroup(276693625);
+        Updater.set(localComposer, viewConfiguration, setViewConfiguration);
+        localComposer.enableReusing();
+        Intrinsics.checkNotNullParameter(localComposer, "composer");
+        SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(localComposer);
+        ((ComposableLambda) (Object) content).invoke(skippableUpdater, localComposer, 0);
+        localComposer.startReplaceableGroup(2058660585);
+        localComposer.startReplaceableGroup(276693625);
         // Full width, vertical scroll, and 24 padding at the bottom only (mask 7 defaults the
         // other three sides).
-        Modifier modifierK2 = ComposeSupport.paddingEdges(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composerV, 0, 1), true, null, false), 0.0F, 0.0F, 0.0F, padding, 7);
-        Intrinsics.checkNotNullParameter(modifierK2, "<this>");
+        Modifier scrollModifier = ComposeSupport.paddingEdges(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, localComposer, 0, 1), true, null, false), 0.0F, 0.0F, 0.0F, padding, 7);
+        Intrinsics.checkNotNullParameter(scrollModifier, "<this>");
         // The weight is the constant 1.0, so this check always passes; it stays as the guard
         // against a zero or negative weight.
         if (!(1.0F > 0.0)) {
@@ -154,57 +154,57 @@ public final class HomeScreenKt {
         }
         // The weighted, scrolling column takes the height left after the spacer and scan controls,
         // so those stay pinned at the bottom.
-        Modifier modifierC = modifierK2.then(new LayoutWeightElement(1.0F, false));
-        composerV.startReplaceableGroup(-1113030915);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerV, 0);
-        composerV.startReplaceableGroup(1376089394);
-        Density columnDensity = composerV.consume(densityLocal);
-        LayoutDirection columnLayoutDirection = composerV.consume(layoutDirectionLocal);
-        ViewConfiguration columnViewConfiguration = composerV.consume(viewConfigurationLocal);
+        Modifier weightedModifier = scrollModifier.then(new LayoutWeightElement(1.0F, false));
+        localComposer.startReplaceableGroup(-1113030915);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, localComposer, 0);
+        localComposer.startReplaceableGroup(1376089394);
+        Density columnDensity = localComposer.consume(densityLocal);
+        LayoutDirection columnLayoutDirection = localComposer.consume(layoutDirectionLocal);
+        ViewConfiguration columnViewConfiguration = localComposer.consume(viewConfigurationLocal);
         Objects.requireNonNull(nodeCompanion);
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(modifierC);
-        if (!(composerV.getApplier() instanceof Applier)) {
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(weightedModifier);
+        if (!(localComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        composerV.startReusableNode();
-        if (composerV.getInserting()) {
-            composerV.createNode(nodeFactory);
+        localComposer.startReusableNode();
+        if (localComposer.getInserting()) {
+            localComposer.createNode(nodeFactory);
         } else {
-            composerV.useNode();
+            localComposer.useNode();
         }
-        composerV.disableReusing();
-        Intrinsics.checkNotNullParameter(composerV, "composer");
+        localComposer.disableReusing();
+        Intrinsics.checkNotNullParameter(localComposer, "composer");
         Objects.requireNonNull(nodeCompanion);
-        Updater.set(composerV, columnMeasurePolicy, setMeasurePolicy);
+        Updater.set(localComposer, columnMeasurePolicy, setMeasurePolicy);
         Objects.requireNonNull(nodeCompanion);
-        Updater.set(composerV, columnDensity, setDensity);
+        Updater.set(localComposer, columnDensity, setDensity);
         Objects.requireNonNull(nodeCompanion);
-        Updater.set(composerV, columnLayoutDirection, setLayoutDirection);
+        Updater.set(localComposer, columnLayoutDirection, setLayoutDirection);
         Objects.requireNonNull(nodeCompanion);
-        Updater.set(composerV, columnViewConfiguration, setViewConfiguration);
-        composerV.enableReusing();
-        Intrinsics.checkNotNullParameter(composerV, "composer");
-        SkippableUpdater columnUpdater = NodeUpdates.skippableUpdater(composerV);
-        ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, composerV, 0);
-        composerV.startReplaceableGroup(2058660585);
-        composerV.startReplaceableGroup(276693625);
+        Updater.set(localComposer, columnViewConfiguration, setViewConfiguration);
+        localComposer.enableReusing();
+        Intrinsics.checkNotNullParameter(localComposer, "composer");
+        SkippableUpdater columnUpdater = NodeUpdates.skippableUpdater(localComposer);
+        ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, localComposer, 0);
+        localComposer.startReplaceableGroup(2058660585);
+        localComposer.startReplaceableGroup(276693625);
         // Shifting by 3 lines up the caller's change bits for the two callbacks with MoreMenu's
         // first two parameter slots (masks 14 and 112).
-        int i2 = i >> 3;
-        MoreMenu(onTermsAndConditionsClicked, onAcknowledgmentsClicked, composerV, (i2 & 112) | (i2 & 14));
-        TrackerComposables.ItemsScreen(false, viewModel.getItems(), true, composerV, 454);
-        TrackerDetectScreens.showItemScannerExplanation(composerV, 0);
+        int menuChanged = changed >> 3;
+        MoreMenu(onTermsAndConditionsClicked, onAcknowledgmentsClicked, localComposer, (menuChanged & 112) | (menuChanged & 14));
+        TrackerComposables.ItemsScreen(false, viewModel.getItems(), true, localComposer, 454);
+        TrackerDetectScreens.showItemScannerExplanation(localComposer, 0);
         // These end calls close the groups and node of the inner column in reverse order of
         // opening; the counts must match the opens above.
-        composerV.endReplaceableGroup();
-        composerV.endReplaceableGroup();
-        composerV.endNode();
-        composerV.endReplaceableGroup();
-        composerV.endReplaceableGroup();
-        SpacerKt.Spacer(Sizes.height(modifierCompanion, padding), composerV, 6);
+        localComposer.endReplaceableGroup();
+        localComposer.endReplaceableGroup();
+        localComposer.endNode();
+        localComposer.endReplaceableGroup();
+        localComposer.endReplaceableGroup();
+        SpacerKt.Spacer(Sizes.height(modifierCompanion, padding), localComposer, 6);
         ProvidableCompositionLocal<Context> contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-        ScanControlsKt.ScanControls(viewModel, composerV.consume(contextLocal), viewModel.scanState.getValue(), composerV, 72);
+        ScanControlsKt.ScanControls(viewModel, localComposer.consume(contextLocal), viewModel.scanState.getValue(), localComposer, 72);
         // The popup and its log line appear only while showLocationPopup is true.
         if (viewModel.showLocationPopup.getValue().booleanValue()) {
             LogConfig.Logger logger = LogConfig.logger;
@@ -213,19 +213,19 @@ public final class HomeScreenKt {
             if (LogConfig.getTrees().length > 0) {
                 logger.log(null, "Location Popup Dialogue triggered on Home Screen");
             }
-            LocationPermissionPopup.show(viewModel, composerV.consume(contextLocal), viewModel.showLocationPopup.getValue().booleanValue(), composerV);
+            LocationPermissionPopup.show(viewModel, localComposer.consume(contextLocal), viewModel.showLocationPopup.getValue().booleanValue(), localComposer);
         }
         // Closes the outer column's groups and node; the balance has to hold or the composer's
         // slot table breaks.
-        composerV.endReplaceableGroup();
-        composerV.endReplaceableGroup();
-        composerV.endNode();
-        composerV.endReplaceableGroup();
-        composerV.endReplaceableGroup();
-        ScopeUpdateScope scopeUpdateScopeL = composerV.endRestartGroup();
+        localComposer.endReplaceableGroup();
+        localComposer.endReplaceableGroup();
+        localComposer.endNode();
+        localComposer.endReplaceableGroup();
+        localComposer.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdateScope = localComposer.endRestartGroup();
         // Null means nothing read here can trigger a recomposition, so no restart lambda is
         // registered.
-        if (scopeUpdateScopeL == null) {
+        if (scopeUpdateScope == null) {
             return;
         }
         final class HomeScreenRestartLambda extends Lambda implements Function2 {
@@ -233,7 +233,7 @@ public final class HomeScreenKt {
             public Object invoke(Object o1, Object o2) {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                HomeScreenKt.HomeScreen(viewModel, onTermsAndConditionsClicked, onAcknowledgmentsClicked, composer2, i | 1);
+                HomeScreenKt.HomeScreen(viewModel, onTermsAndConditionsClicked, onAcknowledgmentsClicked, composer2, changed | 1);
                 return Unit.INSTANCE;
             }
 
@@ -241,59 +241,59 @@ public final class HomeScreenKt {
                 super(2);
             }
         }
-        scopeUpdateScopeL.updateScope(new HomeScreenRestartLambda());
+        scopeUpdateScope.updateScope(new HomeScreenRestartLambda());
     }
 
     /**
-     * Shows the header and the overflow menu in a constraint layout. Bits 14 and 112 of i carry
+     * Shows the header and the overflow menu in a constraint layout. Bits 14 and 112 of changed carry
      * change state for the two callbacks.
      */
-    public static final void MoreMenu(final Function0<Unit> onTermsAndConditionsClicked, final Function0<Unit> onAcknowledgmentsClicked, Composer composer, final int i) {
-        int i3 = i;
-        Composer composerV = composer.startRestartGroup(859318773);
+    public static final void MoreMenu(final Function0<Unit> onTermsAndConditionsClicked, final Function0<Unit> onAcknowledgmentsClicked, Composer composer, final int changed) {
+        int partialDirty = changed;
+        Composer localComposer = composer.startRestartGroup(859318773);
         // When the caller gave no change state, compare with the last value: 4 means changed and 2
         // means same; the second callback uses 32 or 16.
-        if ((i & 14) == 0) {
-            i3 = (composerV.changed(onTermsAndConditionsClicked) ? 4 : 2) | i;
+        if ((changed & 14) == 0) {
+            partialDirty = (localComposer.changed(onTermsAndConditionsClicked) ? 4 : 2) | changed;
         }
-        final int dirty = (i & 112) == 0 ? i3 | (composerV.changed(onAcknowledgmentsClicked) ? 32 : 16) : i3;
+        final int dirty = (changed & 112) == 0 ? partialDirty | (localComposer.changed(onAcknowledgmentsClicked) ? 32 : 16) : partialDirty;
         // Both callbacks unchanged (the masked value is 18) and skipping allowed, so the old
         // output is reused and the body is not run.
-        if ((dirty & 91) == 18 && composerV.getSkipping()) {
-            composerV.skipToGroupEnd();
+        if ((dirty & 91) == 18 && localComposer.getSkipping()) {
+            localComposer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierFlags = Modifier.Companion;
-            Modifier modifierO = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
-            composerV.startReplaceableGroup(-270266961);
-            Object composerKt = ComposerKt.getInvocation();
-            composerV.startReplaceableGroup(-3687241);
-            Object objI = composerV.rememberedValue();
-            Composer.Companion emptyFlags = Composer.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier layoutModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            localComposer.startReplaceableGroup(-270266961);
+            Object marker = ComposerKt.getInvocation();
+            localComposer.startReplaceableGroup(-3687241);
+            Object measurerSlot = localComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             Object empty = Composer.Companion.getEmpty();
-            if (objI == empty) {
-                objI = new Measurer();
-                composerV.updateRememberedValue(objI);
+            if (measurerSlot == empty) {
+                measurerSlot = new Measurer();
+                localComposer.updateRememberedValue(measurerSlot);
             }
-            composerV.endReplaceableGroup();
+            localComposer.endReplaceableGroup();
             // Measurer, scope and the Boolean flag are remembered, so the constraint layout keeps
             // one solver over all recompositions.
-            final Measurer measurer = (Measurer) objI;
-            composerV.startReplaceableGroup(-3687241);
-            Object objI2 = composerV.rememberedValue();
-            if (objI2 == empty) {
-                objI2 = new ConstraintLayoutScope();
-                composerV.updateRememberedValue(objI2);
+            final Measurer measurer = (Measurer) measurerSlot;
+            localComposer.startReplaceableGroup(-3687241);
+            Object scopeSlot = localComposer.rememberedValue();
+            if (scopeSlot == empty) {
+                scopeSlot = new ConstraintLayoutScope();
+                localComposer.updateRememberedValue(scopeSlot);
             }
-            composerV.endReplaceableGroup();
-            final ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) objI2;
-            composerV.startReplaceableGroup(-3687241);
-            Object objI3 = composerV.rememberedValue();
-            if (objI3 == empty) {
-                objI3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composerV.updateRememberedValue(objI3);
+            localComposer.endReplaceableGroup();
+            final ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) scopeSlot;
+            localComposer.startReplaceableGroup(-3687241);
+            Object remeasureSlot = localComposer.rememberedValue();
+            if (remeasureSlot == empty) {
+                remeasureSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                localComposer.updateRememberedValue(remeasureSlot);
             }
-            composerV.endReplaceableGroup();
-            Pair measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintScope, (MutableState) objI3, measurer, composerV, 4544);
+            localComposer.endReplaceableGroup();
+            Pair measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintScope, (MutableState) remeasureSlot, measurer, localComposer, 4544);
             MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
             Function0 changeCallback = (Function0) measureResult.getSecond();
             final class SemanticsLambda extends Lambda implements Function1 {
@@ -324,15 +324,15 @@ public final class HomeScreenKt {
                         constraintScope.reset();
                         ConstraintLayoutScope scope = constraintScope;
                         ConstraintLayoutScope.ConstrainedLayoutReferences references = scope.createRefs();
-                        ConstrainedLayoutReference component1 = references.component1();
-                        ConstrainedLayoutReference component2 = references.component2();
-                        Modifier.Companion innerModifierFlags = Modifier.Companion;
+                        ConstrainedLayoutReference headerRef = references.component1();
+                        ConstrainedLayoutReference menuButtonRef = references.component2();
+                        Modifier.Companion innerModifierCompanion = Modifier.Companion;
                         Modifier.Companion modifier = Modifier.Companion;
-                        ScreenComposablesKt.ItemScannerHeader(scope.constrainAs(modifier, component1, TopAnchorConstraint.INSTANCE), composer3, 0, 0);
+                        ScreenComposablesKt.ItemScannerHeader(scope.constrainAs(modifier, headerRef, TopAnchorConstraint.INSTANCE), composer3, 0, 0);
                         composer3.startReplaceableGroup(-3687241);
-                        Object innerComposerKt = ComposerKt.getInvocation();
+                        Object innerMarker = ComposerKt.getInvocation();
                         Object stateSlot = composer3.rememberedValue();
-                        Composer.Companion innerEmptyFlags = Composer.Companion;
+                        Composer.Companion innerComposerCompanion = Composer.Companion;
                         Object innerEmpty = Composer.Companion.getEmpty();
                         if (stateSlot == innerEmpty) {
                             stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -340,18 +340,18 @@ public final class HomeScreenKt {
                         }
                         composer3.endReplaceableGroup();
                         MutableState expandedState = (MutableState) stateSlot;
-                        Modifier modifierA = scope.constrainAs(modifier, component2, EndAnchorConstraint.INSTANCE);
+                        Modifier menuButtonModifier = scope.constrainAs(modifier, menuButtonRef, EndAnchorConstraint.INSTANCE);
                         composer3.startReplaceableGroup(-3686930);
-                        boolean zI = composer3.changed(expandedState);
+                        boolean expandedChanged = composer3.changed(expandedState);
                         Object toggleSlot = composer3.rememberedValue();
                         // The toggle is rebuilt only when the expanded state object changes;
                         // otherwise the stored one is reused so the button sees a stable callback.
-                        if (zI || toggleSlot == innerEmpty) {
+                        if (expandedChanged || toggleSlot == innerEmpty) {
                             toggleSlot = new MenuExpandedToggle(expandedState);
                             composer3.updateRememberedValue(toggleSlot);
                         }
                         composer3.endReplaceableGroup();
-                        IconButtonKt.IconButton((Function0) toggleSlot, modifierA, false, null,
+                        IconButtonKt.IconButton((Function0) toggleSlot, menuButtonModifier, false, null,
                                 (Function2) ComposableLambdaKt.composableLambda(composer3, -819890298, true, new MoreMenuButtonContent(expandedState, onTermsAndConditionsClicked, dirty, onAcknowledgmentsClicked)), composer3, 24576, 12);
                         Objects.requireNonNull(constraintScope);
                     }
@@ -362,12 +362,12 @@ public final class HomeScreenKt {
                     super(2);
                 }
             }
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(modifierO, false, new SemanticsLambda()), (Function2) ComposableLambdaKt.composableLambda(composerV, -819890232, true, new HeaderAndMenuLambda()), measurePolicy, composerV, 48,
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new SemanticsLambda()), (Function2) ComposableLambdaKt.composableLambda(localComposer, -819890232, true, new HeaderAndMenuLambda()), measurePolicy, localComposer, 48,
                     0);
-            composerV.endReplaceableGroup();
+            localComposer.endReplaceableGroup();
         }
-        ScopeUpdateScope scopeUpdateScopeL = composerV.endRestartGroup();
-        if (scopeUpdateScopeL != null) {
+        ScopeUpdateScope scopeUpdateScope = localComposer.endRestartGroup();
+        if (scopeUpdateScope != null) {
             final class RecomposeLambda extends Lambda implements Function2 {
 
                 public RecomposeLambda() {
@@ -378,11 +378,11 @@ public final class HomeScreenKt {
                 public Object invoke(Object o1, Object o2) {
                     Composer composer2 = (Composer) o1;
                     ((Number) o2).intValue();
-                    HomeScreenKt.MoreMenu(onTermsAndConditionsClicked, onAcknowledgmentsClicked, composer2, i | 1);
+                    HomeScreenKt.MoreMenu(onTermsAndConditionsClicked, onAcknowledgmentsClicked, composer2, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScopeL.updateScope(new RecomposeLambda());
+            scopeUpdateScope.updateScope(new RecomposeLambda());
         }
     }
 }

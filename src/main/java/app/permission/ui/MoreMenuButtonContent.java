@@ -89,10 +89,10 @@ public final class MoreMenuButtonContent extends Lambda implements Function2 {
             boolean isExpanded = expanded.getValue().booleanValue();
             MutableState<Boolean> expandedState = expanded;
             composer.startReplaceableGroup(-3686930);
-            Object composerKt = ComposerKt.getInvocation();
+            Object marker = ComposerKt.getInvocation();
             boolean stateChanged = composer.changed(expandedState);
             Object dismissAction = composer.rememberedValue();
-            Composer.Companion emptyFlags = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             // The dismiss action is made again only when the state object changes, so the dropdown
             // keeps a stable callback.
             if (stateChanged || dismissAction == Composer.Companion.getEmpty()) {

@@ -71,24 +71,24 @@ public final class PermissionDialog {
         } else {
             // Full width and vertically scrollable through the shared scrollState, so the text
             // scrolls while the done button stays fixed.
-            Modifier it = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, true, null, false);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, true, null, false);
             boolean darkTheme = true;
             float startPadding = 24;
             float endPadding = startPadding;
             // Weight 1 makes this column take the space left over after the button; the bottom
             // padding of 60 keeps text clear of it.
-            Modifier it2 = columnScope.weight(ComposeSupport.paddingEdges(it, startPadding, 0.0f, endPadding, 60, 2), 1.0f, false);
+            Modifier columnModifier = columnScope.weight(ComposeSupport.paddingEdges(scrollModifier, startPadding, 0.0f, endPadding, 60, 2), 1.0f, false);
             composer.startReplaceableGroup(-1113030915);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089394);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b = LayoutKt.materializerOf(it2);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
             // Nodes can only be emitted into a UI applier; any other applier is a setup error and
             // does not return.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -99,16 +99,16 @@ public final class PermissionDialog {
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and updated.
             if (composer.getInserting()) {
-                composer.createNode(function0);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             composer.disableReusing();
-            Updater.set(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); SkippableUpdater nodeScope = NodeUpdates.skippableUpdater(composer);
-            b.invoke(nodeScope, composer, Integer.valueOf(0));
+            materializer.invoke(nodeScope, composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             String content = StringResources_androidKt.stringResource(R.string.acknowledgments_content, composer, 0);
@@ -116,14 +116,14 @@ public final class PermissionDialog {
             if (!DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
                 darkTheme = false;
             }
-            long d = darkTheme ? ComposeColors.white() : ComposeColors.black();
-            HtmlTextKt.showHtmlText(content, null, d, composer, 0, 2);
+            long textColor = darkTheme ? ComposeColors.white() : ComposeColors.black();
+            HtmlTextKt.showHtmlText(content, null, textColor, composer, 0, 2);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         // A non-null scope means this call can be recomposed alone; it re-enters with the same
         // arguments and bit 1 set.
-        ScopeUpdateScope L = composer.endRestartGroup();
-        if (L != null) {
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
             // Recomposes this function when its scope is invalidated.
             final class AcknowledgmentsLambda extends Lambda implements Function2 {
                 @Override
@@ -138,7 +138,7 @@ public final class PermissionDialog {
                     super(2);
                 }
             }
-            L.updateScope(new AcknowledgmentsLambda());
+            scopeUpdateScope.updateScope(new AcknowledgmentsLambda());
         }
     }
 
@@ -215,8 +215,8 @@ public final class PermissionDialog {
             // their defaults.
             SurfaceKt.Surface(null, null, surfaceColor, 0, null, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer2, -819895373, true, new DoneButtonLambda()), composer2, 1572864, 59);
         }
-        ScopeUpdateScope L = composer2.endRestartGroup();
-        if (L != null) {
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if (scopeUpdateScope != null) {
             // Recomposes this function when its scope is invalidated.
             final class DoneButtonRetryLambda extends Lambda implements Function2 {
                 @Override
@@ -231,7 +231,7 @@ public final class PermissionDialog {
                     super(2);
                 }
             }
-            L.updateScope(new DoneButtonRetryLambda());
+            scopeUpdateScope.updateScope(new DoneButtonRetryLambda());
         }
     }
 
@@ -251,42 +251,42 @@ public final class PermissionDialog {
         if ((($changed & 11) ^ 2) == 0 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier it = SizeKt.fillMaxSize(companion, 1.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             composer2.startReplaceableGroup(-1113030915);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             composer2.startReplaceableGroup(1376089394);
             Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b = LayoutKt.materializerOf(it);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(fillModifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(function0);
+                composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            Updater.set(composer2, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer2.enableReusing(); SkippableUpdater nodeScope = NodeUpdates.skippableUpdater(composer2);
-            b.invoke(nodeScope, composer2, Integer.valueOf(0));
+            materializer.invoke(nodeScope, composer2, Integer.valueOf(0));
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(276693625);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Scroll state is remembered across recompositions, so the scroll position survives
             // recomposition.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
-            ScreenComposablesKt.AcknowledgmentsScreen(ComposeSupport.paddingSymmetric(companion, 24, 0.0f, 2), composer2, 6, 0);
+            ScreenComposablesKt.AcknowledgmentsScreen(ComposeSupport.paddingSymmetric(modifierCompanion, 24, 0.0f, 2), composer2, 6, 0);
             // 6 reports columnScope as unchanged, allowing that call to skip.
             showAcknowledgments(columnScope, scrollState, composer2, 6);
             // Passes on only the callback's bits, which sit in the same slot in both functions.
@@ -299,8 +299,8 @@ public final class PermissionDialog {
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
         }
-        ScopeUpdateScope L = composer2.endRestartGroup();
-        if (L != null) {
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if (scopeUpdateScope != null) {
             // Recomposes this function when its scope is invalidated.
             final class AcknowledgmentsScreenLambda extends Lambda implements Function2 {
                 @Override
@@ -315,7 +315,7 @@ public final class PermissionDialog {
                     super(2);
                 }
             }
-            L.updateScope(new AcknowledgmentsScreenLambda());
+            scopeUpdateScope.updateScope(new AcknowledgmentsScreenLambda());
         }
     }
 }

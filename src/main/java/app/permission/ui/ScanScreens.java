@@ -123,12 +123,12 @@ public final class ScanScreens {
      */
     public final void showScanningScreen(
             AccessoryViewModel viewModel, List<AccessoryDevice> items,
-            Function0<Unit> onBack, Composer composer2, final int $changed) {
+            Function0<Unit> onBack, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
 
-        Composer $composer = composer2.startRestartGroup(779798945);
+        Composer $composer = composer.startRestartGroup(779798945);
         // Nothing is shown while the scan is still in its initial state.
         if (viewModel.scanState.getValue() == ScanState.INITIAL) {
             ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
@@ -210,19 +210,19 @@ public final class ScanScreens {
         showScanAgainTextState.setValue(!(Boolean) scanningRunningState.getValue());
 
         boolean itemsFound;
-        ScanningContentState state1 = new ScanningContentState((Boolean) scanningRunningState.getValue(),
+        ScanningContentState state = new ScanningContentState((Boolean) scanningRunningState.getValue(),
                 itemsFound = (Boolean) bleItemsFoundState.getValue(), (Boolean) showScanAgainTextState.getValue(),
                 (Boolean) noResultsFoundTextState.getValue());
 
         // The no-results flag is set only when the scan has stopped, finished normally and nothing
         // was ever found; a stopped scan that found items keeps showing the list.
         if (!viewModel.isScanning.getValue() && !itemsFound && viewModel.scanState.getValue() == ScanState.SCAN_FINISHED) {
-            state1.noResultsFoundText = true;
+            state.noResultsFoundText = true;
         }
 
         // The mask keeps only the caller's bits for the fourth parameter and adds fixed stability
         // bits for the others.
-        showResultsContent(viewModel, items, state1, $composer, $changed & 0x1c00 | 0x248);
+        showResultsContent(viewModel, items, state, $composer, $changed & 0x1c00 | 0x248);
 
 
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
@@ -253,13 +253,13 @@ public final class ScanScreens {
      */
     public final void showResultsContent(
             AccessoryViewModel viewModel, List<AccessoryDevice> items,
-            ScanningContentState state1, Composer composer2,
+            ScanningContentState state, Composer composer,
             final int $changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(state1, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
-        Composer $composer = composer2.startRestartGroup(67536540);
+        Composer $composer = composer.startRestartGroup(67536540);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier rowModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         float padding = 24;
@@ -352,7 +352,7 @@ public final class ScanScreens {
         $composer.startReplaceableGroup(276693625);
 
         // Render appropriate content based on scanning results
-        if (state1.noResultsFoundText) {
+        if (state.noResultsFoundText) {
             // Show "No Results Found" screen when no results found and scanning is finished
             $composer.startReplaceableGroup(-323561296);
             INSTANCE.showNoResultsScreen($composer, 6);
@@ -361,7 +361,7 @@ public final class ScanScreens {
             $composer.startReplaceableGroup(-323561235);
 
             // Title depends on whether a scan is running
-            if (state1.scanningRunning) {
+            if (state.scanningRunning) {
                 $composer.startReplaceableGroup(-323561186);
                 ScreenComposablesKt.ScanningHeader($composer, 0);
                 $composer.endReplaceableGroup();
@@ -372,7 +372,7 @@ public final class ScanScreens {
             }
 
             // Scan again text; the first argument tells whether a scan is running
-            if (state1.scanningRunning && viewModel.isScanning.getValue()) {
+            if (state.scanningRunning && viewModel.isScanning.getValue()) {
                 $composer.startReplaceableGroup(-323560975);
                 TrackerComposables.ItemsScreen(true, viewModel.getItems(), false, $composer, 454);
                 $composer.endReplaceableGroup();
@@ -391,7 +391,7 @@ public final class ScanScreens {
         $composer.startReplaceableGroup(384837666);
 
         // Show the device list unless the no-results screen is shown
-        if (!state1.noResultsFoundText) {
+        if (!state.noResultsFoundText) {
             DeviceListComposablesKt.DeviceList(items, viewModel, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), $composer, 584);
         }
         $composer.endReplaceableGroup();
@@ -439,7 +439,7 @@ public final class ScanScreens {
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ScanScreens.this.showResultsContent(viewModel, items, state1, composer3, $changed | 1);
+                    ScanScreens.this.showResultsContent(viewModel, items, state, composer3, $changed | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -547,11 +547,11 @@ public final class ScanScreens {
          */
         public boolean noResultsFoundText;
 
-        public ScanningContentState(boolean a, boolean b, boolean c, boolean d) {
-            this.scanningRunning = a;
-            this.bleItemsFound = b;
-            this.showScanAgainText = c;
-            this.noResultsFoundText = d;
+        public ScanningContentState(boolean scanningRunning, boolean bleItemsFound, boolean showScanAgainText, boolean noResultsFoundText) {
+            this.scanningRunning = scanningRunning;
+            this.bleItemsFound = bleItemsFound;
+            this.showScanAgainText = showScanAgainText;
+            this.noResultsFoundText = noResultsFoundText;
         }
 
         public boolean equals(Object o1) {
@@ -577,14 +577,14 @@ public final class ScanScreens {
          * 1*31*31*31 = 29791.
          */
         public int hashCode() {
-            int a1 = this.scanningRunning ? 1 : 0;
-            a1 *= 31;
-            int b1  = this.bleItemsFound ? 1 : 0;
-            a1 = (b1 + a1) * 31;
-            int c2 = this.showScanAgainText ? 1 : 0;
-            a1 = (c2 + a1) * 31;
-            int d1 = this.noResultsFoundText ? 1 : 0;
-            return a1 + d1;
+            int result = this.scanningRunning ? 1 : 0;
+            result *= 31;
+            int foundHash  = this.bleItemsFound ? 1 : 0;
+            result = (foundHash + result) * 31;
+            int scanAgainHash = this.showScanAgainText ? 1 : 0;
+            result = (scanAgainHash + result) * 31;
+            int noResultsHash = this.noResultsFoundText ? 1 : 0;
+            return result + noResultsHash;
         }
 
         public String toString() {

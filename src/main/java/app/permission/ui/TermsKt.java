@@ -70,30 +70,30 @@ public final class TermsKt {
      */
     public static final void TermsDialog(final Function0<Unit> onAgree, final Function0<Unit> onDisagree, final Function0<Unit> onDismiss,
                                          final float elevation, final boolean hasAgreed, Composer composer, final int changed) {
-        int i;
+        int dirtyFlags;
         Composer composerStartRestartGroup = composer.startRestartGroup(-803313193);
         // Each parameter whose bits the caller left at 0 is compared with the remembered value: 4
         // (or 32, 256…) marks it changed, 2 (or 16, 128…) marks it unchanged.
         if ((changed & 14) == 0) {
-            i = (composerStartRestartGroup.changed(onAgree) ? 4 : 2) | changed;
+            dirtyFlags = (composerStartRestartGroup.changed(onAgree) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirtyFlags = changed;
         }
         if ((changed & 112) == 0) {
-            i |= composerStartRestartGroup.changed(onDisagree) ? 32 : 16;
+            dirtyFlags |= composerStartRestartGroup.changed(onDisagree) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composerStartRestartGroup.changed(onDismiss) ? 256 : 128;
+            dirtyFlags |= composerStartRestartGroup.changed(onDismiss) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composerStartRestartGroup.changed(elevation) ? 2048 : 1024;
+            dirtyFlags |= composerStartRestartGroup.changed(elevation) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            i |= composerStartRestartGroup.changed(hasAgreed) ? 16384 : 8192;
+            dirtyFlags |= composerStartRestartGroup.changed(hasAgreed) ? 16384 : 8192;
         }
         // Body is skipped only when all five parameters are marked unchanged (9362 is the
         // "unchanged" pattern under mask 46811) and the composer allows skipping.
-        if ((46811 & i ^ 9362) != 0 || !composerStartRestartGroup.getSkipping()) {
+        if ((46811 & dirtyFlags ^ 9362) != 0 || !composerStartRestartGroup.getSkipping()) {
             long surfaceColor;
             // The surface colour depends on isSystemInDarkTheme; the button layout is the same either way.
             if (DarkThemeKt.isSystemInDarkTheme(composerStartRestartGroup, 0)) {
@@ -104,7 +104,7 @@ public final class TermsKt {
             }
             // Captured so the content lambda can forward each callback's change bits to the
             // buttons.
-            final int dirty = i;
+            final int dirty = dirtyFlags;
             Function2 content = (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, -819893145, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
@@ -180,16 +180,16 @@ public final class TermsKt {
             });
             // elevation's bits (mask 7168, slot 3) shifted by 6 land in slot 5 (mask 458752),
             // matching its position in SurfaceKt.Surface.
-            SurfaceKt.Surface(null, null, surfaceColor, 0L, null, elevation, content, composerStartRestartGroup, ((i << 6) & 458752) | 1572864, 27);
+            SurfaceKt.Surface(null, null, surfaceColor, 0L, null, elevation, content, composerStartRestartGroup, ((dirtyFlags << 6) & 458752) | 1572864, 27);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
         // When the composer supplies a restart scope, the same arguments are registered so this
         // function can be recomposed on its own. Setting bit 1 of "changed" marks the call as a
         // forced recomposition.
-        ScopeUpdateScope scopeUpdateScopeL = composerStartRestartGroup.endRestartGroup();
-        if (scopeUpdateScopeL != null) {
-            scopeUpdateScopeL.updateScope(new Function2<Composer, Integer, Unit>() {
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     Composer composer3 = composer2;
@@ -206,20 +206,20 @@ public final class TermsKt {
      * height of the parent column.
      */
     public static final void TermsBody(final ColumnScope scope, final ScrollState scrollState, Composer composer, final int changed) {
-        int i;
-        int[] iArr;
+        int dirtyFlags;
+        int[] textIds;
         Composer composerStartRestartGroup = composer.startRestartGroup(1600144351);
         if ((changed & 14) == 0) {
-            i = (composerStartRestartGroup.changed(scope) ? 4 : 2) | changed;
+            dirtyFlags = (composerStartRestartGroup.changed(scope) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirtyFlags = changed;
         }
         if ((changed & 112) == 0) {
-            i |= composerStartRestartGroup.changed(scrollState) ? 32 : 16;
+            dirtyFlags |= composerStartRestartGroup.changed(scrollState) ? 32 : 16;
         }
         // Skipped only when scope and scrollState are both marked unchanged (pattern 18 under mask
         // 91).
-        if ((i & 91 ^ 18) != 0 || !composerStartRestartGroup.getSkipping()) {
+        if ((dirtyFlags & 91 ^ 18) != 0 || !composerStartRestartGroup.getSkipping()) {
             LanguageSupport languageSupport = new LanguageSupport();
             // Only the first preferred locale is considered; a language outside
             // languageSupport.supportedLanguages gets the default text without looking at the country.
@@ -235,19 +235,19 @@ public final class TermsKt {
                 if (language != null) {
                     switch (language) {
                         case "ca":
-                            iArr = new int[]{R.string.terms_and_conditions_ca};
+                            textIds = new int[]{R.string.terms_and_conditions_ca};
                             break;
                         case "cs":
-                            iArr = new int[]{R.string.terms_and_conditions_cs};
+                            textIds = new int[]{R.string.terms_and_conditions_cs};
                             break;
                         case "da":
-                            iArr = new int[]{R.string.terms_and_conditions_da};
+                            textIds = new int[]{R.string.terms_and_conditions_da};
                             break;
                         case "de":
-                            iArr = new int[]{R.string.terms_and_conditions_de};
+                            textIds = new int[]{R.string.terms_and_conditions_de};
                             break;
                         case "el":
-                            iArr = new int[]{R.string.terms_and_conditions_el};
+                            textIds = new int[]{R.string.terms_and_conditions_el};
                             break;
                         case "en":
                             // For English, only "us" gets the default text; "au" gets its own
@@ -255,123 +255,123 @@ public final class TermsKt {
                             switch (countryCode.hashCode()) {
                                 case 3124:
                                     if (countryCode.equals("au")) {
-                                        iArr = new int[]{R.string.terms_and_conditions_en_au};
+                                        textIds = new int[]{R.string.terms_and_conditions_en_au};
                                         break;
                                     }
-                                    iArr = new int[]{R.string.terms_and_conditions_en_gb};
+                                    textIds = new int[]{R.string.terms_and_conditions_en_gb};
                                     break;
                                 case 3291:
                                     if (countryCode.equals("gb")) {
-                                        iArr = new int[]{R.string.terms_and_conditions_en_gb};
+                                        textIds = new int[]{R.string.terms_and_conditions_en_gb};
                                         break;
                                     }
-                                    iArr = new int[]{R.string.terms_and_conditions_en_gb};
+                                    textIds = new int[]{R.string.terms_and_conditions_en_gb};
                                     break;
                                 case 3742:
                                     if (countryCode.equals("us")) {
-                                        iArr = new int[]{R.string.terms_and_conditions};
+                                        textIds = new int[]{R.string.terms_and_conditions};
                                         break;
                                     }
-                                    iArr = new int[]{R.string.terms_and_conditions_en_gb};
+                                    textIds = new int[]{R.string.terms_and_conditions_en_gb};
                                     break;
                                 default:
-                                    iArr = new int[]{R.string.terms_and_conditions_en_gb};
+                                    textIds = new int[]{R.string.terms_and_conditions_en_gb};
                                     break;
                             }
                             break;
                         case "es":
-                            iArr = Intrinsics.areEqual(countryCode, "mx") ? new int[]{R.string.terms_and_conditions_es_mx} : new int[]{R.string.terms_and_conditions_es_es};
+                            textIds = Intrinsics.areEqual(countryCode, "mx") ? new int[]{R.string.terms_and_conditions_es_mx} : new int[]{R.string.terms_and_conditions_es_es};
                             break;
                         case "fi":
-                            iArr = new int[]{R.string.terms_and_conditions_fi};
+                            textIds = new int[]{R.string.terms_and_conditions_fi};
                             break;
                         case "fr":
-                            iArr = Intrinsics.areEqual(countryCode, "ca") ? new int[]{R.string.terms_and_conditions_fr_ca} : new int[]{R.string.terms_and_conditions_fr_fr};
+                            textIds = Intrinsics.areEqual(countryCode, "ca") ? new int[]{R.string.terms_and_conditions_fr_ca} : new int[]{R.string.terms_and_conditions_fr_fr};
                             break;
                         case "hi":
                             // Hindi and Thai terms are split over two resources, each rendered in
                             // turn below.
-                            iArr = new int[]{R.string.terms_and_conditions_hi_1, R.string.terms_and_conditions_hi_2};
+                            textIds = new int[]{R.string.terms_and_conditions_hi_1, R.string.terms_and_conditions_hi_2};
                             break;
                         case "hr":
-                            iArr = new int[]{R.string.terms_and_conditions_hr};
+                            textIds = new int[]{R.string.terms_and_conditions_hr};
                             break;
                         case "hu":
-                            iArr = new int[]{R.string.terms_and_conditions_hu};
+                            textIds = new int[]{R.string.terms_and_conditions_hu};
                             break;
                         // Java reports Indonesian with the legacy code "in", so that key is used
                         // rather than "id".
                         case "in":
-                            iArr = new int[]{R.string.terms_and_conditions_in};
+                            textIds = new int[]{R.string.terms_and_conditions_in};
                             break;
                         case "it":
-                            iArr = new int[]{R.string.terms_and_conditions_it};
+                            textIds = new int[]{R.string.terms_and_conditions_it};
                             break;
                         case "ja":
-                            iArr = new int[]{R.string.terms_and_conditions_ja};
+                            textIds = new int[]{R.string.terms_and_conditions_ja};
                             break;
                         case "ko":
-                            iArr = new int[]{R.string.terms_and_conditions_ko};
+                            textIds = new int[]{R.string.terms_and_conditions_ko};
                             break;
                         case "ms":
-                            iArr = new int[]{R.string.terms_and_conditions_ms};
+                            textIds = new int[]{R.string.terms_and_conditions_ms};
                             break;
                         case "nb":
-                            iArr = new int[]{R.string.terms_and_conditions_nb};
+                            textIds = new int[]{R.string.terms_and_conditions_nb};
                             break;
                         case "nl":
-                            iArr = new int[]{R.string.terms_and_conditions_nl};
+                            textIds = new int[]{R.string.terms_and_conditions_nl};
                             break;
                         case "pl":
-                            iArr = new int[]{R.string.terms_and_conditions_pl};
+                            textIds = new int[]{R.string.terms_and_conditions_pl};
                             break;
                         case "pt":
-                            iArr = Intrinsics.areEqual(countryCode, "br") ? new int[]{R.string.terms_and_conditions_pt_br} : new int[]{R.string.terms_and_conditions_pt_pt};
+                            textIds = Intrinsics.areEqual(countryCode, "br") ? new int[]{R.string.terms_and_conditions_pt_br} : new int[]{R.string.terms_and_conditions_pt_pt};
                             break;
                         case "ro":
-                            iArr = new int[]{R.string.terms_and_conditions_ro};
+                            textIds = new int[]{R.string.terms_and_conditions_ro};
                             break;
                         case "ru":
-                            iArr = new int[]{R.string.terms_and_conditions_ru};
+                            textIds = new int[]{R.string.terms_and_conditions_ru};
                             break;
                         case "sk":
-                            iArr = new int[]{R.string.terms_and_conditions_sk};
+                            textIds = new int[]{R.string.terms_and_conditions_sk};
                             break;
                         case "sv":
-                            iArr = new int[]{R.string.terms_and_conditions_sv};
+                            textIds = new int[]{R.string.terms_and_conditions_sv};
                             break;
                         case "th":
-                            iArr = new int[]{R.string.terms_and_conditions_th_1, R.string.terms_and_conditions_th_2};
+                            textIds = new int[]{R.string.terms_and_conditions_th_1, R.string.terms_and_conditions_th_2};
                             break;
                         case "tr":
-                            iArr = new int[]{R.string.terms_and_conditions_tr};
+                            textIds = new int[]{R.string.terms_and_conditions_tr};
                             break;
                         case "uk":
-                            iArr = new int[]{R.string.terms_and_conditions_uk};
+                            textIds = new int[]{R.string.terms_and_conditions_uk};
                             break;
                         case "vi":
-                            iArr = new int[]{R.string.terms_and_conditions_vi};
+                            textIds = new int[]{R.string.terms_and_conditions_vi};
                             break;
                         case "zh":
                             // Chinese picks hk or tw texts by country; any other country,
                             // including an empty one, gets zh_cn.
-                            iArr = Intrinsics.areEqual(countryCode, "hk") ? new int[]{R.string.terms_and_conditions_zh_hk} : Intrinsics.areEqual(countryCode, "tw") ? new int[]{R.string.terms_and_conditions_zh_tw} : new int[]{R.string.terms_and_conditions_zh_cn};
+                            textIds = Intrinsics.areEqual(countryCode, "hk") ? new int[]{R.string.terms_and_conditions_zh_hk} : Intrinsics.areEqual(countryCode, "tw") ? new int[]{R.string.terms_and_conditions_zh_tw} : new int[]{R.string.terms_and_conditions_zh_cn};
                             break;
                         default:
-                            iArr = new int[]{R.string.terms_and_conditions};
+                            textIds = new int[]{R.string.terms_and_conditions};
                             break;
                     }
                 } else {
-                    iArr = new int[]{R.string.terms_and_conditions};
+                    textIds = new int[]{R.string.terms_and_conditions};
                 }
             } else {
-                iArr = new int[]{R.string.terms_and_conditions};
+                textIds = new int[]{R.string.terms_and_conditions};
             }
             // Horizontal padding of 24 on both sides and 60 at the bottom; weight 1f without fill
             // lets the text scroll while the dialog below keeps its space.
             Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scrollState, true, null, false);
             float horizontalPadding = 24;
-            Modifier modifierA = scope.weight(ComposeSupport.paddingEdges(scrollModifier, horizontalPadding, 0.0f, horizontalPadding, 60, 2), 1.0f, false);
+            Modifier columnModifier = scope.weight(ComposeSupport.paddingEdges(scrollModifier, horizontalPadding, 0.0f, horizontalPadding, 60, 2), 1.0f, false);
             composerStartRestartGroup.startReplaceableGroup(-1113030915);
             Object composerKey = ComposerKt.getInvocation();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -383,7 +383,7 @@ public final class TermsKt {
             ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(uiNodeCompanion);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifierA);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -406,9 +406,9 @@ public final class TermsKt {
             Updater.set(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composerStartRestartGroup.enableReusing(); ((ComposableLambda) (Object) materializer).invoke(NodeUpdates.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(276693625);
-            // Every resource in iArr is rendered as a separate HTML block, so multi-part texts
+            // Every resource in textIds is rendered as a separate HTML block, so multi-part texts
             // appear in order.
-            for (int resId : iArr) {
+            for (int resId : textIds) {
                 String text = StringResources_androidKt.stringResource(resId, composerStartRestartGroup, 0);
                 long textColor;
                 // The text colour follows isSystemInDarkTheme, the same test that selects the dialog surface
@@ -431,11 +431,11 @@ public final class TermsKt {
             composerStartRestartGroup.skipToGroupEnd();
         }
         // Registers the restart lambda; with no scope there is nothing to recompose later.
-        ScopeUpdateScope scopeUpdateScopeL = composerStartRestartGroup.endRestartGroup();
-        if (scopeUpdateScopeL == null) {
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScopeL.updateScope(new Function2<Composer, Integer, Unit>() {
+        scopeUpdateScope.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer2, Integer num) {
                 Composer composer3 = composer2;
@@ -451,7 +451,7 @@ public final class TermsKt {
      * screen. All four arguments must be non-null.
      */
     public static final void TermsScreen(final TermsAndConditionsUseCase termsAndConditionsUseCase, final Function0<Unit> onAgree, final Function0<Unit> onDisagree, final Function0<Unit> onDismiss, Composer composer, final int changed) {
-        int i;
+        int dirtyFlags;
         Intrinsics.checkNotNullParameter(termsAndConditionsUseCase, "termsAndConditionsUseCase");
         Intrinsics.checkNotNullParameter(onAgree, "onAgree");
         Intrinsics.checkNotNullParameter(onDisagree, "onDisagree");
@@ -459,22 +459,22 @@ public final class TermsKt {
         Composer composerStartRestartGroup = composer.startRestartGroup(-386457534);
         Object composerKey = ComposerKt.getInvocation();
         if ((changed & 14) == 0) {
-            i = (composerStartRestartGroup.changed(termsAndConditionsUseCase) ? 4 : 2) | changed;
+            dirtyFlags = (composerStartRestartGroup.changed(termsAndConditionsUseCase) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirtyFlags = changed;
         }
         if ((changed & 112) == 0) {
-            i |= composerStartRestartGroup.changed(onAgree) ? 32 : 16;
+            dirtyFlags |= composerStartRestartGroup.changed(onAgree) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composerStartRestartGroup.changed(onDisagree) ? 256 : 128;
+            dirtyFlags |= composerStartRestartGroup.changed(onDisagree) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composerStartRestartGroup.changed(onDismiss) ? 2048 : 1024;
+            dirtyFlags |= composerStartRestartGroup.changed(onDismiss) ? 2048 : 1024;
         }
         // Skipped only when all four parameters are marked unchanged (pattern 1170 under mask
         // 5851).
-        if ((i & 5851 ^ 1170) != 0 || !composerStartRestartGroup.getSkipping()) {
+        if ((dirtyFlags & 5851 ^ 1170) != 0 || !composerStartRestartGroup.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
             composerStartRestartGroup.startReplaceableGroup(-1113030915);
@@ -562,7 +562,7 @@ public final class TermsKt {
             // The three callbacks sit in slots 1–3 here but in slots 0–2 of TermsDialog; shifting
             // by 3 realigns them. The dialog's slots 3 and 4 stay 0, so the dialog compares them
             // itself.
-            int dialogChanged = i >> 3;
+            int dialogChanged = dirtyFlags >> 3;
             TermsDialog(onAgree, onDisagree, onDismiss, elevation, agreed, composerStartRestartGroup, (dialogChanged & 14) | (dialogChanged & 112) | (dialogChanged & 896));
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
@@ -572,11 +572,11 @@ public final class TermsKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScopeL = composerStartRestartGroup.endRestartGroup();
-        if (scopeUpdateScopeL == null) {
+        ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScope == null) {
             return;
         }
-        scopeUpdateScopeL.updateScope(new Function2<Composer, Integer, Unit>() {
+        scopeUpdateScope.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override
             public Unit invoke(Composer composer2, Integer num) {
                 Composer composer3 = composer2;
