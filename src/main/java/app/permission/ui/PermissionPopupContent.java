@@ -46,15 +46,15 @@ public final class PermissionPopupContent extends Lambda implements Function2 {
     public final String titleText;
     public final String bodyText;
 
-    public PermissionPopupContent(MutableState<Boolean> mutableState, AccessoryViewModel accessoryViewModel, Context context2, String str, String str2, String str3, String str4) {
+    public PermissionPopupContent(MutableState<Boolean> visibleState, AccessoryViewModel viewModel, Context context, String settingsLabel, String dismissLabel, String titleText, String bodyText) {
         super(2);
-        this.visibleState = mutableState;
-        this.viewModel = accessoryViewModel;
-        this.context = context2;
-        this.settingsLabel = str;
-        this.dismissLabel = str2;
-        this.titleText = str3;
-        this.bodyText = str4;
+        this.visibleState = visibleState;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.settingsLabel = settingsLabel;
+        this.dismissLabel = dismissLabel;
+        this.titleText = titleText;
+        this.bodyText = bodyText;
     }
 
     @Override
@@ -64,48 +64,40 @@ public final class PermissionPopupContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Fields copied to locals so the nested lambdas capture fixed values.
-            MutableState<Boolean> mutableState = visibleState;
-            AccessoryViewModel accessoryViewModel = viewModel;
-            Context context2 = context;
-            String str = settingsLabel;
-            String str2 = dismissLabel;
-            String str3 = titleText;
-            String str4 = bodyText;
             composer.startReplaceableGroup(-1113030915);
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(1376089394);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Objects.requireNonNull(ComposeUiNode.Companion);
-            Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b = LayoutKt.materializerOf(companion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(function0);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "composer");
-            Updater.set(composer, a, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); SkippableUpdater nodeScope = NodeUpdates.skippableUpdater(composer);
-            b.invoke(nodeScope, composer, Integer.valueOf(0));
+            content.invoke(nodeScope, composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             // Dismissing through the outside area resets the location state; the slot lambdas
             // supply confirm and dismiss buttons, title and text. 224304 and 964 are the change
             // and default masks for those arguments.
-            AlertDialogs.alertDialog(new ResetLocationStateAction(mutableState, accessoryViewModel), (Function2) ComposableLambdaKt.composableLambda(composer, -819893548, true, new LocationAccessDialogContent(accessoryViewModel, mutableState, context2, str)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -819893243, true, new ActionSheetContent(accessoryViewModel, mutableState, str2)), (Function2) ComposableLambdaKt.composableLambda(composer, -819892560, true, new TitleTextContent(str3)), (Function2) ComposableLambdaKt.composableLambda(composer, -819892420, true, new StyledTextContent(str4)), null, 0, 0, null, composer, 224304, 964);
+            AlertDialogs.alertDialog(new ResetLocationStateAction(visibleState, viewModel), (Function2) ComposableLambdaKt.composableLambda(composer, -819893548, true, new LocationAccessDialogContent(viewModel, visibleState, context, settingsLabel)), null, (Function2) ComposableLambdaKt.composableLambda(composer, -819893243, true, new ActionSheetContent(viewModel, visibleState, dismissLabel)), (Function2) ComposableLambdaKt.composableLambda(composer, -819892560, true, new TitleTextContent(titleText)), (Function2) ComposableLambdaKt.composableLambda(composer, -819892420, true, new StyledTextContent(bodyText)), null, 0, 0, null, composer, 224304, 964);
             composer.endReplaceableGroup(); composer.endReplaceableGroup(); composer.endNode(); composer.endReplaceableGroup(); composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
