@@ -20,14 +20,14 @@ public final class ActionSheetContent extends Lambda implements Function2 {
 
    @Override
   public Object invoke(Object o1, Object o2) {
-    Composer p1 = (Composer) o1;
-    int p2 = ((Number) o2).intValue();
-    if ((p2 & 11 ^ 2) == 0 && p1.getSkipping()) {
-      p1.skipToGroupEnd();
+    Composer composer = (Composer) o1;
+    int changed = ((Number) o2).intValue();
+    if ((changed & 11 ^ 2) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // Clicking resets the dialog state through ResetStateAction; the label is a remembered
       // composable lambda with a fixed key.
-      ButtonKt.TextButton(new ResetStateAction(viewModel, visibleState), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(p1, -819892981, true, new TextButtonContent(text)), p1, 805306368, 510);
+      ButtonKt.TextButton(new ResetStateAction(viewModel, visibleState), null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, -819892981, true, new TextButtonContent(text)), composer, 805306368, 510);
     }
     return Unit.INSTANCE;
   }

@@ -32,9 +32,9 @@ public final class ButtonLabelContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ButtonLabelContent(String str) {
+    public ButtonLabelContent(String text) {
         super(3);
         // The text is fixed per instance, so a new label needs a new instance.
-        this.text = str;
+        this.text = text;
     }
 }

@@ -14,10 +14,10 @@ public final class ClearDialogStateAction extends Lambda implements Function0 {
     public final AccessoryViewModel viewModel;
     public final MutableState<Boolean> visibleState;
 
-    public ClearDialogStateAction(AccessoryViewModel accessoryViewModel, MutableState<Boolean> mutableState) {
+    public ClearDialogStateAction(AccessoryViewModel viewModel, MutableState<Boolean> visibleState) {
         super(0);
-        this.viewModel = accessoryViewModel;
-        this.visibleState = mutableState;
+        this.viewModel = viewModel;
+        this.visibleState = visibleState;
     }
 
     @Override

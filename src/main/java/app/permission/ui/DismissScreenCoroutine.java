@@ -18,9 +18,9 @@ public final class DismissScreenCoroutine extends SuspendLambda implements Funct
 
   @Override
   public Object invoke(Object o1, Object o2) {
-    CoroutineScope p1 = (CoroutineScope) o1;
-    Continuation p2 = (Continuation) o2;
-    DismissScreenCoroutine coroutine = new DismissScreenCoroutine(viewModel, p2);
+    CoroutineScope scope = (CoroutineScope) o1;
+    Continuation completion = (Continuation) o2;
+    DismissScreenCoroutine coroutine = new DismissScreenCoroutine(viewModel, completion);
     Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;

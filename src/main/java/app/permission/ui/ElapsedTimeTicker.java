@@ -12,10 +12,10 @@ public final class ElapsedTimeTicker implements Runnable {
     public final Handler handler;
     public final MutableState<Long> elapsedState;
 
-    public ElapsedTimeTicker(Long l, Handler handler2, MutableState<Long> mutableState) {
-        this.baseTime = l;
-        this.handler = handler2;
-        this.elapsedState = mutableState;
+    public ElapsedTimeTicker(Long baseTime, Handler handler, MutableState<Long> elapsedState) {
+        this.baseTime = baseTime;
+        this.handler = handler;
+        this.elapsedState = elapsedState;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class HandlerDisposable implements DisposableEffectResult {
     public final Handler handler;
     public final ElapsedTimeTicker ticker;
 
-    public HandlerDisposable(Handler handler2, ElapsedTimeTicker elapsedTimeTicker) {
-        this.handler = handler2;
-        this.ticker = elapsedTimeTicker;
+    public HandlerDisposable(Handler handler, ElapsedTimeTicker ticker) {
+        this.handler = handler;
+        this.ticker = ticker;
     }
 
     @Override

@@ -33,9 +33,9 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
 
   @Override
   public Object invoke(Object o1, Object o2) {
-    CoroutineScope p1 = (CoroutineScope) o1;
-    Continuation p2 = (Continuation) o2;
-    LearnAboutThisItemClickCoroutine coroutine = new LearnAboutThisItemClickCoroutine(viewModel, context, p2);
+    CoroutineScope scope = (CoroutineScope) o1;
+    Continuation completion = (Continuation) o2;
+    LearnAboutThisItemClickCoroutine coroutine = new LearnAboutThisItemClickCoroutine(viewModel, context, completion);
     Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;

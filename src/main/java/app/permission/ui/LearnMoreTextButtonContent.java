@@ -22,18 +22,18 @@ public final class LearnMoreTextButtonContent extends Lambda implements Function
 
   @Override
   public Object invoke(Object o1, Object o2, Object o3) {
-    RowScope p1 = (RowScope) o1;
-    Composer p2 = (Composer) o2;
-    int p3 = ((Number) o3).intValue();
-    Intrinsics.checkNotNullParameter(p1, "$this$TextButton");
-    // p3 bit 4 or 2 records whether the row scope changed; when nothing relevant changed and the
+    RowScope rowScope = (RowScope) o1;
+    Composer composer = (Composer) o2;
+    int changed = ((Number) o3).intValue();
+    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+    // changed bit 4 or 2 records whether the row scope changed; when nothing relevant changed and the
     // composer allows skipping, the text is not recomposed.
-    if ((((p3 & 14) == 0 ? p3 | (p2.changed(p1) ? 4 : 2) : p3) & 91 ^ 18) == 0 && p2.getSkipping()) {
-      p2.skipToGroupEnd();
+    if ((((changed & 14) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed) & 91 ^ 18) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // The low flags bits are passed through for the text and shifted left by 3 for the colour
       // argument, combined with fixed default bits.
-      TextKt.Text(text, p1.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically()), textColor, TextUnitKt.getSp(17), null, FontWeight.Companion.getMedium(), null, 0L, null, TextAligns.box(1), 0L, 0, false, 0, null, null, p2, flags & 14 | 199680 | flags << 3 & 896, 0, 64976);
+      TextKt.Text(text, rowScope.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically()), textColor, TextUnitKt.getSp(17), null, FontWeight.Companion.getMedium(), null, 0L, null, TextAligns.box(1), 0L, 0, false, 0, null, null, composer, flags & 14 | 199680 | flags << 3 & 896, 0, 64976);
     }
     return Unit.INSTANCE;
   }

@@ -20,12 +20,12 @@ public final class PermissionDialogHost extends Lambda implements Function2 {
     public final MutableState<Boolean> visibleState;
     public final String label;
 
-    public PermissionDialogHost(AccessoryViewModel accessoryViewModel, boolean z, MutableState<Boolean> mutableState, String str) {
+    public PermissionDialogHost(AccessoryViewModel viewModel, boolean granted, MutableState<Boolean> visibleState, String label) {
         super(2);
-        this.viewModel = accessoryViewModel;
-        this.granted = z;
-        this.visibleState = mutableState;
-        this.label = str;
+        this.viewModel = viewModel;
+        this.granted = granted;
+        this.visibleState = visibleState;
+        this.label = label;
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
 
   @Override
   public Object invoke(Object o1, Object o2) {
-    CoroutineScope p1 = (CoroutineScope) o1;
-    Continuation p2 = (Continuation) o2;
-    PlaySoundCoroutine coroutine = new PlaySoundCoroutine(viewModel, p2);
+    CoroutineScope scope = (CoroutineScope) o1;
+    Continuation completion = (Continuation) o2;
+    PlaySoundCoroutine coroutine = new PlaySoundCoroutine(viewModel, completion);
     Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;

@@ -16,11 +16,11 @@ public final class ResetPermissionStateAction extends Lambda implements Function
     public final boolean flagValue;
     public final MutableState<Boolean> stateFlag;
 
-    public ResetPermissionStateAction(AccessoryViewModel accessoryViewModel, boolean z, MutableState<Boolean> mutableState) {
+    public ResetPermissionStateAction(AccessoryViewModel viewModel, boolean flagValue, MutableState<Boolean> stateFlag) {
         super(0);
-        this.viewModel = accessoryViewModel;
-        this.flagValue = z;
-        this.stateFlag = mutableState;
+        this.viewModel = viewModel;
+        this.flagValue = flagValue;
+        this.stateFlag = stateFlag;
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class ResetPermissionStateAction extends Lambda implements Function
         viewModel.permissionFlag.setValue(flagValue);
         stateFlag.setValue(Boolean.FALSE);
         AccessoryDevice accessoryDevice = viewModel.selectedDevice;
-        MutableState<Boolean> mutableState = null;
+        MutableState<Boolean> visibleState = null;
         // No accessory means there is no active state to clear; the rest still runs.
         if (accessoryDevice != null) {
-            mutableState = accessoryDevice.visible;
+            visibleState = accessoryDevice.visible;
         }
-        if (mutableState != null) {
-            mutableState.setValue(Boolean.FALSE);
+        if (visibleState != null) {
+            visibleState.setValue(Boolean.FALSE);
         }
         // Sound state goes back to READY last, after the dialog and accessory are reset.
         viewModel.playSoundState.setValue(AccessoryViewModel.PlaySoundState.READY);

@@ -14,10 +14,10 @@ public final class ResetVisibilityAction extends Lambda implements Function0 {
     public final MutableState<Boolean> visibleState;
     public final AccessoryViewModel viewModel;
 
-    public ResetVisibilityAction(MutableState<Boolean> mutableState, AccessoryViewModel accessoryViewModel) {
+    public ResetVisibilityAction(MutableState<Boolean> visibleState, AccessoryViewModel viewModel) {
         super(0);
-        this.visibleState = mutableState;
-        this.viewModel = accessoryViewModel;
+        this.visibleState = visibleState;
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -14,9 +14,9 @@ import material.TextKt;
 public final class StyledTextContent extends Lambda implements Function2 {
     public final String bodyText;
 
-    public StyledTextContent(String str) {
+    public StyledTextContent(String bodyText) {
         super(2);
-        this.bodyText = str;
+        this.bodyText = bodyText;
     }
 
     @Override

@@ -16,16 +16,16 @@ public final class TextButtonContent extends Lambda implements Function3 {
 
   @Override
   public Object invoke(Object o1, Object o2, Object o3) {
-    RowScope p1 = (RowScope) o1;
-    Composer p2 = (Composer) o2;
-    int p3 = ((Number) o3).intValue();
-    Intrinsics.checkNotNullParameter(p1, "$this$TextButton");
+    RowScope rowScope = (RowScope) o1;
+    Composer composer = (Composer) o2;
+    int changed = ((Number) o3).intValue();
+    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
     // Composition is skipped only when the changed flags show no relevant change and the composer
     // permits skipping.
-    if ((p3 & 81 ^ 16) == 0 && p2.getSkipping()) {
-      p2.skipToGroupEnd();
+    if ((changed & 81 ^ 16) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      TextKt.Text(text, null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, p2, 384, 0, 65530);
+      TextKt.Text(text, null, AppColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 384, 0, 65530);
     }
     return Unit.INSTANCE;
   }

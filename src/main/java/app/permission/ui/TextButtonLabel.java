@@ -16,9 +16,9 @@ import material.TextKt;
 public final class TextButtonLabel extends Lambda implements Function3 {
     public final String label;
 
-    public TextButtonLabel(String str) {
+    public TextButtonLabel(String label) {
         super(3);
-        this.label = str;
+        this.label = label;
     }
 
     @Override

@@ -17,15 +17,15 @@ public final class TitleTextContent extends Lambda implements Function2 {
 
   @Override
   public Object invoke(Object o1, Object o2) {
-    Composer p1 = (Composer) o1;
-    int p2 = ((Number) o2).intValue();
-    if ((p2 & 11 ^ 2) == 0 && p1.getSkipping()) {
-      p1.skipToGroupEnd();
+    Composer composer = (Composer) o1;
+    int changed = ((Number) o2).intValue();
+    if ((changed & 11 ^ 2) == 0 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // The title style comes from the ambient typography in the current composition.
-      TextStyle style = p1.consume(TypographyKt.getLocalTypography()).getH5();
+      TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getH5();
       // The text colour is white in the dark theme and black otherwise.
-      TextKt.Text(text, null, DarkThemeKt.isSystemInDarkTheme(p1, 0) ? ComposeColors.white() : ComposeColors.black(), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, style, p1, 196608, 0, 32730);
+      TextKt.Text(text, null, DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ComposeColors.white() : ComposeColors.black(), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, null, style, composer, 196608, 0, 32730);
     }
     return Unit.INSTANCE;
   }
