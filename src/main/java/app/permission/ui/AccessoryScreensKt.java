@@ -225,9 +225,9 @@ public final class AccessoryScreensKt {
                 // them go into the query as-is.
                 String url = withFirmware.append(accessoryDevice != null ? accessoryDevice.encryptedSerialNumber : null).append("&op=tap").toString();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the activity
-                // is started from the application context, not from an Activity.
-                intent.addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the
+                // application context, not from an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 App.appContext().startActivity(intent);
                 return Unit.INSTANCE;
             }

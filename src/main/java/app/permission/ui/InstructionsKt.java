@@ -373,7 +373,7 @@ public final class InstructionsKt {
         composer.startReplaceableGroup(276693625);
         SafetyAtRiskTextKt.SafetyAtRiskText(composer, 0);
         SpacerKt.Spacer(Sizes.height(emptyModifier, 8), composer, 6);
-        // Only the status at ordinal 1 shows the waiting screen. A null device, a null status or
+        // Only the Fetching status shows the waiting screen. A null device, a null status or
         // any other status shows the done button.
         AccessoryDevice.FetchStatus fetchStatus = accessoryDevice == null ? null : accessoryDevice.fetchState;
         if ((fetchStatus == null ? -1 : WhenMappings.$EnumSwitchMapping$0[fetchStatus.ordinal()]) == 1) {
@@ -544,11 +544,10 @@ public final class InstructionsKt {
         public static final int[] $EnumSwitchMapping$0;
 
         static {
-            // The array is sized from values(), so every ordinal indexes it. Reordering
-            // FetchStatus changes which status shows the waiting screen.
+            // The array is sized from values(), so every ordinal indexes it.
             int[] mapping = new int[AccessoryDevice.FetchStatus.values().length];
             // All other entries stay 0 and fall through to the else branch.
-            mapping[1] = 1;
+            mapping[AccessoryDevice.FetchStatus.Fetching.ordinal()] = 1;
             $EnumSwitchMapping$0 = mapping;
         }
     }

@@ -108,7 +108,7 @@ fun HandleConnectionStatus(itemScannerModel: AccessoryViewModel) {
             itemScannerModel.showError.value = true
         }
 
-        257 -> {
+        BluetoothGatt.GATT_FAILURE -> {
             HandleGattFailure(itemScannerModel)
 
         }

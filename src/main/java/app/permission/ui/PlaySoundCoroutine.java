@@ -142,12 +142,12 @@ public final class PlaySoundCoroutine extends SuspendLambda implements Function2
           if (speakerCharacteristic2 != null) {
             // Bit 8 is the write property of a GATT characteristic; characteristics without it are
             // silently skipped.
-            if ((speakerCharacteristic2.getProperties() & 8) > 0) {
+            if ((speakerCharacteristic2.getProperties() & BluetoothGattCharacteristic.PROPERTY_WRITE) > 0) {
               if (LogConfig.getTrees().length > 0) {
                 LogConfig.Companion.info(null, "Writing started!");
               }
               // Write type 2 is the default write-with-response type.
-              speakerCharacteristic2.setWriteType(2);
+              speakerCharacteristic2.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
               // The payload is a single byte 1; setValue only stores it locally and does not send
               // it.
               writeSuccess = speakerCharacteristic2.setValue(new byte[]{1});
