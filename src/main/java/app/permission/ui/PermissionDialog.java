@@ -218,7 +218,7 @@ public final class PermissionDialog {
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposes this function when its scope is invalidated.
-            final class DoneButtonRetryLambda extends Lambda implements Function2 {
+            final class DoneButtonRestartLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     Composer composer3 = (Composer) obj;
@@ -227,11 +227,11 @@ public final class PermissionDialog {
                     return Unit.INSTANCE;
                 }
 
-                public DoneButtonRetryLambda() {
+                public DoneButtonRestartLambda() {
                     super(2);
                 }
             }
-            scopeUpdateScope.updateScope(new DoneButtonRetryLambda());
+            scopeUpdateScope.updateScope(new DoneButtonRestartLambda());
         }
     }
 
