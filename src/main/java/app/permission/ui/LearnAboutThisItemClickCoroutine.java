@@ -46,7 +46,7 @@ public final class LearnAboutThisItemClickCoroutine extends SuspendLambda implem
     ResultKt.throwOnFailure($result);
     // The whole NFC check is skipped once the NFC dialog has been shown; the device-type check
     // below still runs on every click.
-    if (!((Boolean) viewModel.nfcDialogVisible.getValue()).booleanValue()) {
+    if (!viewModel.nfcDialogVisible.getValue().booleanValue()) {
       // Without the NFC system feature nothing is navigated and no dialog is raised; only a log
       // line is written.
       if (context.getPackageManager().hasSystemFeature("android.hardware.nfc")) {

@@ -1,7 +1,5 @@
 package app.permission.ui;
 
-import android.content.Context;
-
 import app.tracker.ui.DeviceListComposablesKt;
 import app.tracker.ui.ScanControlsKt;
 import app.tracker.ui.ScreenComposablesKt;
@@ -392,7 +390,7 @@ public final class ScanScreens {
 
         // Show the device list unless the no-results screen is shown
         if (!state.noResultsFoundText) {
-            DeviceListComposablesKt.DeviceList(items, viewModel, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), $composer, 584);
+            DeviceListComposablesKt.DeviceList(items, viewModel, $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), $composer, 584);
         }
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
@@ -411,10 +409,10 @@ public final class ScanScreens {
 
         // Scan status is handled on every pass with the current scan state, independent of which
         // content is shown.
-        ScanControlsKt.ScanControls(viewModel, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), (ScanState) viewModel.scanState.getValue(), $composer, 72);
+        ScanControlsKt.ScanControls(viewModel, $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), viewModel.scanState.getValue(), $composer, 72);
 
         // Show location popup if needed
-        if (((Boolean) viewModel.showLocationPopup.getValue()).booleanValue()) {
+        if (viewModel.showLocationPopup.getValue().booleanValue()) {
             Timber.Forest logger = Timber.Forest;
             Objects.requireNonNull(logger);
             // The message is logged only when at least one log target is registered.
@@ -422,8 +420,8 @@ public final class ScanScreens {
                 logger.d((Throwable) null, "Location Popup Dialogue triggered on Scanning Screen");
             }
 
-            LocationPermissionPopup.show(viewModel, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
-                    ((Boolean) viewModel.showLocationPopup.getValue()).booleanValue(), $composer);
+            LocationPermissionPopup.show(viewModel, $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
+                    viewModel.showLocationPopup.getValue().booleanValue(), $composer);
         }
         // Closes the outer column groups; the count must match the groups opened at the start.
         $composer.endReplaceableGroup();
