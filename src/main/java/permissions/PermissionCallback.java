@@ -3,7 +3,7 @@ package permissions;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.tracker.ui.StartScanAction2;
+import app.tracker.ui.NextScanAction;
 import com.apple.trackerdetect.activities.MainActivity;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class PermissionCallback implements ActivityResultCallback<Map<Stri
             LogConfig.logger.log(null, "Permissions result: " + result);
         }
         if (!result.isEmpty() && !result.containsValue(Boolean.FALSE)) {
-            new StartScanAction2(MainActivity.getViewModel(), activity).invoke();
+            new NextScanAction(MainActivity.getViewModel(), activity).invoke();
         }
     }
 }

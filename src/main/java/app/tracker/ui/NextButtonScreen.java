@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class NextButtonScreen
 {
     /**
-     * A single Next button that starts a scan through StartScanAction2; both arguments must be
+     * A single Next button that starts a scan through NextScanAction; both arguments must be
      * non-null.
      */
     public static final void show(AccessoryViewModel accessoryViewModel, Context context, Composer composer, int n) {
@@ -26,9 +26,9 @@ public final class NextButtonScreen
         currentComposer.startReplaceableGroup(1248166586);
         // The action is created inside its own group, so a new instance is made on every
         // composition.
-        StartScanAction2 startScanAction2 = new StartScanAction2(accessoryViewModel, context);
+        NextScanAction nextScanAction = new NextScanAction(accessoryViewModel, context);
         currentComposer.endReplaceableGroup();
-        ButtonsKt.resourceButton(com.apple.trackerdetect.R.string.nextText, false, startScanAction2, currentComposer, 0, 2);
+        ButtonsKt.resourceButton(com.apple.trackerdetect.R.string.nextText, false, nextScanAction, currentComposer, 0, 2);
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
             final class RestartNextButton extends Lambda implements Function2 {

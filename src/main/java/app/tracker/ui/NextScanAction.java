@@ -21,11 +21,11 @@ import kotlinx.coroutines.Job;
  * Click action for Next. It cancels any scan still running before starting a new one, so only one
  * scan job is ever held.
  */
-public final class StartScanAction2 extends Lambda implements Function0 {
+public final class NextScanAction extends Lambda implements Function0 {
     public final AccessoryViewModel viewModel;
     public final Context context;
 
-    public StartScanAction2(AccessoryViewModel viewModel, Context context) {
+    public NextScanAction(AccessoryViewModel viewModel, Context context) {
         super(0);
         this.viewModel =  viewModel;
         this.context = context;
