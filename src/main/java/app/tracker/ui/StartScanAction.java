@@ -40,7 +40,7 @@ public final class StartScanAction extends Lambda implements Function0 {
         }
         ConnectionJobs connectionJobs = viewModel.getJobs();
         // The new scan is launched in the view model's scope, so it ends with the view model.
-        Job scanJobAsync = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ScanRunnable(context, viewModel, isScanning, null));
+        Job scanJobAsync = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ScanButtonCoroutine(context, viewModel, isScanning, null));
         Objects.requireNonNull(connectionJobs);
         // The job is stored in a static field, so one scan job is shared by all view models.
         ConnectionJobs.scanJob = scanJobAsync;

@@ -21,12 +21,12 @@ import viewmodel.AccessoryViewModel;
  * The scan button's job: stops a running scan, otherwise starts one and shows the scanning screen (first the
  * screen that asks for the scan permissions while any is missing).
  */
-public final class ScanRunnable extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ScanButtonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final AccessoryViewModel viewModel;
     public final MutableState<Boolean> isScanning;
 
-    public ScanRunnable(Context context, AccessoryViewModel viewModel, MutableState<Boolean> isScanning, Continuation<? super ScanRunnable> completion) {
+    public ScanButtonCoroutine(Context context, AccessoryViewModel viewModel, MutableState<Boolean> isScanning, Continuation<? super ScanButtonCoroutine> completion) {
         super(2, (Continuation) completion);
         this.context = context;
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class ScanRunnable extends SuspendLambda implements Function2<Objec
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ScanRunnable) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ScanButtonCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class ScanRunnable extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new ScanRunnable(context, viewModel, isScanning, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new ScanButtonCoroutine(context, viewModel, isScanning, (Continuation) completion);
     }
 }
