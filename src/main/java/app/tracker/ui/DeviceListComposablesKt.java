@@ -558,7 +558,7 @@ public final class DeviceListComposablesKt {
       $composer2.endReplaceableGroup();
       ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
       if (scopeUpdate != null) {
-        scopeUpdate.updateScope(new RetryContentLambda(item, $changed));
+        scopeUpdate.updateScope(new DeviceIconRestart(item, $changed));
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

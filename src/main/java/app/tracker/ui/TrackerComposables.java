@@ -953,7 +953,7 @@ public final class TrackerComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda(modifier, content, changed, defaults));
+            scope.updateScope(new BubbleScaffoldUpdate(modifier, content, changed, defaults));
         }
     }
 
@@ -993,7 +993,7 @@ public final class TrackerComposables {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new UpdateFlagsLambda(changed));
+                scope.updateScope(new DeviceIconUpdate(changed));
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -1018,7 +1018,7 @@ public final class TrackerComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScanIndicatorUpdate(changed));
+            scope.updateScope(new AirTagRowUpdate(changed));
         }
     }
 
@@ -1049,7 +1049,7 @@ public final class TrackerComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierContentUpdate(modifier, changed, defaults));
+            scope.updateScope(new BubbleTailIconUpdate(modifier, changed, defaults));
         }
     }
 
@@ -1088,7 +1088,7 @@ public final class TrackerComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierBannerUpdate(modifier, changed, defaults));
+            scope.updateScope(new DividerUpdate(modifier, changed, defaults));
         }
     }
 
@@ -1131,7 +1131,7 @@ public final class TrackerComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifierSurfaceUpdate(spinnerModifier, changed, defaults));
+            scope.updateScope(new RotatingSpinnerUpdate(spinnerModifier, changed, defaults));
         }
     }
 

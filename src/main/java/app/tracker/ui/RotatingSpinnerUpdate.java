@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Restarts TrackerComposables.RotatingSpinner when its scope is recomposed.
-public final class ModifierSurfaceUpdate extends Lambda implements Function2 {
+public final class RotatingSpinnerUpdate extends Lambda implements Function2 {
     /**
      * Captured arguments replayed when TrackerComposables.RotatingSpinner restarts, with the low changed bit
      * forced on.
@@ -15,7 +15,7 @@ public final class ModifierSurfaceUpdate extends Lambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
-    public ModifierSurfaceUpdate(Modifier modifier, int changed, int defaults) {
+    public RotatingSpinnerUpdate(Modifier modifier, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.changed = changed;

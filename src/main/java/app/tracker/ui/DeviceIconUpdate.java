@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda that re-invokes DeviceIcon with the stored flags OR'd with 1.
  */
-public final class UpdateFlagsLambda extends Lambda implements Function2
+public final class DeviceIconUpdate extends Lambda implements Function2
 {
     public final int changed;
     
-    public UpdateFlagsLambda(final int changed) {
+    public DeviceIconUpdate(final int changed) {
         super(2);
         this.changed = changed;
     }

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda for BubbleScaffold, holding the arguments needed to re-invoke it with the changed
  * flags OR'd with 1.
  */
-public final class ScreenContentLambda extends Lambda implements Function2 {
+public final class BubbleScaffoldUpdate extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Function3<RowScope, Composer, Integer, Unit> content;
     public final int changed;
     public final int defaultFlags;
     
-    public ScreenContentLambda(final Modifier modifier, final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, final int changed, final int defaultFlags) {
+    public BubbleScaffoldUpdate(final Modifier modifier, final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, final int changed, final int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.content = (Function3<RowScope, Composer, Integer, Unit>) content;

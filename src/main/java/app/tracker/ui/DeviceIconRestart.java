@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Restart lambda for the device icon; it keeps the device and the original change flags.
  */
-public final class RetryContentLambda extends Lambda implements Function2 {
-    public final AccessoryDevice access;
-    public final int $changed;
+public final class DeviceIconRestart extends Lambda implements Function2 {
+    public final AccessoryDevice item;
+    public final int changed;
 
-    public RetryContentLambda(AccessoryDevice accessoryDevice, int i) {
+    public DeviceIconRestart(AccessoryDevice item, int changed) {
         super(2);
-        this.access = accessoryDevice;
-        this.$changed = i;
+        this.item = item;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -25,7 +25,7 @@ public final class RetryContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Or-ing 1 forces the icon to recheck its arguments when restarted.
-        DeviceListComposablesKt.DeviceIcon(this.access, composer, $changed | 1);
+        DeviceListComposablesKt.DeviceIcon(this.item, composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

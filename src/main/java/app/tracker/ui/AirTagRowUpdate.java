@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Restarts TrackerComposables.AirTagRow when its scope is recomposed.
-public final class ScanIndicatorUpdate extends Lambda implements Function2 {
+public final class AirTagRowUpdate extends Lambda implements Function2 {
     /**
      * Flags of the call that created this restart lambda, replayed on each restart.
      */
     public final int changed;
-    public ScanIndicatorUpdate(int changed) {
+    public AirTagRowUpdate(int changed) {
         super(2);
         this.changed = changed;
     }

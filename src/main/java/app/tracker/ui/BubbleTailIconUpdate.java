@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 // Restarts TrackerComposables.BubbleTailIcon when its scope is recomposed.
-public final class ModifierContentUpdate extends Lambda implements Function2 {
+public final class BubbleTailIconUpdate extends Lambda implements Function2 {
     /**
      * Captured arguments replayed when TrackerComposables.BubbleTailIcon restarts, with the low changed bit
      * forced on.
@@ -15,7 +15,7 @@ public final class ModifierContentUpdate extends Lambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
-    public ModifierContentUpdate(Modifier modifier, int changed, int defaults) {
+    public BubbleTailIconUpdate(Modifier modifier, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.changed = changed;
