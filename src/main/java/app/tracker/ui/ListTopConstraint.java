@@ -23,7 +23,7 @@ public final class ListTopConstraint extends Lambda implements Function1 {
     public Object invoke(Object receiver) {
         ConstrainScope constrainScope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        // Margin -6 overlaps the divider by 6 units; the horizontal edges come from the parent,
+        // Margin -6 overlaps the marker by 6 units; the horizontal edges come from the parent,
         // not the ref.
         constrainScope.getBottom().linkTo(ref.getTop(), -6);
 

@@ -657,7 +657,7 @@ public final class TrackerComposables {
                     layoutScope.reset();
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
                     ConstrainedLayoutReference backgroundRef = refs.component1();
-                    ConstrainedLayoutReference dividerRef = refs.component2();
+                    ConstrainedLayoutReference markerRef = refs.component2();
                     ConstrainedLayoutReference listRef = refs.component3();
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     RoundedCornerShape backgroundShape = RoundedCornerShapeKt.getCircleShape();
@@ -666,21 +666,21 @@ public final class TrackerComposables {
                             backgroundRef, FillParentConstraint.INSTANCE), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-3686930);
                     boolean backgroundChanged = contentComposer.changed(backgroundRef);
-                    Object dividerConstraints = contentComposer.rememberedValue();
-                    if (backgroundChanged || dividerConstraints == Composer.Companion.getEmpty()) {
-                        dividerConstraints = new BubbleStartConstraintLinked(backgroundRef);
-                        contentComposer.updateRememberedValue(dividerConstraints);
+                    Object markerConstraints = contentComposer.rememberedValue();
+                    if (backgroundChanged || markerConstraints == Composer.Companion.getEmpty()) {
+                        markerConstraints = new BubbleStartConstraintLinked(backgroundRef);
+                        contentComposer.updateRememberedValue(markerConstraints);
                     }
                     contentComposer.endReplaceableGroup();
-                    Divider(layoutScope.constrainAs(emptyModifier, dividerRef, (Function1) dividerConstraints), contentComposer, 0, 0);
+                    Marker(layoutScope.constrainAs(emptyModifier, markerRef, (Function1) markerConstraints), contentComposer, 0, 0);
                     // The item bubble is added only for a non-empty list; the background and
-                    // divider are always drawn.
+                    // marker are always drawn.
                     if (items.size() > 0) {
                         contentComposer.startReplaceableGroup(-3686930);
-                        boolean dividerChanged = contentComposer.changed(dividerRef);
+                        boolean markerChanged = contentComposer.changed(markerRef);
                         Object listConstraints = contentComposer.rememberedValue();
-                        if (dividerChanged || listConstraints == Composer.Companion.getEmpty()) {
-                            listConstraints = new BubbleTopConstraint(dividerRef);
+                        if (markerChanged || listConstraints == Composer.Companion.getEmpty()) {
+                            listConstraints = new BubbleTopConstraint(markerRef);
                             contentComposer.updateRememberedValue(listConstraints);
                         }
                         contentComposer.endReplaceableGroup();
@@ -764,27 +764,27 @@ public final class TrackerComposables {
                     layoutScope.reset();
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
                     ConstrainedLayoutReference spinnerRef = refs.component1();
-                    ConstrainedLayoutReference dividerRef = refs.component2();
+                    ConstrainedLayoutReference markerRef = refs.component2();
                     ConstrainedLayoutReference listRef = refs.component3();
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    // The spinner fills the parent; the divider is pinned onto the spinner, and
-                    // the list is placed relative to the divider.
+                    // The spinner fills the parent; the marker is pinned onto the spinner, and
+                    // the list is placed relative to the marker.
                     RotatingSpinner(layoutScope.constrainAs(emptyModifier, spinnerRef, ListEdgeConstraint.INSTANCE), contentComposer, 0, 0);
                     contentComposer.startReplaceableGroup(-3686930);
                     boolean spinnerChanged = contentComposer.changed(spinnerRef);
-                    Object dividerConstraints = contentComposer.rememberedValue();
-                    if (spinnerChanged || dividerConstraints == Composer.Companion.getEmpty()) {
-                        dividerConstraints = new ListStartConstraint(spinnerRef);
-                        contentComposer.updateRememberedValue(dividerConstraints);
+                    Object markerConstraints = contentComposer.rememberedValue();
+                    if (spinnerChanged || markerConstraints == Composer.Companion.getEmpty()) {
+                        markerConstraints = new ListStartConstraint(spinnerRef);
+                        contentComposer.updateRememberedValue(markerConstraints);
                     }
                     contentComposer.endReplaceableGroup();
-                    Divider(layoutScope.constrainAs(emptyModifier, dividerRef, (Function1) dividerConstraints), contentComposer, 0, 0);
+                    Marker(layoutScope.constrainAs(emptyModifier, markerRef, (Function1) markerConstraints), contentComposer, 0, 0);
                     if (items.size() > 0) {
                         contentComposer.startReplaceableGroup(-3686930);
-                        boolean dividerChanged = contentComposer.changed(dividerRef);
+                        boolean markerChanged = contentComposer.changed(markerRef);
                         Object listConstraints = contentComposer.rememberedValue();
-                        if (dividerChanged || listConstraints == Composer.Companion.getEmpty()) {
-                            listConstraints = new ListTopConstraint(dividerRef);
+                        if (markerChanged || listConstraints == Composer.Companion.getEmpty()) {
+                            listConstraints = new ListTopConstraint(markerRef);
                             contentComposer.updateRememberedValue(listConstraints);
                         }
                         contentComposer.endReplaceableGroup();
@@ -1056,7 +1056,7 @@ public final class TrackerComposables {
     /**
      * Small shadowed round marker with a coloured inner area.
      */
-    public static final void Divider(Modifier modifier, Composer parentComposer, int changed, int defaults) {
+    public static final void Marker(Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-257108302);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1073,22 +1073,22 @@ public final class TrackerComposables {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier outerDivider = Sizes.size(modifier, 30);
-            float innerIndent = 10;
-            RoundedCornerShape indentedRounded = RoundedCornerShapeKt.getCircleShape();
-            // Clipping to the rounded shape is applied only while the indent is positive; here it
-            // is always 10.
-            Modifier indentedDivider = Shadows.shadow(outerDivider, innerIndent, indentedRounded, Float.compare(innerIndent, 0) > 0);
-            Modifier capsuleDivider = Backgrounds.background(indentedDivider, ComposeColors.white(), indentedRounded);
+            Modifier sizedMarker = Sizes.size(modifier, 30);
+            float elevation = 10;
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
+            // Clipping to the rounded shape is applied only while the elevation is positive; here
+            // it is always 10.
+            Modifier shadowedMarker = Shadows.shadow(sizedMarker, elevation, circleShape, Float.compare(elevation, 0) > 0);
+            Modifier whiteMarker = Backgrounds.background(shadowedMarker, ComposeColors.white(), circleShape);
             float padding = 4;
-            Modifier heightResult = ComposeSupport.paddingAll(capsuleDivider, padding);
+            Modifier paddedMarker = ComposeSupport.paddingAll(whiteMarker, padding);
             long color = AppColors.markerColor;
-            Modifier markerModifier = Backgrounds.background(heightResult, color, indentedRounded);
+            Modifier markerModifier = Backgrounds.background(paddedMarker, color, circleShape);
             BoxKt.Box(markerModifier, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DividerUpdate(modifier, changed, defaults));
+            scope.updateScope(new MarkerUpdate(modifier, changed, defaults));
         }
     }
 

@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-// Restarts TrackerComposables.Divider when its scope is recomposed.
-public final class DividerUpdate extends Lambda implements Function2 {
+// Restarts TrackerComposables.Marker when its scope is recomposed.
+public final class MarkerUpdate extends Lambda implements Function2 {
     /**
-     * Captured arguments replayed when TrackerComposables.Divider restarts, with the low changed bit
+     * Captured arguments replayed when TrackerComposables.Marker restarts, with the low changed bit
      * forced on.
      */
     public final Modifier modifier;
     public final int changed;
     public final int defaults;
-    public DividerUpdate(Modifier modifier, int changed, int defaults) {
+    public MarkerUpdate(Modifier modifier, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.changed = changed;
@@ -26,7 +26,7 @@ public final class DividerUpdate extends Lambda implements Function2 {
     public Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Number)o2).intValue();
-        TrackerComposables.Divider(modifier, composer, changed | 1, defaults);
+        TrackerComposables.Marker(modifier, composer, changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }
