@@ -58,7 +58,7 @@ import androidx.compose.runtime.currentComposer
 import app.tracker.ui.ColoredContentKt
 import app.tracker.ui.DeviceListComposablesKt.secondsSince
 import app.tracker.ui.DoneButtonKt
-import app.tracker.ui.ProgressIndicator
+import app.tracker.ui.InsetDivider
 import app.tracker.ui.ScreenComposablesKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -516,7 +516,7 @@ object SelectedAirTagScreen {
       Row(
           modifier = Modifier.background(if (isSystemInDarkTheme()) DarkSurface else LightSurface)
       ) {
-          ProgressIndicator.instance.draw(Modifier.fillMaxWidth(), SecondaryText.value.toLong(), 1f, 16f, currentComposer, 0)
+          InsetDivider.instance.draw(Modifier.fillMaxWidth(), SecondaryText.value.toLong(), 1f, 16f, currentComposer, 0)
       }
   }
 

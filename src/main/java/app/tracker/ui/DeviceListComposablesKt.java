@@ -678,7 +678,7 @@ public final class DeviceListComposablesKt {
       $composer2.startReplaceableGroup(-326682362);
       // The divider spans the full width on the card background colour, so it sits inside the
       // stacked block of cards instead of breaking it.
-      ProgressIndicator.instance.draw(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppColors.secondaryGray, 1, 60, $composer2, 28086);
+      InsetDivider.instance.draw(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), AppColors.secondaryGray, 1, 60, $composer2, 28086);
       $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup(); $composer2.endNode(); $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup();
     } else {
       $composer2 = $composer3;

@@ -14,54 +14,54 @@ import material.DividerKt;
 /**
  * Shared stateless drawer; a single instance is used because draw needs no fields.
  */
-public final class ProgressIndicator {
-    public static final ProgressIndicator instance = new ProgressIndicator();
+public final class InsetDivider {
+    public static final InsetDivider instance = new InsetDivider();
 
-    public void draw(Modifier modifier, long j10, float f10, float f11, Composer composer, int i10) {
-        int i11 = i10;
+    public void draw(Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed) {
+        int dirty = changed;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composer2 = composer.startRestartGroup(180716800);
         Object obj = ComposerKt.getInvocation();
         // Modifier is parameter 0 and is never compared, so checks start at bits 4..6 for the
         // colour.
-        if ((i10 & 112) == 0) {
-            i11 = (composer2.changed(j10) ? 32 : 16) | i10;
+        if ((changed & 112) == 0) {
+            dirty = (composer2.changed(color) ? 32 : 16) | changed;
         }
-        if ((i10 & 896) == 0) {
-            i11 |= composer2.changed(f10) ? 256 : 128;
+        if ((changed & 896) == 0) {
+            dirty |= composer2.changed(thickness) ? 256 : 128;
         }
-        if ((i10 & 7168) == 0) {
-            i11 |= composer2.changed(f11) ? 2048 : 1024;
+        if ((changed & 7168) == 0) {
+            dirty |= composer2.changed(startIndent) ? 2048 : 1024;
         }
-        // Mask 5841 with xor 1168 tests colour, progress and stroke bits only; the modifier
+        // Mask 5841 with xor 1168 tests colour, thickness and indent bits only; the modifier
         // argument is ignored.
-        if ((((i11 & 5841) ^ 1168) != 0) || !composer2.getSkipping()) {
+        if ((((dirty & 5841) ^ 1168) != 0) || !composer2.getSkipping()) {
             Modifier.Companion modifierStable = Modifier.Companion;
             // The incoming modifier is replaced; 6 marks the fixed modifier as static.
-            DividerKt.Divider(ComposeSupport.paddingAll(Modifier.Companion, 0), j10, f10, f11, composer2, (i11 & 112) | 6 | (i11 & 896) | (i11 & 7168), 0);
+            DividerKt.Divider(ComposeSupport.paddingAll(Modifier.Companion, 0), color, thickness, startIndent, composer2, (dirty & 112) | 6 | (dirty & 896) | (dirty & 7168), 0);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final int i12 = i10;
+            final int i12 = changed;
             final Modifier modifier2 = modifier;
-            final long j11 = j10;
-            final float f12 = f10;
-            final float f13 = f11;
-            final class ProgressIndicatorRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-                ProgressIndicatorRestartLambda() {
+            final long j11 = color;
+            final float f12 = thickness;
+            final float f13 = startIndent;
+            final class InsetDividerRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+                InsetDividerRestartLambda() {
                     super(2);
                 }
 
                 @Override // kotlin.jvm.functions.Function2
                 public Unit invoke(Composer composer, Integer num) {
                     num.intValue();
-                    ProgressIndicator.this.draw(modifier2, j11, f12, f13, composer, i12 | 1);
+                    InsetDivider.this.draw(modifier2, j11, f12, f13, composer, i12 | 1);
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateScope(new ProgressIndicatorRestartLambda());
+            scope.updateScope(new InsetDividerRestartLambda());
         }
     }
 }
