@@ -146,7 +146,7 @@ public final class DeviceListComposablesKt {
       // A divider goes before every card except the first, so n items get n - 1 dividers between
       // them.
       if (index > 0) {
-        Header($composer2, 0);
+        CardSeparator($composer2, 0);
       }
       $composer2.endReplaceableGroup();
       Color.Companion colorCompanion = Color.Companion;
@@ -635,11 +635,11 @@ public final class DeviceListComposablesKt {
     }
   }
 
-  public static final void Header(Composer $composer, int $changed) {
+  public static final void CardSeparator(Composer $composer, int $changed) {
     Composer $composer2;
     Composer $composer3 = $composer.startRestartGroup(-1454073520);
-    // Header has no parameters, so it is skipped whenever the caller passes no change flags and
-    // skipping is allowed.
+    // CardSeparator has no parameters, so it is skipped whenever the caller passes no change
+    // flags and skipping is allowed.
     if ($changed != 0 || !$composer3.getSkipping()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       $composer2 = $composer3;
@@ -686,20 +686,20 @@ public final class DeviceListComposablesKt {
     }
     ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
     if (scopeUpdate != null) {
-      final class HeaderRestart extends Lambda implements Function2 {
+      final class CardSeparatorRestart extends Lambda implements Function2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
           Composer restartComposer = (Composer) composerArg;
           ((Number) changedArg).intValue();
-          DeviceListComposablesKt.Header(restartComposer, $changed | 1);
+          DeviceListComposablesKt.CardSeparator(restartComposer, $changed | 1);
           return Unit.INSTANCE;
         }
 
-        public HeaderRestart() {
+        public CardSeparatorRestart() {
           super(2);
         }
       }
-      scopeUpdate.updateScope(new HeaderRestart());
+      scopeUpdate.updateScope(new CardSeparatorRestart());
     }
   }
 
