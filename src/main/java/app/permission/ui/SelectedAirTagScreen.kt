@@ -540,7 +540,7 @@ object SelectedAirTagScreen {
     if (subtitleText != null) {
         ScreenComposablesKt.TitleSubtitleHeader(titleText, subtitleText, currentComposer, 0)
     } else {
-        ScreenComposablesKt.HeaderWithIcon(titleText, null, null, currentComposer, 0, 6)
+        ScreenComposablesKt.ScreenTitle(titleText, null, null, currentComposer, 0, 6)
     }
   }
 

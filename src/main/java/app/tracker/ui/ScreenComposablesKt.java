@@ -42,7 +42,7 @@ import runtime.Updater;
 
 public final class ScreenComposablesKt {
     /**
-     * Composable that shows the acknowledgments title through HeaderWithIcon. The changed argument
+     * Composable that shows the acknowledgments title through ScreenTitle. The changed argument
      * packs three bits per parameter, starting at bit 1, and bit 0 forces recomposition; defaults
      * bit 0 means the modifier was omitted.
      */
@@ -75,9 +75,9 @@ public final class ScreenComposablesKt {
             } else {
                 resolvedModifier = modifier;
             }
-            // Shifting by 3 moves this function's modifier bits into HeaderWithIcon's second slot
-            // (mask 112), and defaults 4 lets HeaderWithIcon use its own default alignment.
-            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.acknowledgments, startedComposer, 0), resolvedModifier, null, startedComposer, (dirty << 3) & 112, 4);
+            // Shifting by 3 moves this function's modifier bits into ScreenTitle's second slot
+            // (mask 112), and defaults 4 lets ScreenTitle use its own default alignment.
+            ScreenTitle(StringResources_androidKt.stringResource(R.string.acknowledgments, startedComposer, 0), resolvedModifier, null, startedComposer, (dirty << 3) & 112, 4);
         }
         // Register a restart callback so the group can recompose on its own
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
@@ -116,7 +116,7 @@ public final class ScreenComposablesKt {
             Modifier.Companion companion = Modifier.Companion;
             // The 48 in the changed argument marks the modifier as static, and defaults 0 means
             // both the modifier and the alignment passed here are used as given.
-            HeaderWithIcon(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), TextAligns.box(3), startedComposer, 48, 0);
+            ScreenTitle(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), TextAligns.box(3), startedComposer, 48, 0);
         } else {
             startedComposer.skipToGroupEnd();
         }
@@ -150,7 +150,7 @@ public final class ScreenComposablesKt {
         if (changed != 0 || !startedComposer.getSkipping()) {
             String title = StringResources_androidKt.stringResource(R.string.nearbyDevicesAccessTitle, startedComposer, 0);
             Modifier.Companion companion = Modifier.Companion;
-            HeaderWithIcon(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), TextAligns.box(3), startedComposer, 48, 0);
+            ScreenTitle(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), TextAligns.box(3), startedComposer, 48, 0);
         } else {
             startedComposer.skipToGroupEnd();
         }
@@ -176,13 +176,13 @@ public final class ScreenComposablesKt {
     }
 
     /**
-     * Header that passes defaults 6 (modifier and alignment omitted), so HeaderWithIcon supplies
+     * Header that passes defaults 6 (modifier and alignment omitted), so ScreenTitle supplies
      * both.
      */
     public static final void DisableItemHeader(Composer composer, final int changed) {
         Composer startedComposer = composer.startRestartGroup(-282447347);
         if (changed != 0 || !startedComposer.getSkipping()) {
-            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.disableThisItemTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
+            ScreenTitle(StringResources_androidKt.stringResource(R.string.disableThisItemTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
         } else {
             startedComposer.skipToGroupEnd();
         }
@@ -211,7 +211,7 @@ public final class ScreenComposablesKt {
     public static final void LearnAboutItemHeader(Composer composer, final int changed) {
         Composer startedComposer = composer.startRestartGroup(348307501);
         if (changed != 0 || !startedComposer.getSkipping()) {
-            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.learnAboutThisItem, startedComposer, 0), null, null, startedComposer, 0, 6);
+            ScreenTitle(StringResources_androidKt.stringResource(R.string.learnAboutThisItem, startedComposer, 0), null, null, startedComposer, 0, 6);
         } else {
             startedComposer.skipToGroupEnd();
         }
@@ -295,7 +295,7 @@ public final class ScreenComposablesKt {
      * Shared header. Text, modifier and alignment occupy slots 1 to 3 (masks 14, 112, 896),
      * matching defaults bits 1, 2 and 4.
      */
-    public static final void HeaderWithIcon(final String text, Modifier modifier, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
+    public static final void ScreenTitle(final String text, Modifier modifier, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier resolvedModifier;
         TextAlign resolvedAlign;
@@ -345,31 +345,31 @@ public final class ScreenComposablesKt {
         if (scope != null) {
             final Modifier capturedModifier = resolvedModifier;
             final TextAlign capturedAlign = resolvedAlign;
-            final class HeaderWithIconRestart extends Lambda implements Function2 {
+            final class ScreenTitleRestart extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    ScreenComposablesKt.HeaderWithIcon(text, capturedModifier, capturedAlign, restartComposer, changed | 1, defaults);
+                    ScreenComposablesKt.ScreenTitle(text, capturedModifier, capturedAlign, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 
-                public HeaderWithIconRestart() {
+                public ScreenTitleRestart() {
                     super(2);
                 }
             }
-            scope.updateScope(new HeaderWithIconRestart());
+            scope.updateScope(new ScreenTitleRestart());
         }
     }
 
     /**
-     * Header that passes defaults 6, so HeaderWithIcon supplies both the modifier and the
+     * Header that passes defaults 6, so ScreenTitle supplies both the modifier and the
      * alignment.
      */
     public static final void ScanningHeader(Composer composer, final int changed) {
         Composer startedComposer = composer.startRestartGroup(2119944923);
         if (changed != 0 || !startedComposer.getSkipping()) {
-            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.scanningTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
+            ScreenTitle(StringResources_androidKt.stringResource(R.string.scanningTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
         } else {
             startedComposer.skipToGroupEnd();
         }
@@ -415,9 +415,9 @@ public final class ScreenComposablesKt {
                 Modifier.Companion companion = Modifier.Companion;
                 modifier = Modifier.Companion;
             }
-            // The modifier bits are shifted into HeaderWithIcon's second slot, and defaults 4
-            // leaves the alignment to HeaderWithIcon.
-            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.termsAndConditionsTitle, startedComposer, 0), modifier, null, startedComposer, (dirty << 3) & 112, 4);
+            // The modifier bits are shifted into ScreenTitle's second slot, and defaults 4
+            // leaves the alignment to ScreenTitle.
+            ScreenTitle(StringResources_androidKt.stringResource(R.string.termsAndConditionsTitle, startedComposer, 0), modifier, null, startedComposer, (dirty << 3) & 112, 4);
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
@@ -461,7 +461,7 @@ public final class ScreenComposablesKt {
                 Modifier.Companion companion = Modifier.Companion;
                 modifier = Modifier.Companion;
             }
-            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.itemScannerTitle, startedComposer, 0), modifier, null, startedComposer, (dirty << 3) & 112, 4);
+            ScreenTitle(StringResources_androidKt.stringResource(R.string.itemScannerTitle, startedComposer, 0), modifier, null, startedComposer, (dirty << 3) & 112, 4);
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
@@ -484,12 +484,12 @@ public final class ScreenComposablesKt {
     }
 
     /**
-     * Header that passes defaults 6, so HeaderWithIcon supplies the modifier and alignment.
+     * Header that passes defaults 6, so ScreenTitle supplies the modifier and alignment.
      */
     public static final void NoItemsFoundHeader(Composer composer, final int changed) {
         Composer startedComposer = composer.startRestartGroup(-1601146031);
         if (changed != 0 || !startedComposer.getSkipping()) {
-            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.noItemsFoundTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
+            ScreenTitle(StringResources_androidKt.stringResource(R.string.noItemsFoundTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
         } else {
             startedComposer.skipToGroupEnd();
         }
@@ -513,12 +513,12 @@ public final class ScreenComposablesKt {
     }
 
     /**
-     * Header that passes defaults 6, so HeaderWithIcon supplies the modifier and alignment.
+     * Header that passes defaults 6, so ScreenTitle supplies the modifier and alignment.
      */
     public static final void ResultsHeader(Composer composer, final int changed) {
         Composer startedComposer = composer.startRestartGroup(1356987698);
         if (changed != 0 || !startedComposer.getSkipping()) {
-            HeaderWithIcon(StringResources_androidKt.stringResource(R.string.resultsTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
+            ScreenTitle(StringResources_androidKt.stringResource(R.string.resultsTitle, startedComposer, 0), null, null, startedComposer, 0, 6);
         } else {
             startedComposer.skipToGroupEnd();
         }
@@ -629,7 +629,7 @@ public final class ScreenComposablesKt {
 
     /**
      * Styled text whose color depends on the theme. Slots and defaults bits are the same as
-     * HeaderWithIcon.
+     * ScreenTitle.
      */
     public static final void ColoredText(final String text, Modifier modifier, TextAlign textAlign, Composer composer, final int changed, final int defaults) {
         int dirty;
