@@ -286,7 +286,7 @@ public final class PermissionDialog {
             // Scroll state is remembered across recompositions, so the scroll position survives
             // recomposition.
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
-            ScreenComposablesKt.AcknowledgmentsScreen(ComposeSupport.paddingSymmetric(modifierCompanion, 24, 0.0f, 2), composer2, 6, 0);
+            ScreenComposablesKt.AcknowledgmentsHeader(ComposeSupport.paddingSymmetric(modifierCompanion, 24, 0.0f, 2), composer2, 6, 0);
             // 6 reports columnScope as unchanged, allowing that call to skip.
             showAcknowledgments(columnScope, scrollState, composer2, 6);
             // Passes on only the callback's bits, which sit in the same slot in both functions.

@@ -46,7 +46,7 @@ public final class ScreenComposablesKt {
      * packs three bits per parameter, starting at bit 1, and bit 0 forces recomposition; defaults
      * bit 0 means the modifier was omitted.
      */
-    public static final void AcknowledgmentsScreen(Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void AcknowledgmentsHeader(Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier resolvedModifier;
         Composer startedComposer = composer.startRestartGroup(1937901742);
@@ -92,7 +92,7 @@ public final class ScreenComposablesKt {
                     int restartChanged = changed | 1;
                     // The restart reuses the resolved modifier together with the original
                     // defaults, so an omitted modifier is resolved to the same value again.
-                    ScreenComposablesKt.AcknowledgmentsScreen(resolvedModifier, restartComposer, restartChanged, defaults);
+                    ScreenComposablesKt.AcknowledgmentsHeader(resolvedModifier, restartComposer, restartChanged, defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -394,7 +394,7 @@ public final class ScreenComposablesKt {
     }
 
     /**
-     * Unlike AcknowledgmentsScreen, the modifier parameter itself is overwritten with the default,
+     * Unlike AcknowledgmentsHeader, the modifier parameter itself is overwritten with the default,
      * so the restart captures the resolved value.
      */
     public static final void TermsAndConditionsHeader(Modifier modifier, Composer composer, final int changed, final int defaults) {
