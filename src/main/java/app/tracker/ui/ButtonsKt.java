@@ -5,15 +5,12 @@ import theme.AppColors;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import foundation.Sizes;
@@ -41,7 +38,6 @@ public final class ButtonsKt {
         boolean z10;
         Intrinsics.checkNotNullParameter(action, "onClick");
         Composer composer2 = composer.startRestartGroup(-888131342);
-        Object obj = ComposerKt.getInvocation();
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
         } else {
@@ -118,7 +114,6 @@ public final class ButtonsKt {
         Intrinsics.checkNotNullParameter(str, "text");
         Intrinsics.checkNotNullParameter(action, "onClick");
         Composer composer2 = composer.startRestartGroup(-888131984);
-        Object obj = ComposerKt.getInvocation();
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
         } else {
@@ -147,13 +142,10 @@ public final class ButtonsKt {
             } else {
                 z10 = true;
             }
-            Modifier.Companion modifierStable = Modifier.Companion;
             // Fill the width, wrap the height, then apply a minimum height of 50.
             Modifier e10 = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             long j10 = AppColors.primary;
             long j11 = AppColors.primaryDisabled;
-            Color.Companion colorCompanion = Color.Companion;
             long j12 = ComposeColors.white();
             final int i15 = i13;
             final String str2 = str;
@@ -212,7 +204,6 @@ public final class ButtonsKt {
     public static final void resourceTextButton(int resId, Function0<Unit> action, Composer composer, int i10) {
         Intrinsics.checkNotNullParameter(action, "onClick");
         Composer composer2 = composer.startRestartGroup(1841036283);
-        Object obj = ComposerKt.getInvocation();
         int i11 = i10;
         if ((i10 & 14) == 0) {
             i11 = (composer2.changed(resId) ? 4 : 2) | i10;
@@ -222,10 +213,7 @@ public final class ButtonsKt {
         }
         // Mask 91 with xor 18 checks the two arguments the same way as 731 and 146 do for three.
         if ((((i11 & 91) ^ 18) != 0) || !composer2.getSkipping()) {
-            Modifier.Companion modifierStable = Modifier.Companion;
             Modifier e10 = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            Color.Companion colorCompanion = Color.Companion;
             long j10 = ComposeColors.transparent();
             long D = DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ComposeColors.white() : AppColors.primary;
             final class ResourceTextButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {

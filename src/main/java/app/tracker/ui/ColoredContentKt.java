@@ -4,7 +4,6 @@ import helpers.RippleThemes;
 
 import androidx.compose.material.ripple.RippleThemeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,7 +16,6 @@ public final class ColoredContentKt {
     public static final void ColoredContent(final long color, final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restartGroup = composer.startRestartGroup(-378473950);
-        Object ignored = ComposerKt.getInvocation();
         // Bit 4 marks the color as changed, bit 2 as unchanged; caller-supplied bits are kept as
         // they are.
         int dirty = (changed & 14) == 0 ? changed | (restartGroup.changed(color) ? 4 : 2) : changed;

@@ -48,7 +48,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -149,7 +148,6 @@ public final class DeviceListComposablesKt {
         CardSeparator($composer2, 0);
       }
       $composer2.endReplaceableGroup();
-      Color.Companion colorCompanion = Color.Companion;
       long contentColor = ComposeColors.black();
       final class DeviceRow extends Lambda implements Function2 {
         @Override
@@ -301,7 +299,6 @@ public final class DeviceListComposablesKt {
       $composer2.endReplaceableGroup();
       long fontSize = TextUnitKt.getSp(17);
       long textColor = AppColors.secondaryGray;
-      FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
       TextKt.Text(string, modifierI, textColor, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 200112, 0, 65488);
       $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup(); $composer2.endNode(); $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup();
     } else {
@@ -411,14 +408,11 @@ public final class DeviceListComposablesKt {
       // Primary text switches between two fixed colours by theme, unlike secondary text which
       // always uses the same grey.
       if (DarkThemeKt.isSystemInDarkTheme($composer3, 0)) {
-        Color.Companion colorCompanion = Color.Companion;
         textColor = ComposeColors.white();
       } else {
-        Color.Companion colorCompanion2 = Color.Companion;
         textColor = ComposeColors.black();
       }
       long jT = TextUnitKt.getSp(17);
-      FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
       TextKt.Text(text, modifierI, textColor, jT, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, $dirty & 14 | 199728, 0, 65488);
     } else {
       $composer2.skipToGroupEnd();
@@ -458,7 +452,6 @@ public final class DeviceListComposablesKt {
       Modifier modifierI = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       long textColor = AppColors.secondaryGray;
       long jT = TextUnitKt.getSp(15);
-      FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
       TextKt.Text(text, modifierI, textColor, jT, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, $dirty & 14 | 200112, 0, 65488);
     } else {
       $composer2.skipToGroupEnd();

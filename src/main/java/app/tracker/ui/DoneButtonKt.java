@@ -8,14 +8,11 @@ import java.util.Objects;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ButtonColors;
-import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.navigation.NavHostController;
 import foundation.Sizes;
 import helpers.ComposeColors;
@@ -36,7 +33,6 @@ public final class DoneButtonKt {
         String str2;
         int i12;
         Composer composer2 = composer.startRestartGroup(-1421678680);
-        Object obj = ComposerKt.getInvocation();
         if ((i11 & 1) != 0) {
             i12 = i10 | 6;
             str2 = str;
@@ -57,12 +53,9 @@ public final class DoneButtonKt {
                 str2 = "";
             }
             Modifier e10 = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
-            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             long j10 = AppColors.primary;
             long j11 = AppColors.primaryDisabled;
-            Color.Companion colorCompanion = Color.Companion;
             ButtonColors a = Buttons.buttonColors(j10, ComposeColors.white(), j11, 0L, composer2, 33206, 8);
-            MainActivity companion = MainActivity.Companion;
             // Enabled state is read from the shared view model on each composition, not passed in.
             boolean booleanValue = MainActivity.getViewModel().doneEnabled.getValue().booleanValue();
             // The click action is remembered and rebuilt only when the screen changes.
@@ -93,7 +86,6 @@ public final class DoneButtonKt {
                             logger.d((Throwable) null, "Should be navigating back ot the Select Air Tag screen");
                         }
                         if ((screen.length() == 0 ? 1 : i) != 0) {
-                            MainActivity activity = MainActivity.Companion;
                             MainActivity.getViewModel().setCurrentScreen("selectedAirTagScreen");
                             // The session is ended before the phase is reset so observers see no
                             // active session in the ready state.
@@ -101,7 +93,6 @@ public final class DoneButtonKt {
                             MainActivity.getViewModel().phase.setValue(ready);
                             MainActivity.getViewModel().getNavigation().navigateBack();
                         } else if (Intrinsics.areEqual(screen, "scanningScreen")) {
-                            MainActivity activity = MainActivity.Companion;
                             MainActivity.getViewModel().setCurrentScreen("scanningScreen");
                             MainActivity.getViewModel().getJobs().cancelOperations();
                             // Scanning restarts before navigating, so the scanning screen opens
@@ -123,7 +114,6 @@ public final class DoneButtonKt {
             }
             composer2.endReplaceableGroup();
             Function0<Unit> aVar = (Function0) i13;
-            DoneButtonContent doneButtonContent = DoneButtonContent.INSTANCE;
             ButtonKt.Button(aVar, e10, booleanValue, null, null, null, null, a, null, DoneButtonContent.doneButtonContent, composer2, 805306416, 376);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();

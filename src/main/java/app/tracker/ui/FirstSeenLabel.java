@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
@@ -68,14 +67,12 @@ public final class FirstSeenLabel extends Lambda implements Function3 {
             DeviceListComposablesKt.DeviceIcon(this.$item, composer, 8);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(Sizes.width(modifier, 12), composer, 6);
-            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             AccessoryViewModel accessoryViewModel = this.$viewModel;
             int i = this.$index;
             AccessoryDevice accessoryDevice2 = this.$item;
             // Column with the device name and the "first seen" text.
             composer.startReplaceableGroup(-1113030915);
-            Object invocation = ComposerKt.getInvocation();
             MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 6);
             composer.startReplaceableGroup(1376089394);
             Density density = composer.consume(CompositionLocalsKt.getLocalDensity());

@@ -6,7 +6,6 @@ import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -26,7 +25,6 @@ public final class HtmlTextKt {
     public static final void showHtmlText(String text, Modifier modifier, long textColor, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(955496167);
-        Object invocation = ComposerKt.getInvocation();
         // Default-argument bit 1 marks text as static (6). Otherwise 4 means changed and 2 means
         // unchanged in the low bits.
         if ((defaults & 1) != 0) {
@@ -58,7 +56,6 @@ public final class HtmlTextKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                Modifier.Companion modifierStable = Modifier.Companion;
                 actualModifier = Modifier.Companion;
             }
             Color color = ComposeColors.box(textColor);
@@ -69,7 +66,6 @@ public final class HtmlTextKt {
             Object factory = restartComposer.rememberedValue();
             remember: {
                 if (!invalid) {
-                    Composer.Companion composerStable = Composer.Companion;
                     if (factory != Composer.Companion.getEmpty()) {
                         break remember;
                     }

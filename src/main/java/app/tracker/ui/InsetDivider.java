@@ -1,7 +1,6 @@
 package app.tracker.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import helpers.ComposeSupport;
@@ -21,7 +20,6 @@ public final class InsetDivider {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composer2 = composer.startRestartGroup(180716800);
-        Object obj = ComposerKt.getInvocation();
         // Modifier is parameter 0 and is never compared, so checks start at bits 4..6 for the
         // colour.
         if ((changed & 112) == 0) {
@@ -36,7 +34,6 @@ public final class InsetDivider {
         // Mask 5841 with xor 1168 tests colour, thickness and indent bits only; the modifier
         // argument is ignored.
         if ((((dirty & 5841) ^ 1168) != 0) || !composer2.getSkipping()) {
-            Modifier.Companion modifierStable = Modifier.Companion;
             // The incoming modifier is replaced; 6 marks the fixed modifier as static.
             DividerKt.Divider(ComposeSupport.paddingAll(Modifier.Companion, 0), color, thickness, startIndent, composer2, (dirty & 112) | 6 | (dirty & 896) | (dirty & 7168), 0);
         } else {

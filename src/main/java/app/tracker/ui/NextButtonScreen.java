@@ -5,7 +5,6 @@ import android.content.Context;
 import viewmodel.AccessoryViewModel;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +21,6 @@ public final class NextButtonScreen
         Intrinsics.checkNotNullParameter(accessoryViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(context, "context");
         Composer currentComposer = composer.startRestartGroup(-768512770);
-        Object composerMarker = ComposerKt.getInvocation();
         currentComposer.startReplaceableGroup(1248166586);
         // The action is created inside its own group, so a new instance is made on every
         // composition.

@@ -7,7 +7,6 @@ import scan.ScanState;
 import viewmodel.AccessoryViewModel;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -25,10 +24,8 @@ public final class ScanControlsKt {
         Context context = ctx;
         ScanState scanState = state;
         Composer restartGroup = composer.startRestartGroup(1344607726);
-        Object ignored = ComposerKt.getInvocation();
         restartGroup.startReplaceableGroup(-3687241);
         Object rememberedScanning = restartGroup.rememberedValue();
-        Composer.Companion emptyKey = Composer.Companion;
         Object empty = Composer.Companion.getEmpty();
         // Each remembered state is created only on the first composition and then read back from
         // the slot table.

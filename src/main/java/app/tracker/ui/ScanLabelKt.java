@@ -10,13 +10,11 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -42,7 +40,6 @@ import runtime.Updater;
 public final class ScanLabelKt {
     public static final void PlusLabel(final int number, Modifier modifier, Composer composer, final int changed, final int defaults) {
         Composer restartGroup = composer.startRestartGroup(1302968224);
-        Object ignored = ComposerKt.getInvocation();
         int dirty = changed;
         if ((defaults & 1) != 0) {
             // A defaulted number is treated as static, so no change check is made for it.
@@ -62,7 +59,6 @@ public final class ScanLabelKt {
         // the composer allows skipping.
         if (((dirty & 91) ^ 18) != 0 || !restartGroup.getSkipping()) {
             if (modifierDefault != 0) {
-                Modifier.Companion modifierFlags = Modifier.Companion;
                 modifier = Modifier.Companion;
             }
             // The label text is the number prefixed with "+", for example 3 becomes "+3"; only the
@@ -101,7 +97,6 @@ public final class ScanLabelKt {
     public static final void LabelText(final String text, Modifier modifier, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Composer restartGroup = composer.startRestartGroup(-1656638358);
-        Object ignored = ComposerKt.getInvocation();
         int dirty = changed;
         if ((defaults & 1) != 0) {
             dirty |= 6;
@@ -169,7 +164,6 @@ public final class ScanLabelKt {
             // Keeps the text's changed bits and adds fixed flags for the constant color and font
             // size arguments.
             int textFlags = (dirty & 14) | 3456;
-            Color.Companion colorCompanion = Color.Companion;
             TextKt.Text(text, null, ComposeColors.white(), TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartGroup, textFlags, 0, 65522);
             restartGroup.endReplaceableGroup(); restartGroup.endReplaceableGroup(); restartGroup.endNode(); restartGroup.endReplaceableGroup(); restartGroup.endReplaceableGroup();
         } else {

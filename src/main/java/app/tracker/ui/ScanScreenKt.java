@@ -12,7 +12,6 @@ import androidx.compose.material.ButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -39,14 +38,12 @@ public final class ScanScreenKt {
     public static final void ScanScreen(AccessoryViewModel accessoryViewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(accessoryViewModel, "viewModel");
         Composer restartGroup = composer.startRestartGroup(-792241648);
-        Object ignored = ComposerKt.getInvocation();
         // With no parameters besides the view model, the body runs unless the composer allows a
         // skip.
         if ((changed & 1) != 0 || !restartGroup.getSkipping()) {
             Alignment.Vertical vertical = Alignment.Companion.getBottom();
             restartGroup.startReplaceableGroup(-1989997165);
             Modifier.Companion companion = Modifier.Companion;
-            Arrangement arrangement = Arrangement.INSTANCE;
             // The row centers its children vertically.
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, restartGroup, 48);
             restartGroup.startReplaceableGroup(1376089394);
@@ -126,7 +123,6 @@ public final class ScanScreenKt {
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(276693625);
             NoOpAction onClick = NoOpAction.instance;
-            LearnMoreContent singletons = LearnMoreContent.empty;
             // The button ignores clicks; its content comes from a shared cached lambda.
             ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, LearnMoreContent.learnMoreContent, restartGroup, 805306374, 510);
             // Each of these ends closes one group opened above, in reverse order; a missing or

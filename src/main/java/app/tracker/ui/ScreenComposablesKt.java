@@ -70,7 +70,6 @@ public final class ScreenComposablesKt {
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                Modifier.Companion companion = Modifier.Companion;
                 resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
@@ -113,7 +112,6 @@ public final class ScreenComposablesKt {
         // Skipping is allowed only when the caller passed no bits and the composer permits it.
         if (changed != 0 || !startedComposer.getSkipping()) {
             String title = StringResources_androidKt.stringResource(R.string.locationAccessTitle, startedComposer, 0);
-            Modifier.Companion companion = Modifier.Companion;
             // The 48 in the changed argument marks the modifier as static, and defaults 0 means
             // both the modifier and the alignment passed here are used as given.
             ScreenTitle(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), TextAligns.box(3), startedComposer, 48, 0);
@@ -149,7 +147,6 @@ public final class ScreenComposablesKt {
         Composer startedComposer = composer.startRestartGroup(-900404890);
         if (changed != 0 || !startedComposer.getSkipping()) {
             String title = StringResources_androidKt.stringResource(R.string.nearbyDevicesAccessTitle, startedComposer, 0);
-            Modifier.Companion companion = Modifier.Companion;
             ScreenTitle(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), TextAligns.box(3), startedComposer, 48, 0);
         } else {
             startedComposer.skipToGroupEnd();
@@ -260,7 +257,6 @@ public final class ScreenComposablesKt {
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                Modifier.Companion companion = Modifier.Companion;
                 resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
@@ -328,7 +324,6 @@ public final class ScreenComposablesKt {
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                Modifier.Companion companion = Modifier.Companion;
                 resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
@@ -412,7 +407,6 @@ public final class ScreenComposablesKt {
             startedComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                Modifier.Companion companion = Modifier.Companion;
                 modifier = Modifier.Companion;
             }
             // The modifier bits are shifted into ScreenTitle's second slot, and defaults 4
@@ -458,7 +452,6 @@ public final class ScreenComposablesKt {
             startedComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                Modifier.Companion companion = Modifier.Companion;
                 modifier = Modifier.Companion;
             }
             ScreenTitle(StringResources_androidKt.stringResource(R.string.itemScannerTitle, startedComposer, 0), modifier, null, startedComposer, (dirty << 3) & 112, 4);
@@ -564,13 +557,11 @@ public final class ScreenComposablesKt {
             // The column and both children share this base modifier and add their own padding on
             // top.
             Modifier.Companion defaultModifier = Modifier.Companion;
-            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startedComposer, 0);
             startedComposer.startReplaceableGroup(1376089394);
             Density density = startedComposer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(defaultModifier);
             if (!(startedComposer.getApplier() instanceof Applier)) {
@@ -663,7 +654,6 @@ public final class ScreenComposablesKt {
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                Modifier.Companion companion = Modifier.Companion;
                 resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;

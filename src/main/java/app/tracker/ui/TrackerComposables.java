@@ -61,8 +61,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -435,7 +433,6 @@ public final class TrackerComposables {
             composer.endReplaceableGroup();
             Pair measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) remeasureValue, measurer, composer, layoutDirty >> 3 & 0xe | 0x11c0);
             MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
-            Function0 onHelpersChanged = (Function0) measureResult.getSecond();
             final class ContainerSemantics extends Lambda implements Function1 {
                 ContainerSemantics() { super(1); }
                 @Override
@@ -634,7 +631,6 @@ public final class TrackerComposables {
         composer.endReplaceableGroup();
         Pair measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) remeasureValue, measurer, composer, 4544);
         MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
-        Function0 onHelpersChanged = (Function0) measureResult.getSecond();
         final class ItemsListContentSemantics extends Lambda implements Function1 {
             ItemsListContentSemantics() { super(1); }
             @Override
@@ -741,7 +737,6 @@ public final class TrackerComposables {
         composer.endReplaceableGroup();
         Pair measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, layoutScope, (MutableState) remeasureValue, measurer, composer, 4544);
         MeasurePolicy measurePolicy = (MeasurePolicy) measureResult.getFirst();
-        Function0 onHelpersChanged = (Function0) measureResult.getSecond();
         final class ItemsListPlainSemantics extends Lambda implements Function1 {
             ItemsListPlainSemantics() { super(1); }
             @Override
@@ -856,7 +851,6 @@ public final class TrackerComposables {
             Intrinsics.checkNotNullParameter(clippedModifier, "<this>");
             Intrinsics.checkNotNullParameter(brush, "brush");
             Intrinsics.checkNotNullParameter(shape, "shape");
-            Function1<InspectorInfo, Unit> inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             BoxKt.Box(clippedModifier.then(BackgroundKt.background(Modifier.Companion, brush, shape, 1.0F)), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

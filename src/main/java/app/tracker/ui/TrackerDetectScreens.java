@@ -17,13 +17,11 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,7 +60,6 @@ public final class TrackerDetectScreens {
     public static final void showDisableInstructions(AccessoryDevice accessoryDevice, Composer composer, int n) {
         try {
             Composer currentComposer = composer.startRestartGroup(1376251977);
-            Object composerMarker = ComposerKt.getInvocation();
             DeviceType type;
             if (accessoryDevice == null) {
                 type = null;
@@ -141,7 +138,6 @@ public final class TrackerDetectScreens {
             }
             currentComposer.startReplaceableGroup(-1113030915);
             Modifier.Companion modifier = Modifier.Companion;
-            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(1376089394);
             Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
@@ -253,20 +249,16 @@ public final class TrackerDetectScreens {
             currentComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                Modifier.Companion modifierMarker = Modifier.Companion;
                 currentModifier = Modifier.Companion;
             }
             Modifier fillModifier = SizeKt.fillMaxWidth(currentModifier, 1.0F);
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(22);
             long color;
-            // The text color depends on the result of this check; both branches read the same
-            // color companion.
+            // The text color depends on the result of this check.
             if (DarkThemeKt.isSystemInDarkTheme(currentComposer, 0)) {
-                Color.Companion colorCompanion = Color.Companion;
                 color = ComposeColors.white();
             } else {
-                Color.Companion colorCompanion = Color.Companion;
                 color = ComposeColors.black();
             }
             // Only the text's change bits pass through, combined with 0xc00 for the fixed font
@@ -305,7 +297,6 @@ public final class TrackerDetectScreens {
         if (n == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierMarker = Modifier.Companion;
             SpacerKt.Spacer(Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 10), currentComposer, 6);
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
@@ -333,7 +324,6 @@ public final class TrackerDetectScreens {
      */
     public static final void showItemScannerExplanation(Composer composer, int n) {
         Composer currentComposer = composer.startRestartGroup(-486905525);
-        Object composerMarker = ComposerKt.getInvocation();
         if (n == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
@@ -343,7 +333,6 @@ public final class TrackerDetectScreens {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxHeight(modifier, 0.6F);
             currentComposer.startReplaceableGroup(-1113030915);
-            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(1376089394);
             Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
@@ -415,7 +404,6 @@ public final class TrackerDetectScreens {
     public static final void showLearnMoreInstructions(AccessoryDevice accessoryDevice, Composer composer, int n) {
         try {
             Composer currentComposer = composer.startRestartGroup(1785560459);
-            Object composerMarker = ComposerKt.getInvocation();
             DeviceType type;
             if (accessoryDevice == null) {
                 type = null;
@@ -504,7 +492,6 @@ public final class TrackerDetectScreens {
             }
             currentComposer.startReplaceableGroup(-1113030915);
             Modifier.Companion modifier = Modifier.Companion;
-            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), currentComposer, 0);
             currentComposer.startReplaceableGroup(1376089394);
             Density density = currentComposer.consume(CompositionLocalsKt.getLocalDensity());
@@ -579,7 +566,6 @@ public final class TrackerDetectScreens {
      */
     public static final void showLocationAccessText(Composer composer, int n) {
         Composer currentComposer = composer.startRestartGroup(-27680934);
-        Object composerMarker = ComposerKt.getInvocation();
         if (n == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
@@ -612,7 +598,6 @@ public final class TrackerDetectScreens {
      */
     public static final void showNearbyDevicesAccessText(Composer composer, int n) {
         Composer currentComposer = composer.startRestartGroup(-2012868675);
-        Object composerMarker = ComposerKt.getInvocation();
         if (n == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
@@ -645,12 +630,10 @@ public final class TrackerDetectScreens {
      */
     public static final void showNoResultsInstructions(Composer composer, int n) {
         Composer currentComposer = composer.startRestartGroup(-1335031653);
-        Object composerMarker = ComposerKt.getInvocation();
         if (n == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.noResultsInstructionsText, currentComposer, 0);
-            Modifier.Companion modifierMarker = Modifier.Companion;
             showBodyText(stringResource, AlignmentLines.paddingFrom(Modifier.Companion, AlignmentLineKt.getFirstBaseline(), 66, 0.0F, 4), currentComposer, 0, 0);
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();

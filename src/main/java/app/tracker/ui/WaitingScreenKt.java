@@ -12,13 +12,11 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -49,12 +47,10 @@ public final class WaitingScreenKt {
      */
     public static final void waitingScreen(Composer composer, int i10) {
         Composer composer2 = composer.startRestartGroup(-492114483);
-        Object obj = ComposerKt.getInvocation();
         // With no arguments, i10 is nonzero only when a restart forces the body to run, so the
         // skip test is just i10 == 0.
         if ((i10 != 0) || !composer2.getSkipping()) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.fillMaxWidth(Sizes.height(companion, 50), 1.0F);
@@ -99,14 +95,12 @@ public final class WaitingScreenKt {
             ProgressIndicatorKt.CircularProgressIndicator(Sizes.size(companion, 28), AppColors.primary, 0.0f, composer2, 54, 4);
             SpacerKt.Spacer(Sizes.width(companion, 16), composer2, 6);
             String W = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.waiting, composer2, 0);
-            Color.Companion colorCompanion = Color.Companion;
             long j11 = ComposeColors.black();
             // The label uses the default text colour in the light theme and switches colour in the
             // dark theme.
             if (DarkThemeKt.isSystemInDarkTheme(composer2, 0)) {
                 j11 = ComposeColors.white();
             }
-            FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(W, null, j11, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, null, null, composer2, 199680, 0, 64978);
             composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
