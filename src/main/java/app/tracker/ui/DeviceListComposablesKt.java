@@ -43,7 +43,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -122,8 +121,7 @@ public final class DeviceListComposablesKt {
     $composer2.enableReusing();
     Intrinsics.checkNotNullParameter($composer2, "composer");
     SkippableUpdater nodeScope = NodeUpdates.skippableUpdater($composer2);
-    Integer changedFlags = 0;
-    ((ComposableLambda) (Object) skippableContent).invoke(nodeScope, $composer2, changedFlags);
+    skippableContent.invoke(nodeScope, $composer2, 0);
     $composer2.startReplaceableGroup(2058660585);
     $composer2.startReplaceableGroup(276693625);
     $composer2.startReplaceableGroup(-32960599);
@@ -139,7 +137,7 @@ public final class DeviceListComposablesKt {
         CollectionsKt.throwIndexOverflow();
         throw null;
       }
-      AccessoryDevice item = (AccessoryDevice) $this$forEachIndexed$iv.next();
+      AccessoryDevice item = $this$forEachIndexed$iv.next();
       int index = index$iv;
       $composer2.startReplaceableGroup(-32960555);
       // A divider goes before every card except the first, so n items get n - 1 dividers between
@@ -283,8 +281,7 @@ public final class DeviceListComposablesKt {
       Updater.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
       Objects.requireNonNull(nodeCompanion);
       Updater.set($composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); $composer2.enableReusing(); SkippableUpdater nodeScope = NodeUpdates.skippableUpdater($composer2);
-      Integer changedFlags = 0;
-      ((ComposableLambda) (Object) skippableContent).invoke(nodeScope, $composer2, changedFlags);
+      skippableContent.invoke(nodeScope, $composer2, 0);
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-1253629305);
       Modifier modifierI = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -504,8 +501,7 @@ public final class DeviceListComposablesKt {
       Updater.set($composer2, density, ComposeUiNode.Companion.getSetDensity());
       Updater.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
       Updater.set($composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); $composer2.enableReusing(); SkippableUpdater nodeScope = NodeUpdates.skippableUpdater($composer2);
-      Integer changedFlags = 0;
-      ((ComposableLambda) (Object) skippableContent).invoke(nodeScope, $composer2, changedFlags);
+      skippableContent.invoke(nodeScope, $composer2, 0);
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-1253629305);
       String str = null;
@@ -665,8 +661,7 @@ public final class DeviceListComposablesKt {
       Updater.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
       Objects.requireNonNull(nodeCompanion);
       Updater.set($composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); $composer2.enableReusing(); SkippableUpdater nodeScope = NodeUpdates.skippableUpdater($composer2);
-      Integer changedFlags = 0;
-      ((ComposableLambda) (Object) skippableContent).invoke(nodeScope, $composer2, changedFlags);
+      skippableContent.invoke(nodeScope, $composer2, 0);
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-326682362);
       // The divider spans the full width on the card background colour, so it sits inside the

@@ -12,7 +12,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -157,8 +156,7 @@ public final class ScanLabelKt {
             Updater.set(restartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(companion);
             Updater.set(restartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); restartGroup.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater(restartGroup);
-            Integer materializerFlags = 0;
-            ((ComposableLambda) (Object) materializer).invoke(updater, restartGroup, materializerFlags);
+            materializer.invoke(updater, restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-1253629305);
             // Keeps the text's changed bits and adds fixed flags for the constant color and font

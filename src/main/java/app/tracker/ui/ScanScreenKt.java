@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -80,8 +79,7 @@ public final class ScanScreenKt {
             Objects.requireNonNull(nodeCompanion);
             Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             Updater.set(restartGroup, viewConfiguration, setViewConfiguration); restartGroup.enableReusing(); SkippableUpdater rowUpdater = NodeUpdates.skippableUpdater(restartGroup);
-            Integer rowFlags = 0;
-            ((ComposableLambda) (Object) rowMaterializer).invoke(rowUpdater, restartGroup, rowFlags);
+            rowMaterializer.invoke(rowUpdater, restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(-326682362);
             // The column fills the available width.
@@ -118,8 +116,7 @@ public final class ScanScreenKt {
             restartGroup.enableReusing();
             Intrinsics.checkNotNullParameter(restartGroup, "composer");
             SkippableUpdater columnUpdater = NodeUpdates.skippableUpdater(restartGroup);
-            Integer columnFlags = 0;
-            ((ComposableLambda) (Object) columnMaterializer).invoke(columnUpdater, restartGroup, columnFlags);
+            columnMaterializer.invoke(columnUpdater, restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             restartGroup.startReplaceableGroup(276693625);
             NoOpAction onClick = NoOpAction.instance;

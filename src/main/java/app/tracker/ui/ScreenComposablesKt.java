@@ -13,7 +13,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.AlignmentLineKt;
@@ -581,8 +580,7 @@ public final class ScreenComposablesKt {
             Updater.set(startedComposer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(startedComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Updater.set(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); startedComposer.enableReusing(); SkippableUpdater skippableUpdate = NodeUpdates.skippableUpdater(startedComposer);
-            Integer noChanges = 0;
-            ((ComposableLambda) (Object) materializer).invoke(skippableUpdate, startedComposer, noChanges);
+            materializer.invoke(skippableUpdate, startedComposer, 0);
             // Every group opened by h and the node started above must be closed below in reverse
             // order, or the composer's slot table goes out of sync.
             startedComposer.startReplaceableGroup(2058660585);

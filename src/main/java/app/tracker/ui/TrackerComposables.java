@@ -44,7 +44,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -933,7 +932,7 @@ public final class TrackerComposables {
             Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater(composer);
-            ((ComposableLambda) (Object) skippableUpdate).invoke(updater, composer, 0);
+            skippableUpdate.invoke(updater, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-326682362);
             // Content runs inside the row scope; its slot comes from dirty's content bits, with
@@ -1115,7 +1114,7 @@ public final class TrackerComposables {
             Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
             State<Float> rotation = InfiniteTransitionKt.animateFloat(infiniteTransition, 0.0F, 360.0F, AnimationSpecs.infiniteRepeatable(tween, repeatMode), "FloatAnimation", composer, 4536, 0);
             Modifier sizedModifier = Sizes.size(spinnerModifier, 200);
-            float degrees = ((Number) ((InfiniteTransition.TransitionAnimationState) rotation).getValue()).floatValue();
+            float degrees = rotation.getValue();
             Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
             // At exactly 0 degrees the rotation layer is left out and the plain sized modifier is
             // used.

@@ -19,7 +19,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.AlignmentLineKt;
@@ -176,8 +175,7 @@ public final class TrackerDetectScreens {
             currentComposer.enableReusing();
             Intrinsics.checkNotNullParameter(currentComposer, "composer");
             SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(currentComposer);
-            Integer zero = 0;
-            ((ComposableLambda) (Object) content).invoke(skippableUpdater, currentComposer, zero);
+            content.invoke(skippableUpdater, currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(276693625);
             // Only the first block gets the extra top-alignment modifier; the later blocks use the
@@ -362,8 +360,7 @@ public final class TrackerDetectScreens {
             Updater.set(currentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(nodeCompanion);
             Updater.set(currentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); currentComposer.enableReusing(); SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(currentComposer);
-            Integer zero = 0;
-            ((ComposableLambda) (Object) content).invoke(skippableUpdater, currentComposer, zero);
+            content.invoke(skippableUpdater, currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(276693625);
             showBodyText(stringResource, AlignmentLines.paddingFrom(modifier, AlignmentLineKt.getFirstBaseline(), 66, 0.0F, 4), currentComposer, 0, 0);
@@ -524,8 +521,7 @@ public final class TrackerDetectScreens {
             currentComposer.enableReusing();
             Intrinsics.checkNotNullParameter(currentComposer, "composer");
             SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(currentComposer);
-            Integer zero = 0;
-            ((ComposableLambda) (Object) content).invoke(skippableUpdater, currentComposer, zero);
+            content.invoke(skippableUpdater, currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(276693625);
             showBodyText(text, AlignmentLines.paddingFrom(modifier, AlignmentLineKt.getFirstBaseline(), 66, 0.0F, 4), currentComposer, 0, 0);

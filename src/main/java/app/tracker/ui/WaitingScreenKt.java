@@ -14,7 +14,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -88,8 +87,7 @@ public final class WaitingScreenKt {
             Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(aVar);
             Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer2.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater(composer2);
-            Integer integer = 0;
-            ((ComposableLambda) (Object) b10).invoke(updater, composer2, integer);
+            b10.invoke(updater, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-326682362);
             ProgressIndicatorKt.CircularProgressIndicator(Sizes.size(companion, 28), AppColors.primary, 0.0f, composer2, 54, 4);
