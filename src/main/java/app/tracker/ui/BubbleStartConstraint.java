@@ -33,13 +33,11 @@ public final class BubbleStartConstraint extends Lambda implements Function1 {
         constrainScope.getEnd().linkTo(ref.getEnd(), 0.0F);
 
         Dimension fillToConstraints = Dimension.Companion.getFillToConstraints();
-        Dimension widthValue = fillToConstraints;
-        Intrinsics.checkNotNullParameter(widthValue, "value");
-        constrainScope.setWidth(widthValue);
+        Intrinsics.checkNotNullParameter(fillToConstraints, "value");
+        constrainScope.setWidth(fillToConstraints);
 
-        Dimension heightValue = fillToConstraints;
-        Intrinsics.checkNotNullParameter(heightValue, "value");
-        constrainScope.setHeight(heightValue);
+        Intrinsics.checkNotNullParameter(fillToConstraints, "value");
+        constrainScope.setHeight(fillToConstraints);
 
         return Unit.INSTANCE;
     }

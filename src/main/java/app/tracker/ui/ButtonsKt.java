@@ -45,8 +45,7 @@ public final class ButtonsKt {
             // Only compare resId when the caller has not already reported it as same or changed
             // (bits 1..3 still zero).
             if ((i10 & 14) == 0) {
-                int i14 = (composer2.changed(resId) ? 4 : 2) | i10;
-                i12 = i14;
+                i12 = (composer2.changed(resId) ? 4 : 2) | i10;
             }
         }
         if ((i11 & 2) != 0) {
@@ -81,10 +80,6 @@ public final class ButtonsKt {
         if (scope != null) {
             // The restart captures the resolved flag, so a defaulted argument stays true on
             // recomposition.
-            z9 = z10;
-            final int i15 = i10;
-            final boolean z11 = z9;
-            final int i16 = i11;
             final class ResourceButtonRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ResourceButtonRestartLambda() {
                     super(2);
@@ -95,7 +90,7 @@ public final class ButtonsKt {
                     num.intValue();
                     // Or-ing 1 forces the restarted call to recheck every argument instead of
                     // trusting stale bits.
-                    resourceButton(resId, z11, action, composer, i15 | 1, i16);
+                    resourceButton(resId, z10, action, composer, i10 | 1, i11);
                     return Unit.INSTANCE;
                 }
             }
@@ -119,8 +114,7 @@ public final class ButtonsKt {
         } else {
             i12 = i10;
             if ((i10 & 14) == 0) {
-                int i14 = (composer2.changed(str) ? 4 : 2) | i10;
-                i12 = i14;
+                i12 = (composer2.changed(str) ? 4 : 2) | i10;
             }
         }
         if ((i11 & 2) != 0) {
@@ -148,7 +142,6 @@ public final class ButtonsKt {
             long j11 = AppColors.primaryDisabled;
             long j12 = ComposeColors.white();
             final int i15 = i13;
-            final String str2 = str;
             final class TextButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
                 TextButtonLambda() {
                     super(3);
@@ -161,7 +154,7 @@ public final class ButtonsKt {
                     if ((((intValue & 81) ^ 16) != 0) || !composer3.getSkipping()) {
                         // Only the text bits (mask 14) are relevant to the label; 3072 marks the
                         // font size argument as static.
-                        TextKt.Text(str2, null, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, (i15 & 14) | 3072, 0, 65526);
+                        TextKt.Text(str, null, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, (i15 & 14) | 3072, 0, 65526);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -177,10 +170,6 @@ public final class ButtonsKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            z9 = z10;
-            final int i15 = i10;
-            final boolean z11 = z9;
-            final int i16 = i11;
             final class TextButtonRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 TextButtonRestartLambda() {
                     super(2);
@@ -189,7 +178,7 @@ public final class ButtonsKt {
                 @Override // kotlin.jvm.functions.Function2
                 public Unit invoke(Composer composer, Integer num) {
                     num.intValue();
-                    textButton(str, z11, action, composer, i15 | 1, i16);
+                    textButton(str, z10, action, composer, i10 | 1, i11);
                     return Unit.INSTANCE;
                 }
             }
@@ -223,13 +212,12 @@ public final class ButtonsKt {
 
                 @Override // kotlin.jvm.functions.Function3
                 public Unit invoke(RowScope rowScope, Composer composer, Integer num) {
-                    Composer composer2 = composer;
                     int intValue = num.intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                    if ((((intValue & 81) ^ 16) != 0) || !composer2.getSkipping()) {
-                        TextKt.Text(StringResources_androidKt.stringResource(resId, composer2, 0), null, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer2, 3072, 0, 65526);
+                    if ((((intValue & 81) ^ 16) != 0) || !composer.getSkipping()) {
+                        TextKt.Text(StringResources_androidKt.stringResource(resId, composer, 0), null, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65526);
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -242,7 +230,6 @@ public final class ButtonsKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final int i13 = i10;
             final class ResourceTextButtonRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 ResourceTextButtonRestartLambda() {
                     super(2);
@@ -251,7 +238,7 @@ public final class ButtonsKt {
                 @Override // kotlin.jvm.functions.Function2
                 public Unit invoke(Composer composer, Integer num) {
                     num.intValue();
-                    resourceTextButton(resId, action, composer, i13 | 1);
+                    resourceTextButton(resId, action, composer, i10 | 1);
                     return Unit.INSTANCE;
                 }
             }

@@ -76,16 +76,14 @@ public final class DoneButtonKt {
                         tracking.TrackerState.Phase ready = tracking.TrackerState.Phase.READY;
                         Timber.Forest logger = Timber.Forest;
                         Objects.requireNonNull(logger);
-                        int length = Timber.treeCount();
-                        int i = 0;
                         // Logging only happens when at least one log sink is registered.
-                        if (length > 0) {
+                        if (Timber.treeCount() > 0) {
                             logger.d((Throwable) null, "Processing the Done button");
                         }
                         if (Timber.treeCount() > 0) {
                             logger.d((Throwable) null, "Should be navigating back ot the Select Air Tag screen");
                         }
-                        if ((screen.length() == 0 ? 1 : i) != 0) {
+                        if (screen.length() == 0) {
                             MainActivity.getViewModel().setCurrentScreen("selectedAirTagScreen");
                             // The session is ended before the phase is reset so observers see no
                             // active session in the ready state.
@@ -119,8 +117,6 @@ public final class DoneButtonKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final String str3 = str2;
-            final int i14 = i10;
-            final int i15 = i11;
             final class DoneButtonRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 DoneButtonRestartLambda() {
                     super(2);
@@ -129,7 +125,7 @@ public final class DoneButtonKt {
                 @Override // kotlin.jvm.functions.Function2
                 public Unit invoke(Composer composer, Integer num) {
                     num.intValue();
-                    doneButton(str3, composer, i14 | 1, i15);
+                    doneButton(str3, composer, i10 | 1, i11);
                     return Unit.INSTANCE;
                 }
             }

@@ -76,12 +76,10 @@ public final class HtmlTextKt {
                     public Object invoke(Object contextArg) {
                         Context context = (Context) contextArg;
                         TextView view = new TextView(context);
-                        long colorValue = textColor;
-                        String html = text;
-                        view.setTextColor(ComposeColors.toArgb(colorValue));
+                        view.setTextColor(ComposeColors.toArgb(textColor));
                         // Flag 63 is passed to Html.fromHtml as its mode argument. Links become
                         // clickable through LinkMovementMethod.
-                        view.setText(Html.fromHtml(html, 63));
+                        view.setText(Html.fromHtml(text, 63));
                         view.setMovementMethod(LinkMovementMethod.getInstance());
                         return view;
                     }

@@ -41,11 +41,6 @@ public final class InsetDivider {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final int i12 = changed;
-            final Modifier modifier2 = modifier;
-            final long j11 = color;
-            final float f12 = thickness;
-            final float f13 = startIndent;
             final class InsetDividerRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 InsetDividerRestartLambda() {
                     super(2);
@@ -54,7 +49,7 @@ public final class InsetDivider {
                 @Override // kotlin.jvm.functions.Function2
                 public Unit invoke(Composer composer, Integer num) {
                     num.intValue();
-                    InsetDivider.this.draw(modifier2, j11, f12, f13, composer, i12 | 1);
+                    InsetDivider.this.draw(modifier, color, thickness, startIndent, composer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }

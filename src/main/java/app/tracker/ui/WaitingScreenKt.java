@@ -107,7 +107,6 @@ public final class WaitingScreenKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final int i11 = i10;
             final class WaitingScreenRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 WaitingScreenRestartLambda() {
                     super(2);
@@ -116,7 +115,7 @@ public final class WaitingScreenKt {
                 @Override // kotlin.jvm.functions.Function2
                 public Unit invoke(Composer composer, Integer num) {
                     num.intValue();
-                    waitingScreen(composer, i11 | 1);
+                    waitingScreen(composer, i10 | 1);
                     return Unit.INSTANCE;
                 }
             }
