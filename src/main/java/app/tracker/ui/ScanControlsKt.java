@@ -17,12 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScanControlsKt {
-    public static final void ScanControls(AccessoryViewModel accessoryViewModel, Context ctx, ScanState state, Composer composer, final int changed) {
+    public static final void ScanControls(AccessoryViewModel accessoryViewModel, Context context, ScanState scanState, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(accessoryViewModel, "viewModel");
-        Intrinsics.checkNotNullParameter(ctx, "context");
-        Intrinsics.checkNotNullParameter(state, "scanState");
-        Context context = ctx;
-        ScanState scanState = state;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(scanState, "scanState");
         Composer restartGroup = composer.startRestartGroup(1344607726);
         restartGroup.startReplaceableGroup(-3687241);
         Object rememberedScanning = restartGroup.rememberedValue();
