@@ -30,50 +30,50 @@ import material.TextKt;
  */
 public final class ButtonsKt {
     /**
-     * Bit k of i11 marks argument k as defaulted; a defaulted enabled flag becomes true.
+     * Bit k of defaults marks argument k as defaulted; a defaulted enabled flag becomes true.
      */
-    public static final void resourceButton(int resId, boolean z9, Function0<Unit> action, Composer composer, int i10, int i11) {
-        int i12;
-        int i13;
-        boolean z10;
+    public static final void resourceButton(int resId, boolean enabled, Function0<Unit> action, Composer composer, int changed, int defaults) {
+        int firstDirty;
+        int dirty;
+        boolean resolvedEnabled;
         Intrinsics.checkNotNullParameter(action, "onClick");
         Composer composer2 = composer.startRestartGroup(-888131342);
-        if ((i11 & 1) != 0) {
-            i12 = i10 | 6;
+        if ((defaults & 1) != 0) {
+            firstDirty = changed | 6;
         } else {
-            i12 = i10;
+            firstDirty = changed;
             // Only compare resId when the caller has not already reported it as same or changed
             // (bits 1..3 still zero).
-            if ((i10 & 14) == 0) {
-                i12 = (composer2.changed(resId) ? 4 : 2) | i10;
+            if ((changed & 14) == 0) {
+                firstDirty = (composer2.changed(resId) ? 4 : 2) | changed;
             }
         }
-        if ((i11 & 2) != 0) {
-            i13 = i12 | 48;
+        if ((defaults & 2) != 0) {
+            dirty = firstDirty | 48;
         } else {
-            i13 = i12;
-            if ((i12 & 112) == 0) {
-                i13 = i12 | (composer2.changed(z9) ? 32 : 16);
+            dirty = firstDirty;
+            if ((firstDirty & 112) == 0) {
+                dirty = firstDirty | (composer2.changed(enabled) ? 32 : 16);
             }
         }
-        if ((i11 & 4) != 0) {
-            i13 |= 384;
-        } else if ((i12 & 896) == 0) {
-            i13 = i13 | (composer2.changed(action) ? 256 : 128);
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((firstDirty & 896) == 0) {
+            dirty = dirty | (composer2.changed(action) ? 256 : 128);
         }
         // Skip only when no argument changed and the composer allows skipping.
-        if ((((i13 & 731) ^ 146) != 0) || !composer2.getSkipping()) {
-            if ((i11 & 2) == 0) {
-                z10 = z9;
+        if ((((dirty & 731) ^ 146) != 0) || !composer2.getSkipping()) {
+            if ((defaults & 2) == 0) {
+                resolvedEnabled = enabled;
             } else {
-                z10 = true;
+                resolvedEnabled = true;
             }
             // Only the enabled and onClick bits are forwarded because the text argument is a new
             // string looked up here, not resId.
-            textButton(StringResources_androidKt.stringResource(resId, composer2, 0), z10, action, composer2, (i13 & 112) | (i13 & 896), 0);
+            textButton(StringResources_androidKt.stringResource(resId, composer2, 0), resolvedEnabled, action, composer2, (dirty & 112) | (dirty & 896), 0);
         } else {
             composer2.skipToGroupEnd();
-            z10 = z9;
+            resolvedEnabled = enabled;
         }
         // Recompose with the same arguments when the scope is invalidated.
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -90,7 +90,7 @@ public final class ButtonsKt {
                     num.intValue();
                     // Or-ing 1 forces the restarted call to recheck every argument instead of
                     // trusting stale bits.
-                    resourceButton(resId, z10, action, composer, i10 | 1, i11);
+                    resourceButton(resId, resolvedEnabled, action, composer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -99,49 +99,49 @@ public final class ButtonsKt {
     }
 
     /**
-     * Filled, full-width button at least 50 tall, in the app primary colours, showing str at size
+     * Filled, full-width button at least 50 tall, in the app primary colours, showing text at size
      * 17.
      */
-    public static final void textButton(String str, boolean z9, Function0<Unit> action, Composer composer, int i10, int i11) {
-        int i12;
-        boolean z10;
-        int i13;
-        Intrinsics.checkNotNullParameter(str, "text");
+    public static final void textButton(String text, boolean enabled, Function0<Unit> action, Composer composer, int changed, int defaults) {
+        int firstDirty;
+        boolean resolvedEnabled;
+        int dirty;
+        Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(action, "onClick");
         Composer composer2 = composer.startRestartGroup(-888131984);
-        if ((i11 & 1) != 0) {
-            i12 = i10 | 6;
+        if ((defaults & 1) != 0) {
+            firstDirty = changed | 6;
         } else {
-            i12 = i10;
-            if ((i10 & 14) == 0) {
-                i12 = (composer2.changed(str) ? 4 : 2) | i10;
+            firstDirty = changed;
+            if ((changed & 14) == 0) {
+                firstDirty = (composer2.changed(text) ? 4 : 2) | changed;
             }
         }
-        if ((i11 & 2) != 0) {
-            i13 = i12 | 48;
+        if ((defaults & 2) != 0) {
+            dirty = firstDirty | 48;
         } else {
-            i13 = i12;
-            if ((i12 & 112) == 0) {
-                i13 = i12 | (composer2.changed(z9) ? 32 : 16);
+            dirty = firstDirty;
+            if ((firstDirty & 112) == 0) {
+                dirty = firstDirty | (composer2.changed(enabled) ? 32 : 16);
             }
         }
-        if ((i11 & 4) != 0) {
-            i13 |= 384;
-        } else if ((i12 & 896) == 0) {
-            i13 = i13 | (composer2.changed(action) ? 256 : 128);
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((firstDirty & 896) == 0) {
+            dirty = dirty | (composer2.changed(action) ? 256 : 128);
         }
-        if ((((i13 & 731) ^ 146) != 0) || !composer2.getSkipping()) {
-            if ((i11 & 2) == 0) {
-                z10 = z9;
+        if ((((dirty & 731) ^ 146) != 0) || !composer2.getSkipping()) {
+            if ((defaults & 2) == 0) {
+                resolvedEnabled = enabled;
             } else {
-                z10 = true;
+                resolvedEnabled = true;
             }
             // Fill the width, wrap the height, then apply a minimum height of 50.
-            Modifier e10 = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
-            long j10 = AppColors.primary;
-            long j11 = AppColors.primaryDisabled;
-            long j12 = ComposeColors.white();
-            final int i15 = i13;
+            Modifier buttonModifier = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
+            long backgroundColor = AppColors.primary;
+            long disabledBackgroundColor = AppColors.primaryDisabled;
+            long contentColor = ComposeColors.white();
+            final int labelDirty = dirty;
             final class TextButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
                 TextButtonLambda() {
                     super(3);
@@ -154,7 +154,7 @@ public final class ButtonsKt {
                     if ((((intValue & 81) ^ 16) != 0) || !composer3.getSkipping()) {
                         // Only the text bits (mask 14) are relevant to the label; 3072 marks the
                         // font size argument as static.
-                        TextKt.Text(str, null, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, (i15 & 14) | 3072, 0, 65526);
+                        TextKt.Text(text, null, 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer3, (labelDirty & 14) | 3072, 0, 65526);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -163,10 +163,10 @@ public final class ButtonsKt {
             }
             // Shifting the onClick bits right by 6 and the enabled bits left by 3 moves them into
             // the slots the inner button expects.
-            ButtonKt.Button(action, e10, z10, null, null, null, null, Buttons.buttonColors(j10, j12, j11, j12, composer2, 36278, 0), null, (Function3) ComposableLambdaKt.composableLambda(composer2, -819895319, true, new TextButtonLambda()), composer2, ((i13 >> 6) & 14) | 805306416 | ((i13 << 3) & 896), 376);
+            ButtonKt.Button(action, buttonModifier, resolvedEnabled, null, null, null, null, Buttons.buttonColors(backgroundColor, contentColor, disabledBackgroundColor, contentColor, composer2, 36278, 0), null, (Function3) ComposableLambdaKt.composableLambda(composer2, -819895319, true, new TextButtonLambda()), composer2, ((dirty >> 6) & 14) | 805306416 | ((dirty << 3) & 896), 376);
         } else {
             composer2.skipToGroupEnd();
-            z10 = z9;
+            resolvedEnabled = enabled;
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
@@ -178,7 +178,7 @@ public final class ButtonsKt {
                 @Override // kotlin.jvm.functions.Function2
                 public Unit invoke(Composer composer, Integer num) {
                     num.intValue();
-                    textButton(str, z10, action, composer, i10 | 1, i11);
+                    textButton(text, resolvedEnabled, action, composer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -190,21 +190,21 @@ public final class ButtonsKt {
      * Borderless button with a transparent background whose label comes from resId; the content
      * colour switches in the dark theme.
      */
-    public static final void resourceTextButton(int resId, Function0<Unit> action, Composer composer, int i10) {
+    public static final void resourceTextButton(int resId, Function0<Unit> action, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(action, "onClick");
         Composer composer2 = composer.startRestartGroup(1841036283);
-        int i11 = i10;
-        if ((i10 & 14) == 0) {
-            i11 = (composer2.changed(resId) ? 4 : 2) | i10;
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty = (composer2.changed(resId) ? 4 : 2) | changed;
         }
-        if ((i10 & 112) == 0) {
-            i11 |= composer2.changed(action) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= composer2.changed(action) ? 32 : 16;
         }
         // Mask 91 with xor 18 checks the two arguments the same way as 731 and 146 do for three.
-        if ((((i11 & 91) ^ 18) != 0) || !composer2.getSkipping()) {
-            Modifier e10 = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
-            long j10 = ComposeColors.transparent();
-            long D = DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ComposeColors.white() : AppColors.primary;
+        if ((((dirty & 91) ^ 18) != 0) || !composer2.getSkipping()) {
+            Modifier buttonModifier = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
+            long backgroundColor = ComposeColors.transparent();
+            long contentColor = DarkThemeKt.isSystemInDarkTheme(composer2, 0) ? ComposeColors.white() : AppColors.primary;
             final class ResourceTextButtonLambda extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
                 ResourceTextButtonLambda() {
                     super(3);
@@ -224,7 +224,7 @@ public final class ButtonsKt {
             }
             // The button is never disabled here; enabled is passed as false only as a default
             // placeholder with its bit set in 380.
-            ButtonKt.TextButton(action, e10, false, null, null, null, null, Buttons.buttonColors(j10, D, 0L, 0L, composer2, 32774, 12), null, (Function3) ComposableLambdaKt.composableLambda(composer2, -819892730, true, new ResourceTextButtonLambda()), composer2, ((i11 >> 3) & 14) | 805306416, 380);
+            ButtonKt.TextButton(action, buttonModifier, false, null, null, null, null, Buttons.buttonColors(backgroundColor, contentColor, 0L, 0L, composer2, 32774, 12), null, (Function3) ComposableLambdaKt.composableLambda(composer2, -819892730, true, new ResourceTextButtonLambda()), composer2, ((dirty >> 3) & 14) | 805306416, 380);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -238,7 +238,7 @@ public final class ButtonsKt {
                 @Override // kotlin.jvm.functions.Function2
                 public Unit invoke(Composer composer, Integer num) {
                     num.intValue();
-                    resourceTextButton(resId, action, composer, i10 | 1);
+                    resourceTextButton(resId, action, composer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }

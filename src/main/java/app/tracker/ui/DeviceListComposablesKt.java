@@ -127,18 +127,18 @@ public final class DeviceListComposablesKt {
     $composer2.startReplaceableGroup(-32960599);
     // Walks items in order with a running index; each item is drawn as one card, and the index
     // decides the card's corner shape and whether a divider comes first.
-    Iterator<AccessoryDevice> $this$forEachIndexed$iv = items.iterator();
-    int index$iv = 0;
-    while ($this$forEachIndexed$iv.hasNext()) {
-      int index$iv2 = index$iv + 1;
+    Iterator<AccessoryDevice> itemIterator = items.iterator();
+    int itemIndex = 0;
+    while (itemIterator.hasNext()) {
+      int nextIndex = itemIndex + 1;
       // The index can only turn negative if the counter overflows past Integer.MAX_VALUE items, in
       // which case this throws instead of drawing with a bad index.
-      if (index$iv < 0) {
+      if (itemIndex < 0) {
         CollectionsKt.throwIndexOverflow();
         throw null;
       }
-      AccessoryDevice item = $this$forEachIndexed$iv.next();
-      int index = index$iv;
+      AccessoryDevice item = itemIterator.next();
+      int index = itemIndex;
       $composer2.startReplaceableGroup(-32960555);
       // A divider goes before every card except the first, so n items get n - 1 dividers between
       // them.
@@ -201,7 +201,7 @@ public final class DeviceListComposablesKt {
         }
       }
       ColoredContentKt.ColoredContent(contentColor, (Function2) ComposableLambdaKt.composableLambda($composer2, -819890748, true, new DeviceRow()), $composer2, 54);
-      index$iv = index$iv2;
+      itemIndex = nextIndex;
     }
     $composer2.endReplaceableGroup();
     // The count line is left out for an empty list, so an empty list draws only the empty column.
@@ -249,9 +249,9 @@ public final class DeviceListComposablesKt {
     if ((($changed2 & 11) ^ 2) != 0 || !$composer2.getSkipping()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       float height = 60;
-      Modifier modifierO = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Sizes.defaultMinSize(modifierCompanion, 0.0f, height, 1), 1.0F), Alignment.Companion.getCenterVertically(), false);
+      Modifier sizedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Sizes.defaultMinSize(modifierCompanion, 0.0f, height, 1), 1.0F), Alignment.Companion.getCenterVertically(), false);
       float padding = 12;
-      Modifier modifierPadded = ComposeSupport.paddingEdges(modifierO, height, padding, padding, padding);
+      Modifier modifierPadded = ComposeSupport.paddingEdges(sizedModifier, height, padding, padding, padding);
       Alignment boxAlignment = Alignment.Companion.getCenter();
       $composer2.startReplaceableGroup(-1990474327);
       MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, $composer2, 6);
@@ -284,19 +284,19 @@ public final class DeviceListComposablesKt {
       skippableContent.invoke(nodeScope, $composer2, 0);
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-1253629305);
-      Modifier modifierI = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-      Object[] objArr = {num};
+      Modifier textModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+      Object[] formatArgs = {num};
       $composer2.startReplaceableGroup(1248453806);
       String string;
       // The text comes from a plural resource chosen by num, with num also passed as the format
       // argument, so the wording follows the language's plural rules for that count.
       Intrinsics.checkNotNullExpressionValue(string = $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources()
-          .getQuantityString(R.plurals.numItemsFound, num, Arrays.copyOf(objArr, objArr.length)),
+          .getQuantityString(R.plurals.numItemsFound, num, Arrays.copyOf(formatArgs, formatArgs.length)),
           "LocalContext.current.res…d, quantity, *formatArgs)");
       $composer2.endReplaceableGroup();
       long fontSize = TextUnitKt.getSp(17);
       long textColor = AppColors.secondaryGray;
-      TextKt.Text(string, modifierI, textColor, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 200112, 0, 65488);
+      TextKt.Text(string, textModifier, textColor, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, 200112, 0, 65488);
       $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup(); $composer2.endNode(); $composer2.endReplaceableGroup(); $composer2.endReplaceableGroup();
     } else {
       $composer2.skipToGroupEnd();
@@ -338,18 +338,18 @@ public final class DeviceListComposablesKt {
     // keeps the current time and that becomes the first stored value. A stored value that is not a
     // decimal long makes Long.parseLong throw NumberFormatException.
     String storedValue = devicePreferences.preferences.getString(readKey, String.valueOf(SystemClock.elapsedRealtime()));
-    Long lValueOf;
+    Long storedTime;
     if (storedValue == null) {
-      lValueOf = null;
+      storedTime = null;
     } else {
-      lValueOf = Long.parseLong(storedValue);
+      storedTime = Long.parseLong(storedValue);
     }
     // Keep the earliest timestamp known for this device
     long oldestElapsedRealtime = SystemClock.elapsedRealtime();
-    if (lValueOf != null) {
+    if (storedTime != null) {
       // Taking the minimum keeps firstSeen from ever moving later across repeated compositions, so
       // the earliest time recorded for this address survives.
-      oldestElapsedRealtime = Math.min(lValueOf.longValue(), oldestElapsedRealtime);
+      oldestElapsedRealtime = Math.min(storedTime.longValue(), oldestElapsedRealtime);
     }
     String writeKey = DevicePreferences.firstSeenKey(deviceAddress);
     String writeValue = String.valueOf(oldestElapsedRealtime);
@@ -401,7 +401,7 @@ public final class DeviceListComposablesKt {
       $dirty = $changed;
     }
     if ((($dirty & 11) ^ 2) != 0 || !$composer3.getSkipping()) {
-      Modifier modifierI = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+      Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       // Primary text switches between two fixed colours by theme, unlike secondary text which
       // always uses the same grey.
       if (DarkThemeKt.isSystemInDarkTheme($composer3, 0)) {
@@ -409,8 +409,8 @@ public final class DeviceListComposablesKt {
       } else {
         textColor = ComposeColors.black();
       }
-      long jT = TextUnitKt.getSp(17);
-      TextKt.Text(text, modifierI, textColor, jT, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, $dirty & 14 | 199728, 0, 65488);
+      long fontSize = TextUnitKt.getSp(17);
+      TextKt.Text(text, textModifier, textColor, fontSize, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, $dirty & 14 | 199728, 0, 65488);
     } else {
       $composer2.skipToGroupEnd();
     }
@@ -446,10 +446,10 @@ public final class DeviceListComposablesKt {
       $dirty = $changed;
     }
     if ((($dirty & 11) ^ 2) != 0 || !$composer3.getSkipping()) {
-      Modifier modifierI = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+      Modifier textModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
       long textColor = AppColors.secondaryGray;
-      long jT = TextUnitKt.getSp(15);
-      TextKt.Text(text, modifierI, textColor, jT, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, $dirty & 14 | 200112, 0, 65488);
+      long fontSize = TextUnitKt.getSp(15);
+      TextKt.Text(text, textModifier, textColor, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, null, null, $composer2, $dirty & 14 | 200112, 0, 65488);
     } else {
       $composer2.skipToGroupEnd();
     }
@@ -475,7 +475,7 @@ public final class DeviceListComposablesKt {
   public static final void DeviceIcon(AccessoryDevice item, Composer $composer, int $changed) {
     try {
       Composer $composer2 = $composer.startRestartGroup(-2147353298);
-      Modifier modifierK = Sizes.size(Modifier.Companion, 36);
+      Modifier iconBoxModifier = Sizes.size(Modifier.Companion, 36);
       $composer2.startReplaceableGroup(-1990474327);
       MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer2, 0);
       $composer2.startReplaceableGroup(1376089394);
@@ -484,7 +484,7 @@ public final class DeviceListComposablesKt {
       ViewConfiguration viewConfiguration = $composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
       Objects.requireNonNull(ComposeUiNode.Companion);
       Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifierK);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(iconBoxModifier);
       if (!($composer2.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
         throw null;
@@ -504,7 +504,7 @@ public final class DeviceListComposablesKt {
       skippableContent.invoke(nodeScope, $composer2, 0);
       $composer2.startReplaceableGroup(2058660585);
       $composer2.startReplaceableGroup(-1253629305);
-      String str = null;
+      String iconKey = null;
       // The device type's ordinal picks the icon: 0 draws the bordered icon, 1 draws the product
       // image from the icon cache, and any other value leaves the 36-unit box empty.
       int ordinal = item.deviceType.ordinal();
@@ -523,10 +523,10 @@ public final class DeviceListComposablesKt {
           // A missing assets object or icon key leaves the key null.
           JSONObject assets = productInfo.optJSONObject("assets");
           if (assets != null) {
-            str = assets.optString("defaultListIcon3x", null);
+            iconKey = assets.optString("defaultListIcon3x", null);
           }
         }
-        Bitmap bitmap = MainActivity.getViewModel().getIconCache().getBitmap(str);
+        Bitmap bitmap = MainActivity.getViewModel().getIconCache().getBitmap(iconKey);
         // A cache miss falls back to the default accessory drawable, so a type-1 device always
         // shows some icon.
         if (bitmap != null) {
@@ -632,7 +632,7 @@ public final class DeviceListComposablesKt {
     if ($changed != 0 || !$composer3.getSkipping()) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       $composer2 = $composer3;
-      Modifier modifierT = Backgrounds.background(modifierCompanion, DarkThemeKt.isSystemInDarkTheme($composer3, 0) ? AppColors.cardDark : AppColors.cardLight, null, 2);
+      Modifier rowModifier = Backgrounds.background(modifierCompanion, DarkThemeKt.isSystemInDarkTheme($composer3, 0) ? AppColors.cardDark : AppColors.cardLight, null, 2);
       $composer2.startReplaceableGroup(-1989997165);
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer2, 0);
       $composer2.startReplaceableGroup(1376089394);
@@ -642,7 +642,7 @@ public final class DeviceListComposablesKt {
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       Objects.requireNonNull(nodeCompanion);
       Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(modifierT);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(rowModifier);
       if (!($composer2.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
         throw null;

@@ -26,46 +26,46 @@ import timber.log.Timber;
 
 public final class DoneButtonKt {
     /**
-     * Done button; an empty str navigates back, "scanningScreen" restarts scanning, and any other
-     * value only logs.
+     * Done button; an empty nextScreen navigates back, "scanningScreen" restarts scanning, and any
+     * other value only logs.
      */
-    public static final void doneButton(String str, Composer composer, int i10, int i11) {
-        String str2;
-        int i12;
+    public static final void doneButton(String nextScreen, Composer composer, int changed, int defaults) {
+        String resolvedScreen;
+        int dirty;
         Composer composer2 = composer.startRestartGroup(-1421678680);
-        if ((i11 & 1) != 0) {
-            i12 = i10 | 6;
-            str2 = str;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+            resolvedScreen = nextScreen;
         } else {
-            str2 = str;
-            if ((i10 & 14) == 0) {
-                i12 = (composer2.changed(str2) ? 4 : 2) | i10;
+            resolvedScreen = nextScreen;
+            if ((changed & 14) == 0) {
+                dirty = (composer2.changed(resolvedScreen) ? 4 : 2) | changed;
             } else {
-                i12 = i10;
+                dirty = changed;
             }
         }
-        if ((((i12 & 11) ^ 2) == 0) && composer2.getSkipping()) {
+        if ((((dirty & 11) ^ 2) == 0) && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             // A defaulted screen argument becomes the empty string, which selects the
             // navigate-back path.
-            if ((i11 & 1) != 0) {
-                str2 = "";
+            if ((defaults & 1) != 0) {
+                resolvedScreen = "";
             }
-            Modifier e10 = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
-            long j10 = AppColors.primary;
-            long j11 = AppColors.primaryDisabled;
-            ButtonColors a = Buttons.buttonColors(j10, ComposeColors.white(), j11, 0L, composer2, 33206, 8);
+            Modifier buttonModifier = Sizes.defaultMinSize(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0f, 50, 1);
+            long backgroundColor = AppColors.primary;
+            long disabledBackgroundColor = AppColors.primaryDisabled;
+            ButtonColors colors = Buttons.buttonColors(backgroundColor, ComposeColors.white(), disabledBackgroundColor, 0L, composer2, 33206, 8);
             // Enabled state is read from the shared view model on each composition, not passed in.
-            boolean booleanValue = MainActivity.getViewModel().doneEnabled.getValue().booleanValue();
+            boolean enabled = MainActivity.getViewModel().doneEnabled.getValue().booleanValue();
             // The click action is remembered and rebuilt only when the screen changes.
             composer2.startReplaceableGroup(-3686930);
-            boolean I = composer2.changed(str2);
-            Object i13 = composer2.rememberedValue();
-            // The remembered action is rebuilt only when str changed or the slot is still empty,
-            // keeping the same lambda across frames.
-            if (I || i13 == Composer.Companion.getEmpty()) {
-                final String screen = str2;
+            boolean screenChanged = composer2.changed(resolvedScreen);
+            Object remembered = composer2.rememberedValue();
+            // The remembered action is rebuilt only when the screen changed or the slot is still
+            // empty, keeping the same lambda across frames.
+            if (screenChanged || remembered == Composer.Companion.getEmpty()) {
+                final String screen = resolvedScreen;
                 final class DoneButtonActionLambda extends Lambda<Unit> implements Function0<Unit> {
                     DoneButtonActionLambda() {
                         super(0);
@@ -107,16 +107,16 @@ public final class DoneButtonKt {
                     }
                 }
                 Function0<Unit> action = new DoneButtonActionLambda();
-                i13 = action;
+                remembered = action;
                 composer2.updateRememberedValue(action);
             }
             composer2.endReplaceableGroup();
-            Function0<Unit> aVar = (Function0) i13;
-            ButtonKt.Button(aVar, e10, booleanValue, null, null, null, null, a, null, DoneButtonContent.doneButtonContent, composer2, 805306416, 376);
+            Function0<Unit> onClick = (Function0) remembered;
+            ButtonKt.Button(onClick, buttonModifier, enabled, null, null, null, null, colors, null, DoneButtonContent.doneButtonContent, composer2, 805306416, 376);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final String str3 = str2;
+            final String restartScreen = resolvedScreen;
             final class DoneButtonRestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 DoneButtonRestartLambda() {
                     super(2);
@@ -125,7 +125,7 @@ public final class DoneButtonKt {
                 @Override // kotlin.jvm.functions.Function2
                 public Unit invoke(Composer composer, Integer num) {
                     num.intValue();
-                    doneButton(str3, composer, i10 | 1, i11);
+                    doneButton(restartScreen, composer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -17,7 +17,7 @@ public final class NextButtonScreen
      * A single Next button that starts a scan through NextScanAction; both arguments must be
      * non-null.
      */
-    public static final void show(AccessoryViewModel accessoryViewModel, Context context, Composer composer, int n) {
+    public static final void show(AccessoryViewModel accessoryViewModel, Context context, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(accessoryViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(context, "context");
         Composer currentComposer = composer.startRestartGroup(-768512770);
@@ -34,7 +34,7 @@ public final class NextButtonScreen
                 public Object invoke(Object o, Object o2) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
-                    NextButtonScreen.show(accessoryViewModel, context, restartComposer, n | 1);
+                    NextButtonScreen.show(accessoryViewModel, context, restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
 

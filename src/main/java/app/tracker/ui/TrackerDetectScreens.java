@@ -56,7 +56,7 @@ public final class TrackerDetectScreens {
      * shows text from the device's JSON configuration or a server error. A null device or any
      * other type yields two empty texts.
      */
-    public static final void showDisableInstructions(AccessoryDevice accessoryDevice, Composer composer, int n) {
+    public static final void showDisableInstructions(AccessoryDevice accessoryDevice, Composer composer, int changed) {
         try {
             Composer currentComposer = composer.startRestartGroup(1376251977);
             DeviceType type;
@@ -199,7 +199,7 @@ public final class TrackerDetectScreens {
                     public Object invoke(Object o, Object o2) {
                         Composer restartComposer = (Composer) o;
                         ((Number) o2).intValue();
-                        TrackerDetectScreens.showDisableInstructions(accessoryDevice, restartComposer, n | 1);
+                        TrackerDetectScreens.showDisableInstructions(accessoryDevice, restartComposer, changed | 1);
                         return Unit.INSTANCE;
                     }
 
@@ -215,35 +215,35 @@ public final class TrackerDetectScreens {
     }
 
     /**
-     * Draws one text block at 16sp with a 22sp line height, filling the width. Bit 1 of n2 is
-     * unused here because s is always passed. Bit 2 of n2 replaces the modifier with the default
-     * modifier.
+     * Draws one text block at 16sp with a 22sp line height, filling the width. Bit 1 of defaults
+     * is unused here because text is always passed. Bit 2 of defaults replaces the modifier with
+     * the default modifier.
      */
-    public static final void showBodyText(String s, Modifier modifier, Composer composer, int n, int n2) {
-        int n3 = n;
+    public static final void showBodyText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        int dirty = changed;
         Composer currentComposer = composer.startRestartGroup(-1257949389);
-        // Bits 0xe hold the change state of s: 6 means static, 4 changed, 2 unchanged. They are
+        // Bits 0xe hold the change state of text: 6 means static, 4 changed, 2 unchanged. They are
         // only computed when the caller left them as 0.
-        if ((n2 & 1) != 0) {
-            n3 = n | 6;
-        } else if ((n & 0xe) == 0) {
-            n3 = (currentComposer.changed(s) ? 4 : 2) | n;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (currentComposer.changed(text) ? 4 : 2) | changed;
         }
-        int modifierDefault = n2 & 2;
+        int modifierDefault = defaults & 2;
         Modifier currentModifier;
         if (modifierDefault != 0) {
             // Bits 0x70 do the same for the modifier: 0x30 static, 32 changed, 16 unchanged.
-            n3 |= 0x30;
+            dirty |= 0x30;
             currentModifier = modifier;
-        } else if ((n & 0x70) == 0) {
+        } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            n3 |= currentComposer.changed(modifier) ? 32 : 16;
+            dirty |= currentComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         // Masking with 0x5b and XOR 0x12 is zero only when both parameters are marked unchanged (2
         // and 16). In that case, if the composer allows skipping, drawing is skipped entirely.
-        if ((n3 & 0x5b ^ 0x12) == 0 && currentComposer.getSkipping()) {
+        if ((dirty & 0x5b ^ 0x12) == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -261,8 +261,8 @@ public final class TrackerDetectScreens {
             }
             // Only the text's change bits pass through, combined with 0xc00 for the fixed font
             // size argument.
-            TextKt.Text(s, fillModifier, color, fontSize, null, null, null, 0L, null, TextAligns.box(3), lineHeight, 0, false, 0, null, null, currentComposer,
-                    n3 & 0xe | 0xc00, 6, 63984);
+            TextKt.Text(text, fillModifier, color, fontSize, null, null, null, 0L, null, TextAligns.box(3), lineHeight, 0, false, 0, null, null, currentComposer,
+                    dirty & 0xe | 0xc00, 6, 63984);
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
@@ -272,9 +272,9 @@ public final class TrackerDetectScreens {
                 public Object invoke(Object o, Object o2) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
-                    // n2 is passed back unchanged, so a default modifier stays defaulted on
+                    // defaults is passed back unchanged, so a default modifier stays defaulted on
                     // restart.
-                    TrackerDetectScreens.showBodyText(s, finalModifier, restartComposer, n | 1, n2);
+                    TrackerDetectScreens.showBodyText(text, finalModifier, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -287,12 +287,12 @@ public final class TrackerDetectScreens {
     }
 
     /**
-     * Draws a full-width spacer 10 units tall. n equal to 0 means nothing changed, which allows
-     * skipping.
+     * Draws a full-width spacer 10 units tall. changed equal to 0 means nothing changed, which
+     * allows skipping.
      */
-    public static final void showDivider(Composer composer, int n) {
+    public static final void showDivider(Composer composer, int changed) {
         Composer currentComposer = composer.startRestartGroup(-559888794);
-        if (n == 0 && currentComposer.getSkipping()) {
+        if (changed == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
             SpacerKt.Spacer(Sizes.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 10), currentComposer, 6);
@@ -304,7 +304,7 @@ public final class TrackerDetectScreens {
                 public Object invoke(Object o, Object o2) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
-                    TrackerDetectScreens.showDivider(restartComposer, n | 1);
+                    TrackerDetectScreens.showDivider(restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -320,9 +320,9 @@ public final class TrackerDetectScreens {
      * Three explanation paragraphs in a column scaled to 0.6 of the available size, separated by
      * dividers.
      */
-    public static final void showItemScannerExplanation(Composer composer, int n) {
+    public static final void showItemScannerExplanation(Composer composer, int changed) {
         Composer currentComposer = composer.startRestartGroup(-486905525);
-        if (n == 0 && currentComposer.getSkipping()) {
+        if (changed == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerExplain1, currentComposer, 0);
@@ -381,7 +381,7 @@ public final class TrackerDetectScreens {
                 public Object invoke(Object o, Object o2) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
-                    TrackerDetectScreens.showItemScannerExplanation(restartComposer, n | 1);
+                    TrackerDetectScreens.showItemScannerExplanation(restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -398,7 +398,7 @@ public final class TrackerDetectScreens {
      * last block stays empty. For Accessory with configuration, the blocks are preamble, list
      * items and postamble.
      */
-    public static final void showLearnMoreInstructions(AccessoryDevice accessoryDevice, Composer composer, int n) {
+    public static final void showLearnMoreInstructions(AccessoryDevice accessoryDevice, Composer composer, int changed) {
         try {
             Composer currentComposer = composer.startRestartGroup(1785560459);
             DeviceType type;
@@ -541,7 +541,7 @@ public final class TrackerDetectScreens {
                     public Object invoke(Object o, Object o2) {
                         Composer restartComposer = (Composer) o;
                         ((Number) o2).intValue();
-                        TrackerDetectScreens.showLearnMoreInstructions(accessoryDevice, restartComposer, n | 1);
+                        TrackerDetectScreens.showLearnMoreInstructions(accessoryDevice, restartComposer, changed | 1);
                         return Unit.INSTANCE;
                     }
 
@@ -557,12 +557,12 @@ public final class TrackerDetectScreens {
     }
 
     /**
-     * Two location-access paragraphs separated by a divider; skipped when n is 0 and skipping is
-     * allowed.
+     * Two location-access paragraphs separated by a divider; skipped when changed is 0 and
+     * skipping is allowed.
      */
-    public static final void showLocationAccessText(Composer composer, int n) {
+    public static final void showLocationAccessText(Composer composer, int changed) {
         Composer currentComposer = composer.startRestartGroup(-27680934);
-        if (n == 0 && currentComposer.getSkipping()) {
+        if (changed == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
             showBodyText(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.locationAccessText1, currentComposer, 0), null, currentComposer, 0, 2);
@@ -576,7 +576,7 @@ public final class TrackerDetectScreens {
                 public Object invoke(Object o, Object o2) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
-                    TrackerDetectScreens.showLocationAccessText(restartComposer, n | 1);
+                    TrackerDetectScreens.showLocationAccessText(restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -592,9 +592,9 @@ public final class TrackerDetectScreens {
      * Two nearby-devices paragraphs separated by a divider, with the same skip rule as the
      * location text.
      */
-    public static final void showNearbyDevicesAccessText(Composer composer, int n) {
+    public static final void showNearbyDevicesAccessText(Composer composer, int changed) {
         Composer currentComposer = composer.startRestartGroup(-2012868675);
-        if (n == 0 && currentComposer.getSkipping()) {
+        if (changed == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
             showBodyText(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.nearbyDevicesAccessText1, currentComposer, 0), null, currentComposer, 0, 2);
@@ -608,7 +608,7 @@ public final class TrackerDetectScreens {
                 public Object invoke(Object o, Object o2) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
-                    TrackerDetectScreens.showNearbyDevicesAccessText(restartComposer, n | 1);
+                    TrackerDetectScreens.showNearbyDevicesAccessText(restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
 
@@ -624,9 +624,9 @@ public final class TrackerDetectScreens {
      * A single paragraph with the top-alignment modifier that the other screens use on their first
      * block.
      */
-    public static final void showNoResultsInstructions(Composer composer, int n) {
+    public static final void showNoResultsInstructions(Composer composer, int changed) {
         Composer currentComposer = composer.startRestartGroup(-1335031653);
-        if (n == 0 && currentComposer.getSkipping()) {
+        if (changed == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
             String stringResource = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.noResultsInstructionsText, currentComposer, 0);
@@ -639,7 +639,7 @@ public final class TrackerDetectScreens {
                 public Object invoke(Object o, Object o2) {
                     Composer restartComposer = (Composer) o;
                     ((Number) o2).intValue();
-                    TrackerDetectScreens.showNoResultsInstructions(restartComposer, n | 1);
+                    TrackerDetectScreens.showNoResultsInstructions(restartComposer, changed | 1);
                     return Unit.INSTANCE;
                 }
 

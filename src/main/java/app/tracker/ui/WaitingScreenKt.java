@@ -44,11 +44,11 @@ public final class WaitingScreenKt {
      * Centred row, 50 tall and full width, with a 28 spinner, a 16 gap and a bold centred
      * "waiting" label.
      */
-    public static final void waitingScreen(Composer composer, int i10) {
+    public static final void waitingScreen(Composer composer, int changed) {
         Composer composer2 = composer.startRestartGroup(-492114483);
-        // With no arguments, i10 is nonzero only when a restart forces the body to run, so the
-        // skip test is just i10 == 0.
-        if ((i10 != 0) || !composer2.getSkipping()) {
+        // With no arguments, changed is nonzero only when a restart forces the body to run, so the
+        // skip test is just changed == 0.
+        if ((changed != 0) || !composer2.getSkipping()) {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier.Companion companion = Modifier.Companion;
@@ -59,10 +59,10 @@ public final class WaitingScreenKt {
             Density density = composer2.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion aVar = ComposeUiNode.Companion;
-            Objects.requireNonNull(aVar);
-            Function0<ComposeUiNode> aVar2 = ComposeUiNode.Companion.getConstructor();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b10 = LayoutKt.materializerOf(modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Objects.requireNonNull(nodeCompanion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // A row can only be emitted under a composer whose applier builds layout nodes;
             // anything else fails before emitting.
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -73,7 +73,7 @@ public final class WaitingScreenKt {
             // When inserting, the node is created with the factory; otherwise the existing node is
             // reused.
             if (composer2.getInserting()) {
-                composer2.createNode(aVar2);
+                composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
@@ -81,26 +81,26 @@ public final class WaitingScreenKt {
             // Measure policy, density, layout direction and view configuration are written into
             // the node in this order before content is added.
             Updater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            Objects.requireNonNull(aVar);
+            Objects.requireNonNull(nodeCompanion);
             Updater.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
-            Objects.requireNonNull(aVar);
+            Objects.requireNonNull(nodeCompanion);
             Updater.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            Objects.requireNonNull(aVar);
+            Objects.requireNonNull(nodeCompanion);
             Updater.set(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer2.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater(composer2);
-            b10.invoke(updater, composer2, 0);
+            materializer.invoke(updater, composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             composer2.startReplaceableGroup(-326682362);
             ProgressIndicatorKt.CircularProgressIndicator(Sizes.size(companion, 28), AppColors.primary, 0.0f, composer2, 54, 4);
             SpacerKt.Spacer(Sizes.width(companion, 16), composer2, 6);
-            String W = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.waiting, composer2, 0);
-            long j11 = ComposeColors.black();
+            String waitingText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.waiting, composer2, 0);
+            long textColor = ComposeColors.black();
             // The label uses the default text colour in the light theme and switches colour in the
             // dark theme.
             if (DarkThemeKt.isSystemInDarkTheme(composer2, 0)) {
-                j11 = ComposeColors.white();
+                textColor = ComposeColors.white();
             }
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            TextKt.Text(W, null, j11, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, null, null, composer2, 199680, 0, 64978);
+            TextKt.Text(waitingText, null, textColor, TextUnitKt.getSp(17), null, fontWeight, null, 0L, null, TextAligns.box(3), 0L, 0, false, 0, null, null, composer2, 199680, 0, 64978);
             composer2.endReplaceableGroup(); composer2.endReplaceableGroup(); composer2.endNode(); composer2.endReplaceableGroup(); composer2.endReplaceableGroup();
         } else {
             composer2.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class WaitingScreenKt {
                 @Override // kotlin.jvm.functions.Function2
                 public Unit invoke(Composer composer, Integer num) {
                     num.intValue();
-                    waitingScreen(composer, i10 | 1);
+                    waitingScreen(composer, changed | 1);
                     return Unit.INSTANCE;
                 }
             }
