@@ -22,25 +22,25 @@ import kotlinx.coroutines.Job;
  * so a new click replaces the previous one.
  */
 public final class BleItemClickAction extends Lambda implements Function0 {
-    public final AccessoryViewModel $viewModel;
-    public final Context $context;
-    public final AccessoryDevice $item;
-    public final int $index;
+    public final AccessoryViewModel viewModel;
+    public final Context context;
+    public final AccessoryDevice item;
+    public final int index;
 
-    public BleItemClickAction(AccessoryViewModel $viewModel, Context $context, AccessoryDevice $item, int $index) {
+    public BleItemClickAction(AccessoryViewModel viewModel, Context context, AccessoryDevice item, int index) {
         super(0);
-        this.$viewModel = $viewModel;
-        this.$context = $context;
-        this.$item = $item;
-        this.$index = $index;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.item = item;
+        this.index = index;
     }
 
     @Override
     public Object invoke() {
-        AccessoryViewModel viewModel = this.$viewModel;
-        Context context = this.$context;
-        AccessoryDevice item = this.$item;
-        int index = this.$index;
+        AccessoryViewModel viewModel = this.viewModel;
+        Context context = this.context;
+        AccessoryDevice item = this.item;
+        int index = this.index;
         Objects.requireNonNull(viewModel.getJobs());
         // Cancel a click handling that is still running before starting a new one.
         if (ConnectionJobs.clickJob.isActive()) {

@@ -24,29 +24,29 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.apple.trackerdetect.ui.main.elements.FoundBleItemsKt$onBleItemClicked$1", f = "FoundBleItems.kt", l = {}, m = "invokeSuspend")
 public final class BleItemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Context $context;
-    public final int $index;
-    public final AccessoryDevice $item;
-    public final AccessoryViewModel $viewModel;
+    public final Context context;
+    public final int index;
+    public final AccessoryDevice item;
+    public final AccessoryViewModel viewModel;
 
-    public BleItemClickCoroutine(AccessoryViewModel $viewModel, Context $context, int $index, AccessoryDevice $item, Continuation<? super BleItemClickCoroutine> $completion) {
-        super(2, (Continuation) $completion);
-        this.$viewModel = $viewModel;
-        this.$context = $context;
-        this.$index = $index;
-        this.$item = $item;
+    public BleItemClickCoroutine(AccessoryViewModel viewModel, Context context, int index, AccessoryDevice item, Continuation<? super BleItemClickCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.viewModel = viewModel;
+        this.context = context;
+        this.index = index;
+        this.item = item;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        return (Continuation<Unit>) (Continuation) new BleItemClickCoroutine(this.$viewModel, this.$context, this.$index, this.$item, (Continuation) $completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new BleItemClickCoroutine(this.viewModel, this.context, this.index, this.item, (Continuation) completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
-        BleItemClickCoroutine coroutine = new BleItemClickCoroutine(this.$viewModel, this.$context, this.$index, this.$item, completion);
+        BleItemClickCoroutine coroutine = new BleItemClickCoroutine(this.viewModel, this.context, this.index, this.item, completion);
         Unit unit = Unit.INSTANCE;
         // invoke runs the body on a fresh copy, carrying the captured values over, so each launch
         // has its own state.
@@ -55,9 +55,9 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, before any work is done.
-        ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure(result);
         LogConfig.Logger logger = LogConfig.logger;
         Objects.requireNonNull(logger);
         // Each log line is built only when at least one handler is registered, so string
@@ -65,39 +65,39 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
         if (LogConfig.getTrees().length > 0) {
             logger.log(null, "onClick for AirTag found button called");
         }
-        if (this.$viewModel.needsProductInfo()) {
+        if (this.viewModel.needsProductInfo()) {
             // The fetch is called without suspending here. Whether product info is ready by the
             // time of the log line below depends on the repository.
-            ServiceLocator.from(this.$context).getRepositories().productInfo.fetch(this.$viewModel, this.$context);
+            ServiceLocator.from(this.context).getRepositories().productInfo.fetch(this.viewModel, this.context);
         }
-        AccessoryDevice accessoryDevice = this.$item;
+        AccessoryDevice accessoryDevice = this.item;
         if (LogConfig.getTrees().length > 0) {
             logger.log(null, "onClick productInfoFetched : " + accessoryDevice.isFetched());
         }
         // The selected flag is set before selectedDevice is assigned. Observers of showSelected
         // may briefly see the previous selection.
-        this.$viewModel.showSelected.setValue(Boolean.TRUE);
-        AccessoryViewModel accessoryViewModel2 = this.$viewModel;
+        this.viewModel.showSelected.setValue(Boolean.TRUE);
+        AccessoryViewModel accessoryViewModel2 = this.viewModel;
         // Selection is read from the current UI list at the captured index. If the list shrank
         // since the click, get can throw.
-        accessoryViewModel2.selectedDevice = accessoryViewModel2.getItems().get(this.$index);
+        accessoryViewModel2.selectedDevice = accessoryViewModel2.getItems().get(this.index);
         if (LogConfig.getTrees().length > 0) {
             logger.log(null, "**********************************************");
         }
         if (LogConfig.getTrees().length > 0) {
             logger.log(null, "Current select device data:");
         }
-        AccessoryViewModel accessoryViewModel3 = this.$viewModel;
+        AccessoryViewModel accessoryViewModel3 = this.viewModel;
         if (LogConfig.getTrees().length > 0) {
             AccessoryDevice selected = accessoryViewModel3.selectedDevice;
             logger.log(null, "Device Title   : " + (selected == null ? null : selected.label));
         }
-        AccessoryViewModel accessoryViewModel4 = this.$viewModel;
+        AccessoryViewModel accessoryViewModel4 = this.viewModel;
         if (LogConfig.getTrees().length > 0) {
             AccessoryDevice selected = accessoryViewModel4.selectedDevice;
             logger.log(null, "Device Type    : " + (selected == null ? null : selected.deviceType));
         }
-        AccessoryViewModel accessoryViewModel5 = this.$viewModel;
+        AccessoryViewModel accessoryViewModel5 = this.viewModel;
         if (LogConfig.getTrees().length > 0) {
             AccessoryDevice selected = accessoryViewModel5.selectedDevice;
             BluetoothDevice bluetoothDevice;
@@ -112,11 +112,11 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
         if (LogConfig.getTrees().length > 0) {
             logger.log(null, "**********************************************");
         }
-        AccessoryViewModel accessoryViewModel = this.$viewModel;
+        AccessoryViewModel accessoryViewModel = this.viewModel;
         Objects.requireNonNull(accessoryViewModel);
         // The screen name must be set before navigate(), which acts on it.
         accessoryViewModel.setCurrentScreen("selectedAirTagScreen");
-        this.$viewModel.getNavigation().navigate();
+        this.viewModel.getNavigation().navigate();
         if (LogConfig.getTrees().length > 0) {
             logger.log(null, "onClick for AirTag found button finished.....");
         }

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
  * written on the UI thread.
  */
 public final class ElapsedTimeEffect extends Lambda implements Function1 {
-    public final MutableState<Long> $elapsedState;
-    public final Long $timestamp;
+    public final MutableState<Long> elapsedState;
+    public final Long timestamp;
 
-    public ElapsedTimeEffect(Long $timestamp, MutableState<Long> $elapsedState) {
+    public ElapsedTimeEffect(Long timestamp, MutableState<Long> elapsedState) {
         super(1);
-        this.$timestamp = $timestamp;
-        this.$elapsedState = $elapsedState;
+        this.timestamp = timestamp;
+        this.elapsedState = elapsedState;
     }
 
     @Override
-    public Object invoke(Object $this$DisposableEffect) {
+    public Object invoke(Object receiver) {
         Handler handler = new Handler(Looper.getMainLooper());
-        final ElapsedTimeTicker ticker = new ElapsedTimeTicker(this.$timestamp, handler, this.$elapsedState);
+        final ElapsedTimeTicker ticker = new ElapsedTimeTicker(this.timestamp, handler, this.elapsedState);
         // The first tick runs at once instead of after a second, so the text is fresh as soon as
         // the row is shown.
         handler.post(ticker);

@@ -41,35 +41,35 @@ import runtime.Updater;
  * text refreshes every second while it is on screen.
  */
 public final class FirstSeenLabel extends Lambda implements Function3 {
-    public final AccessoryDevice $item;
-    public final int $index;
-    public final AccessoryViewModel $viewModel;
+    public final AccessoryDevice item;
+    public final int index;
+    public final AccessoryViewModel viewModel;
 
-    public FirstSeenLabel(AccessoryDevice $item, AccessoryViewModel $viewModel, int $index) {
+    public FirstSeenLabel(AccessoryDevice item, AccessoryViewModel viewModel, int index) {
         super(3);
-        this.$item = $item;
-        this.$viewModel = $viewModel;
-        this.$index = $index;
+        this.item = item;
+        this.viewModel = viewModel;
+        this.index = index;
     }
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         RowScope $this$TextButton = (RowScope) scope;
         Composer composer = (Composer) composerArg;
-        int $changed = ((Number) changedArg).intValue();
+        int changed = ((Number) changedArg).intValue();
         // The skip check runs only when the changed bits say the inputs are unchanged and the
         // composer allows skipping. Otherwise the whole row is emitted again.
-        if (($changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
+        if ((changed & 0x51 ^ 0x10) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DeviceListComposablesKt.updateLastSeen(this.$item, composer, 8);
-            DeviceListComposablesKt.DeviceIcon(this.$item, composer, 8);
+            DeviceListComposablesKt.updateLastSeen(this.item, composer, 8);
+            DeviceListComposablesKt.DeviceIcon(this.item, composer, 8);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(Sizes.width(modifier, 12), composer, 6);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            AccessoryViewModel accessoryViewModel = this.$viewModel;
-            int i = this.$index;
-            AccessoryDevice accessoryDevice2 = this.$item;
+            AccessoryViewModel accessoryViewModel = this.viewModel;
+            int i = this.index;
+            AccessoryDevice accessoryDevice2 = this.item;
             // Column with the device name and the "first seen" text.
             composer.startReplaceableGroup(-1113030915);
             MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 6);
