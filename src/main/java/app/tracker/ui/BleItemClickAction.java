@@ -37,10 +37,6 @@ public final class BleItemClickAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AccessoryViewModel viewModel = this.viewModel;
-        Context context = this.context;
-        AccessoryDevice item = this.item;
-        int index = this.index;
         Objects.requireNonNull(viewModel.getJobs());
         // Cancel a click handling that is still running before starting a new one.
         if (ConnectionJobs.clickJob.isActive()) {

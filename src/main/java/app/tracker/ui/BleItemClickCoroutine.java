@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body run when a found tracker row is clicked. It fetches product info if needed, selects
@@ -44,7 +43,6 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         BleItemClickCoroutine coroutine = new BleItemClickCoroutine(this.viewModel, this.context, this.index, this.item, completion);
         Unit unit = Unit.INSTANCE;
@@ -70,36 +68,31 @@ public final class BleItemClickCoroutine extends SuspendLambda implements Functi
             // time of the log line below depends on the repository.
             ServiceLocator.from(this.context).getRepositories().productInfo.fetch(this.viewModel, this.context);
         }
-        AccessoryDevice accessoryDevice = this.item;
         if (LogConfig.getTrees().length > 0) {
-            logger.log(null, "onClick productInfoFetched : " + accessoryDevice.isFetched());
+            logger.log(null, "onClick productInfoFetched : " + this.item.isFetched());
         }
         // The selected flag is set before selectedDevice is assigned. Observers of showSelected
         // may briefly see the previous selection.
         this.viewModel.showSelected.setValue(Boolean.TRUE);
-        AccessoryViewModel accessoryViewModel2 = this.viewModel;
         // Selection is read from the current UI list at the captured index. If the list shrank
         // since the click, get can throw.
-        accessoryViewModel2.selectedDevice = accessoryViewModel2.getItems().get(this.index);
+        this.viewModel.selectedDevice = this.viewModel.getItems().get(this.index);
         if (LogConfig.getTrees().length > 0) {
             logger.log(null, "**********************************************");
         }
         if (LogConfig.getTrees().length > 0) {
             logger.log(null, "Current select device data:");
         }
-        AccessoryViewModel accessoryViewModel3 = this.viewModel;
         if (LogConfig.getTrees().length > 0) {
-            AccessoryDevice selected = accessoryViewModel3.selectedDevice;
+            AccessoryDevice selected = this.viewModel.selectedDevice;
             logger.log(null, "Device Title   : " + (selected == null ? null : selected.label));
         }
-        AccessoryViewModel accessoryViewModel4 = this.viewModel;
         if (LogConfig.getTrees().length > 0) {
-            AccessoryDevice selected = accessoryViewModel4.selectedDevice;
+            AccessoryDevice selected = this.viewModel.selectedDevice;
             logger.log(null, "Device Type    : " + (selected == null ? null : selected.deviceType));
         }
-        AccessoryViewModel accessoryViewModel5 = this.viewModel;
         if (LogConfig.getTrees().length > 0) {
-            AccessoryDevice selected = accessoryViewModel5.selectedDevice;
+            AccessoryDevice selected = this.viewModel.selectedDevice;
             BluetoothDevice bluetoothDevice;
             String address;
             if (selected != null && (bluetoothDevice = selected.device) != null) {

@@ -9,7 +9,6 @@ import viewmodel.AccessoryViewModel;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -54,7 +53,6 @@ public final class FirstSeenLabel extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
-        RowScope $this$TextButton = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The skip check runs only when the changed bits say the inputs are unchanged and the
@@ -67,9 +65,6 @@ public final class FirstSeenLabel extends Lambda implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(Sizes.width(modifier, 12), composer, 6);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            AccessoryViewModel accessoryViewModel = this.viewModel;
-            int i = this.index;
-            AccessoryDevice accessoryDevice2 = this.item;
             // Column with the device name and the "first seen" text.
             composer.startReplaceableGroup(-1113030915);
             MeasurePolicy colMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 6);
@@ -104,8 +99,8 @@ public final class FirstSeenLabel extends Lambda implements Function3 {
             composer.startReplaceableGroup(276693625);
             // The name comes from the view model's current device list at this index, not from the
             // item passed in. If the list changed, the index may point at a different entry.
-            DeviceListComposablesKt.PrimaryText(DeviceNames.displayName(accessoryViewModel.getItems().get(i), composer, 0), composer, 0);
-            Long lastTimestamp = accessoryDevice2.timestamp.getValue();
+            DeviceListComposablesKt.PrimaryText(DeviceNames.displayName(this.viewModel.getItems().get(this.index), composer, 0), composer, 0);
+            Long lastTimestamp = this.item.timestamp.getValue();
             composer.startReplaceableGroup(764194870);
             composer.startReplaceableGroup(-3687241);
             Object remembered = composer.rememberedValue();
