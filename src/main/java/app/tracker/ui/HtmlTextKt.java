@@ -77,9 +77,9 @@ public final class HtmlTextKt {
                         Context context = (Context) contextArg;
                         TextView view = new TextView(context);
                         view.setTextColor(ComposeColors.toArgb(textColor));
-                        // Flag 63 is passed to Html.fromHtml as its mode argument. Links become
-                        // clickable through LinkMovementMethod.
-                        view.setText(Html.fromHtml(text, 63));
+                        // The HTML is parsed in compact mode. Links become clickable through
+                        // LinkMovementMethod.
+                        view.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
                         view.setMovementMethod(LinkMovementMethod.getInstance());
                         return view;
                     }

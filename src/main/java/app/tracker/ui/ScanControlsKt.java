@@ -44,20 +44,20 @@ public final class ScanControlsKt {
         restartGroup.endReplaceableGroup();
         MutableState buttonLabel = (MutableState) rememberedLabel;
         // The button label follows the current scan state.
-        switch (scanState.ordinal()) {
+        switch (scanState) {
             // Each case opens and closes its own group so the slot layout stays stable when the
             // state changes.
-            case 0:
+            case INITIAL:
                 restartGroup.startReplaceableGroup(1344608006);
                 buttonLabel.setValue(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.scanForItemsButtonText, restartGroup, 0));
                 restartGroup.endReplaceableGroup();
                 break;
-            case 1:
+            case SCANNING:
                 restartGroup.startReplaceableGroup(1344608139);
                 buttonLabel.setValue(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.stopScanningButtonText, restartGroup, 0));
                 restartGroup.endReplaceableGroup();
                 break;
-            case 2:
+            case SCAN_FINISHED:
                 restartGroup.startReplaceableGroup(1344608269);
                 buttonLabel.setValue(StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.scanAgainButtonText, restartGroup, 0));
                 restartGroup.endReplaceableGroup();

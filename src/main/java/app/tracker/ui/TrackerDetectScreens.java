@@ -675,16 +675,14 @@ public final class TrackerDetectScreens {
             // Maps enum ordinals to branch numbers: AirTag to 1 and Accessory to 2. Unlisted types
             // stay 0 and fall into the default branch.
             int[] deviceTypes = new int[DeviceType.values().length];
-            DeviceType airTag = DeviceType.AirTag;
-            deviceTypes[0] = 1;
-            DeviceType accessory = DeviceType.Accessory;
-            deviceTypes[1] = 2;
+            deviceTypes[DeviceType.AirTag.ordinal()] = 1;
+            deviceTypes[DeviceType.Accessory.ordinal()] = 2;
             $EnumSwitchMapping$0 = deviceTypes;
             // This table is built but never stored; the screens compare fetchStatus ordinals
             // directly.
             int[] fetchStatuses = new int[AccessoryDevice.FetchStatus.values().length];
-            fetchStatuses[2] = 1;
-            fetchStatuses[1] = 2;
+            fetchStatuses[AccessoryDevice.FetchStatus.Fetched.ordinal()] = 1;
+            fetchStatuses[AccessoryDevice.FetchStatus.Fetching.ordinal()] = 2;
         }
     }
 }
