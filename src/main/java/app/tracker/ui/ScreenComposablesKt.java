@@ -581,7 +581,7 @@ public final class ScreenComposablesKt {
             Updater.set(startedComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Updater.set(startedComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); startedComposer.enableReusing(); SkippableUpdater skippableUpdate = NodeUpdates.skippableUpdater(startedComposer);
             materializer.invoke(skippableUpdate, startedComposer, 0);
-            // Every group opened by h and the node started above must be closed below in reverse
+            // Every group opened here and the node started above must be closed below in reverse
             // order, or the composer's slot table goes out of sync.
             startedComposer.startReplaceableGroup(2058660585);
             startedComposer.startReplaceableGroup(276693625);

@@ -343,7 +343,7 @@ public final class TrackerComposables {
                         // ItemList shows nothing.
                         if (count > 0) {
                             // Shifting dirty right by 6 moves count's slot down to the
-                            // first-parameter slot of DeviceCount.
+                            // first-parameter slot of PlusLabel.
                             ScanLabelKt.PlusLabel(count, null, contentComposer, contentDirty >> 6 & 0xe, 2);
                         }
                     }

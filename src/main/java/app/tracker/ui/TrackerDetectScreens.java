@@ -190,8 +190,8 @@ public final class TrackerDetectScreens {
             currentComposer.endNode();
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
-            // L() returns null when nothing in this call was read for recomposition; then no
-            // restart lambda is registered.
+            // endRestartGroup() returns null when nothing in this call was read for recomposition;
+            // then no restart lambda is registered.
             ScopeUpdateScope scope = currentComposer.endRestartGroup();
             if (scope != null) {
                 final class RestartDisableInstructions extends Lambda implements Function2 {
