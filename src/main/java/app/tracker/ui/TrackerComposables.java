@@ -106,15 +106,15 @@ public final class TrackerComposables {
         } else {
             // Icon is 24 high, centred vertically; the content description wraps the accessory
             // name in the unknown-device format string.
-            Modifier heightResult = Sizes.size(Modifier.Companion, 24);
-            Alignment centerVertically = Alignment.Companion.getCenter();
+            Modifier iconModifier = Sizes.size(Modifier.Companion, 24);
+            Alignment center = Alignment.Companion.getCenter();
             Painter painterResource = PainterResources_androidKt.painterResource(com.apple.trackerdetect.R.drawable.ic_default_accessory, composer, 0);
             composer.startReplaceableGroup(2114836490);
             String contentDescription = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.unknownDeviceFormattedText,
                     new Object[]{StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.nameAccessory, composer, 0)}, composer, 0);
             composer.endReplaceableGroup();
             androidx.compose.foundation.ImageKt.Image(painterResource, contentDescription,
-                    heightResult, centerVertically, ContentScale.Companion.getFit(),
+                    iconModifier, center, ContentScale.Companion.getFit(),
                     0.0F, null, composer, 28040, 96);
         }
         // A non-null scope means this call can be restarted on its own; the lambda re-invokes with
@@ -145,15 +145,15 @@ public final class TrackerComposables {
         // Unlike AccessoryRow there is no skip check, so this always re-emits the image whenever
         // it is called.
         Composer composer = parentComposer.startRestartGroup(-583427783);
-        Modifier heightResult = Sizes.size(Modifier.Companion, 24);
-        Alignment centerVertically = Alignment.Companion.getCenter();
+        Modifier iconModifier = Sizes.size(Modifier.Companion, 24);
+        Alignment center = Alignment.Companion.getCenter();
         ImageBitmap imageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
         composer.startReplaceableGroup(2114836490);
         String contentDescription = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.unknownDeviceFormattedText,
                 new Object[]{StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.nameAccessory, composer, 0)}, composer, 0);
         composer.endReplaceableGroup();
         foundation.ImageKt.Image(imageBitmap, contentDescription,
-                heightResult, centerVertically, ContentScale.Companion.getFit(),
+                iconModifier, center, ContentScale.Companion.getFit(),
                 0.0F, null, 0, composer, 28040, 224);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -566,19 +566,19 @@ public final class TrackerComposables {
         } else if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             composer.startReplaceableGroup(-2007265584);
             Painter painterResource = PainterResources_androidKt.painterResource(com.apple.trackerdetect.R.drawable.image___default_state___dark, composer, 0);
-            Modifier heightResult = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier imageModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String title = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerTitle, composer, 0);
-            Alignment centerVertically = Alignment.Companion.getCenter();
-            androidx.compose.foundation.ImageKt.Image(painterResource, title, heightResult, centerVertically, ContentScale.Companion.getCrop(),
+            Alignment center = Alignment.Companion.getCenter();
+            androidx.compose.foundation.ImageKt.Image(painterResource, title, imageModifier, center, ContentScale.Companion.getCrop(),
                     0.0F, null, composer, 28040, 96);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-2007265251);
             Painter painterResource = PainterResources_androidKt.painterResource(com.apple.trackerdetect.R.drawable.image___default_state___light, composer, 0);
-            Modifier heightResult = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier imageModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String title = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerTitle, composer, 0);
-            Alignment centerVertically = Alignment.Companion.getCenter();
-            androidx.compose.foundation.ImageKt.Image(painterResource, title, heightResult, centerVertically, ContentScale.Companion.getCrop(),
+            Alignment center = Alignment.Companion.getCenter();
+            androidx.compose.foundation.ImageKt.Image(painterResource, title, imageModifier, center, ContentScale.Companion.getCrop(),
                     0.0F, null, composer, 28040, 96);
             composer.endReplaceableGroup();
         }
@@ -602,7 +602,7 @@ public final class TrackerComposables {
         Intrinsics.checkNotNullParameter(items, "items");
         Composer composer = parentComposer.startRestartGroup(-1535695607);
         // The container is 200 high and fills the width.
-        Modifier heightResult = SizeKt.fillMaxWidth(Sizes.height(Modifier.Companion, 200), 1.0F);
+        Modifier layoutModifier = SizeKt.fillMaxWidth(Sizes.height(Modifier.Companion, 200), 1.0F);
         composer.startReplaceableGroup(-270266961);
         composer.startReplaceableGroup(-3687241);
         Object measurerValue = composer.rememberedValue();
@@ -686,7 +686,7 @@ public final class TrackerComposables {
                 return Unit.INSTANCE;
             }
         }
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(heightResult, false, new ItemsListContentSemantics()),
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new ItemsListContentSemantics()),
                 (Function2) ComposableLambdaKt.composableLambda(composer, -819890232, true, new ItemsListContentLayout()), measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -708,7 +708,7 @@ public final class TrackerComposables {
     public static final void ItemsListPlain(List<AccessoryDevice> items, Composer parentComposer, int changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Composer composer = parentComposer.startRestartGroup(-1306825533);
-        Modifier heightResult = SizeKt.fillMaxWidth(Sizes.height(Modifier.Companion, 200), 1.0F);
+        Modifier layoutModifier = SizeKt.fillMaxWidth(Sizes.height(Modifier.Companion, 200), 1.0F);
         composer.startReplaceableGroup(-270266961);
         composer.startReplaceableGroup(-3687241);
         Object measurerValue = composer.rememberedValue();
@@ -789,7 +789,7 @@ public final class TrackerComposables {
                 return Unit.INSTANCE;
             }
         }
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(heightResult, false, new ItemsListPlainSemantics()),
+        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new ItemsListPlainSemantics()),
                 (Function2) ComposableLambdaKt.composableLambda(composer, -819890232, true, new ItemsListPlainLayout()), measurePolicy, composer, 48, 0);
         composer.endReplaceableGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -998,15 +998,15 @@ public final class TrackerComposables {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier heightResult = Sizes.size(Modifier.Companion, 24);
-            Alignment centerVertically = Alignment.Companion.getCenter();
+            Modifier iconModifier = Sizes.size(Modifier.Companion, 24);
+            Alignment center = Alignment.Companion.getCenter();
             Painter painterResource = PainterResources_androidKt.painterResource(com.apple.trackerdetect.R.drawable.listview___no_border___airtag, composer, 0);
             composer.startReplaceableGroup(1023955975);
             String contentDescription = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.unknownDeviceFormattedText,
                     new Object[]{StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.nameAirTag, composer, 0)}, composer, 0);
             composer.endReplaceableGroup();
             androidx.compose.foundation.ImageKt.Image(painterResource, contentDescription,
-                    heightResult, centerVertically, ContentScale.Companion.getFit(),
+                    iconModifier, center, ContentScale.Companion.getFit(),
                     0.0F, null, composer, 28040, 96);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -325,9 +325,9 @@ public final class TrackerDetectScreens {
         if (changed == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            String stringResource = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerExplain1, currentComposer, 0);
-            String stringResource2 = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerExplain2, currentComposer, 0);
-            String stringResource3 = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerExplain3, currentComposer, 0);
+            String firstText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerExplain1, currentComposer, 0);
+            String secondText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerExplain2, currentComposer, 0);
+            String thirdText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.itemScannerExplain3, currentComposer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxHeight(modifier, 0.6F);
             currentComposer.startReplaceableGroup(-1113030915);
@@ -363,11 +363,11 @@ public final class TrackerDetectScreens {
             content.invoke(skippableUpdater, currentComposer, 0);
             currentComposer.startReplaceableGroup(2058660585);
             currentComposer.startReplaceableGroup(276693625);
-            showBodyText(stringResource, AlignmentLines.paddingFrom(modifier, AlignmentLineKt.getFirstBaseline(), 66, 0.0F, 4), currentComposer, 0, 0);
+            showBodyText(firstText, AlignmentLines.paddingFrom(modifier, AlignmentLineKt.getFirstBaseline(), 66, 0.0F, 4), currentComposer, 0, 0);
             showDivider(currentComposer, 0);
-            showBodyText(stringResource2, null, currentComposer, 0, 2);
+            showBodyText(secondText, null, currentComposer, 0, 2);
             showDivider(currentComposer, 0);
-            showBodyText(stringResource3, null, currentComposer, 0, 2);
+            showBodyText(thirdText, null, currentComposer, 0, 2);
             currentComposer.endReplaceableGroup();
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();
@@ -629,8 +629,8 @@ public final class TrackerDetectScreens {
         if (changed == 0 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {
-            String stringResource = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.noResultsInstructionsText, currentComposer, 0);
-            showBodyText(stringResource, AlignmentLines.paddingFrom(Modifier.Companion, AlignmentLineKt.getFirstBaseline(), 66, 0.0F, 4), currentComposer, 0, 0);
+            String instructionsText = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.noResultsInstructionsText, currentComposer, 0);
+            showBodyText(instructionsText, AlignmentLines.paddingFrom(Modifier.Companion, AlignmentLineKt.getFirstBaseline(), 66, 0.0F, 4), currentComposer, 0, 0);
         }
         ScopeUpdateScope scope = currentComposer.endRestartGroup();
         if (scope != null) {
