@@ -470,7 +470,7 @@ public final class TrackerComposables {
                             // Constraint lambdas are rebuilt only when the bubble ref changes or
                             // nothing is stored yet.
                             if (bubbleChanged || shadowConstraints == Composer.Companion.getEmpty()) {
-                                shadowConstraints = new BubbleStartConstraint(bubbleRef);
+                                shadowConstraints = new BubbleShadowConstraint(bubbleRef);
                                 contentComposer.updateRememberedValue(shadowConstraints);
                             }
                             contentComposer.endReplaceableGroup();
@@ -481,7 +481,7 @@ public final class TrackerComposables {
                             boolean bubbleChangedForTail = contentComposer.changed(bubbleRef);
                             Object tailConstraints = contentComposer.rememberedValue();
                             if (bubbleChangedForTail || tailConstraints == Composer.Companion.getEmpty()) {
-                                tailConstraints = new BubbleEndConstraint(bubbleRef);
+                                tailConstraints = new BubbleTailConstraint(bubbleRef);
                                 contentComposer.updateRememberedValue(tailConstraints);
                             }
                             contentComposer.endReplaceableGroup();

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Attaches the bubble tail to the bubble reference.
  */
-public final class BubbleEndConstraint extends Lambda implements Function1 {
+public final class BubbleTailConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference ref;
 
-    public BubbleEndConstraint(ConstrainedLayoutReference ref) {
+    public BubbleTailConstraint(ConstrainedLayoutReference ref) {
         super(1);
         this.ref = ref;
     }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Makes the shadow box cover the bubble reference.
  */
-public final class BubbleStartConstraint extends Lambda implements Function1 {
+public final class BubbleShadowConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference ref;
 
-    public BubbleStartConstraint(ConstrainedLayoutReference ref) {
+    public BubbleShadowConstraint(ConstrainedLayoutReference ref) {
         super(1);
         this.ref = ref;
     }
