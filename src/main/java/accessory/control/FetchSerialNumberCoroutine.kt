@@ -3,6 +3,6 @@ package accessory.control
 import viewmodel.AccessoryViewModel
 
 suspend fun fetchSerialNumberCoroutine(scanResultViewModel: AccessoryViewModel) {
-    // Suspends until getSerialNumber2 on the view model's service returns.
-    scanResultViewModel.findMyNetworkService.getSerialNumber2(scanResultViewModel)
+    // Suspends until getSerialNumber on the view model's service returns.
+    scanResultViewModel.findMyNetworkService.getSerialNumber(scanResultViewModel)
 }

@@ -89,7 +89,7 @@ object FindMyNetworkService {
      * Writes the serial number request to the non-owner control point, waits for the answer the
      * callback forwards, then disconnects.
      */
-    suspend fun getSerialNumber2(viewModel: AccessoryViewModel) {
+    suspend fun getSerialNumber(viewModel: AccessoryViewModel) {
         val gatt = viewModel.getGatt() ?: return
         val controlPoint: BluetoothGattCharacteristic = gatt.getService(UUID.fromString(FIND_MY_NETWORK_SERVICE_UUID))
             ?.getCharacteristic(FIND_MY_NETWORK_NON_OWNER_CONTROL_POINT_CHARACTERISTIC_UUID) ?: run {
@@ -111,7 +111,7 @@ object FindMyNetworkService {
     }
 
     /** Stops the sound the accessory plays: writes the stop sound request to the non-owner control point. */
-    suspend fun playSound2(viewModel: AccessoryViewModel) {
+    suspend fun stopSound(viewModel: AccessoryViewModel) {
         val gatt = viewModel.getGatt() ?: return
         val controlPoint = gatt.getService(UUID.fromString(FIND_MY_NETWORK_SERVICE_UUID))
             ?.getCharacteristic(FIND_MY_NETWORK_NON_OWNER_CONTROL_POINT_CHARACTERISTIC_UUID) ?: return

@@ -6,6 +6,6 @@ import viewmodel.AccessoryViewModel
  * Delegates to the network controller, passing the same view model back in.
  */
 public suspend fun playSoundAction(itemScannerModel: AccessoryViewModel) {
-    itemScannerModel.findMyNetworkService.playSound2(itemScannerModel)
+    itemScannerModel.findMyNetworkService.stopSound(itemScannerModel)
 
 }
