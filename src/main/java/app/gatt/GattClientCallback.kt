@@ -58,18 +58,18 @@ class GattClientCallback: BluetoothGattCallback()
      * is present they return null, and the callbacks then log instead of sending.
      */
     private fun getCharacteristicChannel() = MainActivity.viewModel.selectedDevice?.channels?.characteristicChannel
-    private fun getCharacteristicReadChannel2() = MainActivity.viewModel.selectedDevice?.channels?.characteristicReadChannel
-    private fun getCharacteristicWriteChannel2() = MainActivity.viewModel.selectedDevice?.channels?.characteristicWriteChannel
-    private fun getGattState() = MainActivity.viewModel.selectedDevice
-    private fun getDescriptorWriteChannel2() = MainActivity.viewModel.selectedDevice?.channels?.descriptorWriteChannel
-    private fun getMtuChangedChannel2() = MainActivity.viewModel.selectedDevice?.channels?.mtuChangedChannel
+    private fun getCharacteristicReadChannel() = MainActivity.viewModel.selectedDevice?.channels?.characteristicReadChannel
+    private fun getCharacteristicWriteChannel() = MainActivity.viewModel.selectedDevice?.channels?.characteristicWriteChannel
+    private fun getSelectedDevice() = MainActivity.viewModel.selectedDevice
+    private fun getDescriptorWriteChannel() = MainActivity.viewModel.selectedDevice?.channels?.descriptorWriteChannel
+    private fun getMtuChangedChannel() = MainActivity.viewModel.selectedDevice?.channels?.mtuChangedChannel
     private fun getPhyReadChannel() = MainActivity.viewModel.selectedDevice?.channels?.phyReadChannel
-    private fun getPhyUpdateChannel2() = MainActivity.viewModel.selectedDevice?.channels?.phyUpdateChannel
+    private fun getPhyUpdateChannel() = MainActivity.viewModel.selectedDevice?.channels?.phyUpdateChannel
     @JvmName("processor")
     private fun getStateProcessor() = stateProcessor
 
-    private fun getReadRemoteRssiChannel2() = MainActivity.viewModel.selectedDevice?.channels?.readRemoteRssiChannel
-    private fun getServiceChangedChannel2() = MainActivity.viewModel.selectedDevice?.channels?.serviceChangedChannel
+    private fun getReadRemoteRssiChannel() = MainActivity.viewModel.selectedDevice?.channels?.readRemoteRssiChannel
+    private fun getServiceChangedChannel() = MainActivity.viewModel.selectedDevice?.channels?.serviceChangedChannel
 
     private fun getScope() = MainActivity.viewModel.viewModelScope
 
@@ -93,7 +93,7 @@ class GattClientCallback: BluetoothGattCallback()
             // Dropping the 6 prefix characters leaves the 282 hex characters of the encrypted
             // serial number.
             val encSerialNoStr = hexStr.drop(6)
-            getGattState()?.encryptedSerialNumber =  encSerialNoStr
+            getSelectedDevice()?.encryptedSerialNumber =  encSerialNoStr
             LogConfig.info("encrypted serial number: $encSerialNoStr")
             // Receiving this packet is what ends the connecting phase.
             MainActivity.viewModel.isConnecting.value = false
@@ -144,57 +144,57 @@ class GattClientCallback: BluetoothGattCallback()
 
         when (characteristic.uuid) {
             CharacteristicUuids.modelName -> {
-                getGattState()?.pairing?.value = value
-                getGattState()?.pairing?.received = true
+                getSelectedDevice()?.pairing?.value = value
+                getSelectedDevice()?.pairing?.received = true
             }
             CharacteristicUuids.accessoryCapabilities -> {
-                getGattState()?.fieldParser
-                getGattState()
+                getSelectedDevice()?.fieldParser
+                getSelectedDevice()
             }
             CharacteristicUuids.firmwareVersion -> {
                 // Needs at least 4 bytes, or copyOfRange throws. The bytes are read little-endian,
                 // and the first field is b3*16+b2. For example, bytes [1,2,3,0] give 0*16+3 = 3,
                 // so the version is "3.2.1".
                 val firmwareDataStr = byte.copyOfRange(0, 4)
-                getGattState()?.profile?.value = ((firmwareDataStr[3] * 16 + firmwareDataStr[2]).toString() + "." + firmwareDataStr[1] + "." + firmwareDataStr[0])
-                getGattState()?.profile?.rawValue = firmwareDataStr.toHex().lowercase()
-                getGattState()?.profile?.received = true
+                getSelectedDevice()?.profile?.value = ((firmwareDataStr[3] * 16 + firmwareDataStr[2]).toString() + "." + firmwareDataStr[1] + "." + firmwareDataStr[0])
+                getSelectedDevice()?.profile?.rawValue = firmwareDataStr.toHex().lowercase()
+                getSelectedDevice()?.profile?.received = true
                 // Firmware and product data can arrive in either order, so both handlers check
                 // isReady and fetch the product information once the second one arrives.
-                if (getGattState()?.isReady() == true)
+                if (getSelectedDevice()?.isReady() == true)
                 {
-                    getGattState()?.metadataJson =
-                        ProductInfoFetcher.fetchProductInfo(getGattState())
+                    getSelectedDevice()?.metadataJson =
+                        ProductInfoFetcher.fetchProductInfo(getSelectedDevice())
                 }
             }
             CharacteristicUuids.accessoryCategory -> {
                 // Only the first byte is kept.
                 val sensorDataStr = byte.copyOfRange(0, 1)
-                getGattState()?.serviceParser?.value = sensorDataStr.toHex().lowercase()
-                getGattState()?.serviceParser?.received = true
+                getSelectedDevice()?.serviceParser?.value = sensorDataStr.toHex().lowercase()
+                getSelectedDevice()?.serviceParser?.received = true
             }
             CharacteristicUuids.batteryLevel -> {
                 val batteryInfoStr = byte.copyOfRange(0, 1)
-                getGattState()?.dataSet?.value = batteryInfoStr.toHex().lowercase()
-                getGattState()?.dataSet?.received = true
+                getSelectedDevice()?.dataSet?.value = batteryInfoStr.toHex().lowercase()
+                getSelectedDevice()?.dataSet?.received = true
             }
             CharacteristicUuids.productData -> {
                 // Needs at least 8 bytes, or copyOfRange throws.
                 val productDataStr = byte.copyOfRange(0, 8)
-                getGattState()?.info?.value = productDataStr.toHex().lowercase()
-                getGattState()?.info?.received = true
-                if (getGattState()?.isReady() == true)
+                getSelectedDevice()?.info?.value = productDataStr.toHex().lowercase()
+                getSelectedDevice()?.info?.received = true
+                if (getSelectedDevice()?.isReady() == true)
                 {
-                    getGattState()?.metadataJson =
-                        ProductInfoFetcher.fetchProductInfo(getGattState())
+                    getSelectedDevice()?.metadataJson =
+                        ProductInfoFetcher.fetchProductInfo(getSelectedDevice())
                 }
             }
         }
         // The read channel gets 0 for every successful non-empty read, whatever the UUID. Null or
         // empty values return early and send nothing.
-        if (getCharacteristicReadChannel2() == null) LogConfig.error("getCharacteristicReadChannel() is null")
+        if (getCharacteristicReadChannel() == null) LogConfig.error("getCharacteristicReadChannel() is null")
         else {
-            getCharacteristicReadChannel2()?.let {
+            getCharacteristicReadChannel()?.let {
                 if (it.isClosedForSend) {
                     LogConfig.error("getCharacteristicReadChannel() channel is closed to send")
                     return@let
@@ -203,7 +203,7 @@ class GattClientCallback: BluetoothGattCallback()
                     LogConfig.info("************************************")
                     LogConfig.info("Sent onCharacteristicRead signal to channel")
                     LogConfig.info("************************************")
-                    getCharacteristicReadChannel2()?.send(0)
+                    getCharacteristicReadChannel()?.send(0)
                 }
             }
         }
@@ -251,9 +251,9 @@ class GattClientCallback: BluetoothGattCallback()
             val string = characteristic!!.value.joinToString(separator = "") { eachByte -> "%02x".format(eachByte) }
             LogConfig.info("Wrote to characteristic ${characteristic.uuid}" + "  value: ${string}")
 
-            if (getCharacteristicWriteChannel2() == null) LogConfig.error("getCharacteristicWriteChannel() is null")
+            if (getCharacteristicWriteChannel() == null) LogConfig.error("getCharacteristicWriteChannel() is null")
             else {
-                getCharacteristicWriteChannel2()?.let {
+                getCharacteristicWriteChannel()?.let {
                     if (it.isClosedForSend) {
                         LogConfig.error("getCharacteristicWriteChannel() channel is closed to send")
                         return@let
@@ -262,7 +262,7 @@ class GattClientCallback: BluetoothGattCallback()
                         LogConfig.info("************************************")
                         LogConfig.info("Sent onCharacteristicWrite signal to channel")
                         LogConfig.info("************************************")
-                        getCharacteristicWriteChannel2()?.send(0)
+                        getCharacteristicWriteChannel()?.send(0)
                     }
                 }
             }
@@ -307,9 +307,9 @@ class GattClientCallback: BluetoothGattCallback()
     {
         LogConfig.info("onDescriptorWrite Status: $status")
 
-        if (getDescriptorWriteChannel2() == null) LogConfig.error("getDescriptorWriteChannel() is null")
+        if (getDescriptorWriteChannel() == null) LogConfig.error("getDescriptorWriteChannel() is null")
         else {
-            getDescriptorWriteChannel2()?.let {
+            getDescriptorWriteChannel()?.let {
                 if (it.isClosedForSend)
                 {
                     LogConfig.error("getDescriptorWriteChannel() channel is closed to send")
@@ -321,7 +321,7 @@ class GattClientCallback: BluetoothGattCallback()
                     LogConfig.info("**********************************************")
                     // The status is forwarded as-is, so a receiver sees failures as well as
                     // successes.
-                    getDescriptorWriteChannel2()?.send(status)
+                    getDescriptorWriteChannel()?.send(status)
                 }
             }
         }
@@ -337,9 +337,9 @@ class GattClientCallback: BluetoothGattCallback()
         // The state processor handles the MTU change before any waiter on the channel is
         // signalled.
         getStateProcessor().processMtuChanged(MainActivity.viewModel)
-        if (getMtuChangedChannel2() == null) LogConfig.error("getMtuChangedChannel() is null")
+        if (getMtuChangedChannel() == null) LogConfig.error("getMtuChangedChannel() is null")
         else {
-            getMtuChangedChannel2()?.let {
+            getMtuChangedChannel()?.let {
                 if (it.isClosedForSend) {
                     LogConfig.error("getMtuChangedChannel() channel is closed to send")
                     return@let
@@ -350,7 +350,7 @@ class GattClientCallback: BluetoothGattCallback()
                     LogConfig.info("************************************")
                     // A null gatt means no signal is sent, even though the channel is open.
                     gatt?.let {
-                        getMtuChangedChannel2()?.send(it)
+                        getMtuChangedChannel()?.send(it)
                     }
                 }
             }
@@ -398,11 +398,11 @@ class GattClientCallback: BluetoothGattCallback()
     {
         LogConfig.info("onPhyUpdate")
 
-        if (getPhyUpdateChannel2() == null)
+        if (getPhyUpdateChannel() == null)
             LogConfig.error("getPhyUpdateChannel() is null")
         else
         {
-            getPhyUpdateChannel2()?.let {
+            getPhyUpdateChannel()?.let {
                 if (it.isClosedForSend)
                 {
                     LogConfig.error("getPhyUpdateChannel() channel is closed to send")
@@ -413,7 +413,7 @@ class GattClientCallback: BluetoothGattCallback()
                     LogConfig.info("Sent onPhyUpdate signal to channel")
                     LogConfig.info("************************************")
                     gatt?.let {
-                        getPhyUpdateChannel2()?.send(it)
+                        getPhyUpdateChannel()?.send(it)
                     }
                 }
             }
@@ -429,11 +429,11 @@ class GattClientCallback: BluetoothGattCallback()
         LogConfig.info("onReadRemoteRssi")
 
 
-        if (getReadRemoteRssiChannel2() == null)
+        if (getReadRemoteRssiChannel() == null)
             LogConfig.error("getReadRemoteRssiChannel() is null")
         else
         {
-            getReadRemoteRssiChannel2()?.let {
+            getReadRemoteRssiChannel()?.let {
                 if (it.isClosedForSend)
                 {
                     LogConfig.error("getReadRemoteRssiChannel()channel is closed to send")
@@ -444,7 +444,7 @@ class GattClientCallback: BluetoothGattCallback()
                     LogConfig.info("Sent onReadRemoteRssi signal to channel")
                     LogConfig.info("*****************************************")
                     gatt?.let {
-                        getReadRemoteRssiChannel2()?.send(it)
+                        getReadRemoteRssiChannel()?.send(it)
                     }
                 }
             }
@@ -464,11 +464,11 @@ class GattClientCallback: BluetoothGattCallback()
         LogConfig.info("onServiceChanged")
 
 
-        if (getServiceChangedChannel2() == null)
+        if (getServiceChangedChannel() == null)
             LogConfig.error("getServiceChangedChannel() is null")
         else
         {
-            getServiceChangedChannel2()?.let {
+            getServiceChangedChannel()?.let {
                 if (it.isClosedForSend)
                 {
                     LogConfig.error("getServiceChangedChannel() channel is closed to send")
@@ -478,7 +478,7 @@ class GattClientCallback: BluetoothGattCallback()
                     LogConfig.info("*****************************************")
                     LogConfig.info("Sent onServiceChanged signal to channel")
                     LogConfig.info("*****************************************")
-                    getServiceChangedChannel2()?.send(gatt)
+                    getServiceChangedChannel()?.send(gatt)
                 }
             }
         }
