@@ -282,10 +282,10 @@ class GattClientCallback: BluetoothGattCallback()
     {
         LogConfig.info("onConnectionStateChange() Status is $status, newState is $newState")
         // The state processor is updated before processConnectionStateChange reads it. Note that
-        // status goes into connectState and newState into serviceState.
+        // status goes into connectionStatus and newState into connectionState.
         getStateProcessor().gatt = gatt
-        getStateProcessor().connectState = status
-        getStateProcessor().serviceState = newState
+        getStateProcessor().connectionStatus = status
+        getStateProcessor().connectionState = newState
         val stateProcessor = getStateProcessor()
         stateProcessor.processConnectionStateChange(MainActivity.viewModel)
     }
@@ -516,7 +516,7 @@ class GattClientCallback: BluetoothGattCallback()
               // before the services are inspected.
               MainActivity.viewModel.selectedDevice?.commandQueue?.gatt = gatt
                 getStateProcessor().gatt = gatt
-                getStateProcessor().connectState = status
+                getStateProcessor().connectionStatus = status
                 val stateProcessor = getStateProcessor()
 
                 val viewModel = MainActivity.viewModel
@@ -524,9 +524,9 @@ class GattClientCallback: BluetoothGattCallback()
                 LogConfig.info("GattStateProcessor processServicesDiscovered() called .......")
                 if (stateProcessor.gatt != null)
                 {
-                    // The stale list on the state processor's device channel (the view model's
+                    // The stale list on the state processor's device store (the view model's
                     // connection link) is cleared here; the UUIDs found below are added to it.
-                    stateProcessor.deviceChannel.serviceUuids.clear()
+                    stateProcessor.deviceStore.serviceUuids.clear()
                     val services: List<BluetoothGattService> = stateProcessor.gatt?.services as List<BluetoothGattService>
                     // With no services, only the servicesEmpty flag is set, and the next event is
                     // not signalled.

@@ -16,16 +16,17 @@ import viewmodel.AccessoryViewModel
  */
 object GattConnection {
     /**
-     * Both states start as disconnected and hold BluetoothProfile state constants.
+     * Both start as disconnected; connectionStatus holds the status of the last connection state
+     * change (a BluetoothGatt status) and connectionState its new BluetoothProfile state.
      */
-    var connectState = BluetoothProfile.STATE_DISCONNECTED
-    var serviceState = BluetoothProfile.STATE_DISCONNECTED
+    var connectionStatus = BluetoothProfile.STATE_DISCONNECTED
+    var connectionState = BluetoothProfile.STATE_DISCONNECTED
 
     var gatt: BluetoothGatt? = null
 
-    fun getStateChannel(): ConnectionJobs = MainActivity.viewModel.jobs
+    fun getJobs(): ConnectionJobs = MainActivity.viewModel.jobs
 
-    val deviceChannel get() = MainActivity.viewModel.getBleDeviceStore()
+    val deviceStore get() = MainActivity.viewModel.getBleDeviceStore()
 
     /**
      * Writes the last status and state on the selected device. A successful connect signals
@@ -36,22 +37,22 @@ object GattConnection {
      */
     @SuppressLint("MissingPermission")
     fun processConnectionStateChange(viewModel: AccessoryViewModel) {
-        viewModel.selectedDevice?.statusFlow?.value = connectState
-        if (connectState != BluetoothGatt.GATT_SUCCESS) {
+        viewModel.selectedDevice?.statusFlow?.value = connectionStatus
+        if (connectionStatus != BluetoothGatt.GATT_SUCCESS) {
             val failed = gatt
             val disconnectChannel = viewModel.selectedDevice?.channels?.disconnectChannel
-            if (serviceState == BluetoothProfile.STATE_DISCONNECTED) viewModel.viewModelScope.launch(Dispatchers.Default) {
+            if (connectionState == BluetoothProfile.STATE_DISCONNECTED) viewModel.viewModelScope.launch(Dispatchers.Default) {
                 failed?.close()
                 disconnectChannel?.send(19)
             }
             return
         }
-        when (serviceState) {
+        when (connectionState) {
             BluetoothProfile.STATE_CONNECTED -> {
                 LogConfig.info("Connection state: STATE_CONNECTED")
                 // 1 is the connected value disconnectGatt checks.
                 viewModel.selectedDevice?.stateValue?.value = 1
-                deviceChannel.setConnected(true)
+                deviceStore.setConnected(true)
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
                     connectedSignalCoroutine()
                 }
