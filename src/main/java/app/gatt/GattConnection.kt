@@ -61,7 +61,7 @@ object GattConnection {
             BluetoothProfile.STATE_DISCONNECTED -> {
                 viewModel.selectedDevice?.stateValue?.value = BluetoothProfile.STATE_DISCONNECTED
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
-                    gattSuccessCoroutine()
+                    disconnectedSignalCoroutine()
                 }
             }
         }

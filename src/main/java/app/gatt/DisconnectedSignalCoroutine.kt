@@ -7,7 +7,7 @@ import logging.LogConfig
  * Marks the link disconnected before closing GATT, then signals the accessory's disconnect channel
  * with code 19.
  */
-internal suspend fun gattSuccessCoroutine() {
+internal suspend fun disconnectedSignalCoroutine() {
     if (LogConfig.trees.isNotEmpty())
         LogConfig.log(null, "Connection state: STATE_DISCONNECTED")
 
