@@ -91,19 +91,19 @@ object AccessoryInformationService {
     // -- This Method Waits On The Accessory Category Fetch Response Data -- //
     suspend fun waitForAccessoryCategoryData(viewModel: AccessoryViewModel, device: AccessoryDevice): Boolean {
         // This suspends until one value arrives; only that single value is checked.
-        val gattCharacteristicData = device.serviceParser.channel.receive();
+        val gattCharacteristicData = device.accessoryCategory.channel.receive();
 
         var categoryDataReceived = false;
 
         // -- If Data Is Correct AccessoryCategory CharacteristicData -- //
-        if (gattCharacteristicData.uuid == device.serviceParser.characteristic.uuid
+        if (gattCharacteristicData.uuid == device.accessoryCategory.characteristic.uuid
         ) {
             LogConfig.log("----------------------------------------------------")
             LogConfig.log("Have received the Accessory Category data from channel")
             LogConfig.log("----------------------------------------------------")
 
             // Update Local CategoryData
-            device.serviceParser.characteristic = gattCharacteristicData;
+            device.accessoryCategory.characteristic = gattCharacteristicData;
 
             categoryDataReceived = true;
         } else {
@@ -111,7 +111,7 @@ object AccessoryInformationService {
         }
 
         // Adds it to the list of found devices ONLY if it is correct
-        val isCorrect = device.serviceParser.received && (device.serviceParser.value.substring(0, 2) == "01");
+        val isCorrect = device.accessoryCategory.received && (device.accessoryCategory.value.substring(0, 2) == "01");
         if(isCorrect) {
             LogConfig.log("SUCCESSFULLY FETCHED FINDER AIS ${device.name}");
             viewModel.getItems().add(device)
@@ -141,18 +141,18 @@ object AccessoryInformationService {
 
     // -- This Method Waits On The ModelName Fetch Response Data -- //
     suspend fun waitForModelNameData(device: AccessoryDevice): Boolean {
-        val gattCharacteristicData = device.pairing.channel.receive();
+        val gattCharacteristicData = device.modelName.channel.receive();
 
         // This starts as true and is cleared only when the received UUID does not match.
         var modelNameReceived = true;
 
-        if (gattCharacteristicData.uuid == device.pairing.characteristic.uuid) {
+        if (gattCharacteristicData.uuid == device.modelName.characteristic.uuid) {
             LogConfig.log("----------------------------------------------------")
             LogConfig.log("Have received the ModelName from channel")
             LogConfig.log("----------------------------------------------------")
 
             // Update Local ModelName Data
-            device.pairing.characteristic = gattCharacteristicData;
+            device.modelName.characteristic = gattCharacteristicData;
         } else {
             LogConfig.log("you have received a strange value in the ModelName channel")
             modelNameReceived = false;

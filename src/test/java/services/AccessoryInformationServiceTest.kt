@@ -34,11 +34,11 @@ class AccessoryInformationServiceTest {
         gatt(device, informationService(byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8), 0x01)).connect()
 
         waitUntil { vm.getItems().contains(device) }
-        assertEquals("0102030405060708", device.info.value)
-        assertEquals("Tag One", device.pairing.value)
-        assertEquals("1.2.3", device.profile.value)
-        assertEquals("64", device.dataSet.value)
-        assertEquals("01", device.serviceParser.value)
+        assertEquals("0102030405060708", device.productData.value)
+        assertEquals("Tag One", device.modelName.value)
+        assertEquals("1.2.3", device.firmwareVersion.value)
+        assertEquals("64", device.batteryLevel.value)
+        assertEquals("01", device.accessoryCategory.value)
         assertEquals(0, device.statusFlow.value)
         // the reads done, the accessory is disconnected and the next one is connected
         waitUntil { AccessoryInformationService.currentDevice == next && shadowOf(next.device).bluetoothGatts.isNotEmpty() }
@@ -52,9 +52,9 @@ class AccessoryInformationServiceTest {
         AccessoryInformationService.resumePendingFetch()
         gatt(device, informationService(byteArrayOf(1, 2, 3, 4, 5, 6, 7, 8), 0x02)).connect()
 
-        waitUntil { device.serviceParser.received }
+        waitUntil { device.accessoryCategory.received }
         Thread.sleep(200)
-        assertEquals("02", device.serviceParser.value)
+        assertEquals("02", device.accessoryCategory.value)
         assertFalse(vm.getItems().contains(device))
     }
 
@@ -67,7 +67,7 @@ class AccessoryInformationServiceTest {
         for (attempt in 1..4) {
             waitUntil { device.fetchAttempts == attempt && shadowOf(device.device).bluetoothGatts.size == attempt }
             val gatt = gatt(device)
-            device.reader.onConnectionStateChange(gatt, 133, BluetoothProfile.STATE_DISCONNECTED)
+            device.gattCallback.onConnectionStateChange(gatt, 133, BluetoothProfile.STATE_DISCONNECTED)
             assertEquals(133, device.statusFlow.value)
         }
         waitUntil { AccessoryInformationService.currentDevice == null }

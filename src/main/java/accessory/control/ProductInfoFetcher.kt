@@ -47,8 +47,8 @@ object ProductInfoFetcher {
         val fetched = FetchStatus.Fetched
         val failedToFetch = FetchStatus.FailedToFetch
 
-        val productId = device?.info?.value
-        val version = device?.profile?.value
+        val productId = device?.productData?.value
+        val version = device?.firmwareVersion?.value
 
         // Status goes to Fetching before the null checks, so a device with missing data passes
         // through Fetching and then ends in FailedToFetch.

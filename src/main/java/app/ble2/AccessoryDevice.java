@@ -27,15 +27,15 @@ public final class AccessoryDevice {
     public final String adDataString;
     public final int count;
     public BluetoothGatt gatt;
-    public final CharacteristicData fieldParser;
-    public final CharacteristicData serviceParser;
-    public final CharacteristicData dataSet;
-    public final CharacteristicData sourceMetadata;
-    public final CharacteristicData uuidSet;
-    public final CharacteristicData profile;
-    public final CharacteristicData state;
-    public final CharacteristicData pairing;
-    public final CharacteristicData info;
+    public final CharacteristicData accessoryCapabilities;
+    public final CharacteristicData accessoryCategory;
+    public final CharacteristicData batteryLevel;
+    public final CharacteristicData manufacturerName;
+    public final CharacteristicData findMyVersion;
+    public final CharacteristicData firmwareVersion;
+    public final CharacteristicData batteryType;
+    public final CharacteristicData modelName;
+    public final CharacteristicData productData;
     /**
      * timestamp, busy and retries start at 0, false and 0; name starts null.
      */
@@ -51,7 +51,7 @@ public final class AccessoryDevice {
     public MutableState<Integer> rssi = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
     public final DeviceChannels channels;
     public final CommandQueue commandQueue;
-    public final GattClientCallback reader;
+    public final GattClientCallback gattCallback;
     public final MutableState visible;
     public JSONObject metadataJson;
     // Accessory information fetches started for this device.
@@ -75,16 +75,16 @@ public final class AccessoryDevice {
         this.label = "";
         this.channels = new DeviceChannels();
         this.commandQueue = new CommandQueue();
-        this.reader = new GattClientCallback();
-        this.fieldParser = new CharacteristicData(CharacteristicUuids.accessoryCapabilities);
-        this.serviceParser = new CharacteristicData(CharacteristicUuids.accessoryCategory);
-        this.dataSet = new CharacteristicData(CharacteristicUuids.batteryLevel);
-        this.sourceMetadata = new CharacteristicData(CharacteristicUuids.manufacturerName);
-        this.uuidSet = new CharacteristicData(CharacteristicUuids.findMyVersion);
-        this.profile = new CharacteristicData(CharacteristicUuids.firmwareVersion);
-        this.state = new CharacteristicData(CharacteristicUuids.batteryType);
-        this.pairing = new CharacteristicData(CharacteristicUuids.modelName);
-        this.info = new CharacteristicData(CharacteristicUuids.productData);
+        this.gattCallback = new GattClientCallback();
+        this.accessoryCapabilities = new CharacteristicData(CharacteristicUuids.accessoryCapabilities);
+        this.accessoryCategory = new CharacteristicData(CharacteristicUuids.accessoryCategory);
+        this.batteryLevel = new CharacteristicData(CharacteristicUuids.batteryLevel);
+        this.manufacturerName = new CharacteristicData(CharacteristicUuids.manufacturerName);
+        this.findMyVersion = new CharacteristicData(CharacteristicUuids.findMyVersion);
+        this.firmwareVersion = new CharacteristicData(CharacteristicUuids.firmwareVersion);
+        this.batteryType = new CharacteristicData(CharacteristicUuids.batteryType);
+        this.modelName = new CharacteristicData(CharacteristicUuids.modelName);
+        this.productData = new CharacteristicData(CharacteristicUuids.productData);
         this.fetchState = FetchStatus.Initial;
         this.errorMessage = "";
         // visible starts false; setVisible and setFetchState change it.
@@ -93,21 +93,21 @@ public final class AccessoryDevice {
 
     // True once all five parts have been loaded.
     public final boolean isReady() {
-        // All five must be loaded, in any order. fieldParser, sourceMetadata, uuidSet and state
-        // are not checked.
-        return this.pairing.received && this.profile.received && this.dataSet.received && this.serviceParser.received && this.info.received;
+        // All five must be loaded, in any order. accessoryCapabilities, manufacturerName,
+        // findMyVersion and batteryType are not checked.
+        return this.modelName.received && this.firmwareVersion.received && this.batteryLevel.received && this.accessoryCategory.received && this.productData.received;
     }
 
     // True if nothing was fetched yet but product and firmware data are loaded.
     public final boolean canRequest() {
-        // Fetching and FailedToFetch still allow a request. Only Fetched, or missing info or
-        // profile data, blocks it.
-        return (isFetched() || !this.info.received || !this.profile.received) ? false : true;
+        // Fetching and FailedToFetch still allow a request. Only Fetched, or missing product or
+        // firmware data, blocks it.
+        return (isFetched() || !this.productData.received || !this.firmwareVersion.received) ? false : true;
     }
 
     // True once product and firmware data, which the product information request needs, are loaded.
     public final boolean hasEssentialInfo() {
-        return this.info.received && this.profile.received;
+        return this.productData.received && this.firmwareVersion.received;
     }
 
     public final boolean isFetched() {

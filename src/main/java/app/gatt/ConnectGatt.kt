@@ -9,8 +9,8 @@ import viewmodel.AccessoryViewModel
 /** Connects to the device with its own callback; the gatt is kept in [GattConnection]. */
 @SuppressLint("MissingPermission")
 fun connectGatt(viewModel: AccessoryViewModel, context: Context, device: AccessoryDevice) {
-    device.reader.device = device.device
-    GattConnection.gatt = device.device.connectGatt(context, false, device.reader, BluetoothDevice.TRANSPORT_LE)
+    device.gattCallback.device = device.device
+    GattConnection.gatt = device.device.connectGatt(context, false, device.gattCallback, BluetoothDevice.TRANSPORT_LE)
 }
 
 /** Posted shortly after a disconnect: closes GATT and reports the disconnect. */

@@ -144,11 +144,11 @@ class GattClientCallback: BluetoothGattCallback()
 
         when (characteristic.uuid) {
             CharacteristicUuids.modelName -> {
-                getSelectedDevice()?.pairing?.value = value
-                getSelectedDevice()?.pairing?.received = true
+                getSelectedDevice()?.modelName?.value = value
+                getSelectedDevice()?.modelName?.received = true
             }
             CharacteristicUuids.accessoryCapabilities -> {
-                getSelectedDevice()?.fieldParser
+                getSelectedDevice()?.accessoryCapabilities
                 getSelectedDevice()
             }
             CharacteristicUuids.firmwareVersion -> {
@@ -156,9 +156,9 @@ class GattClientCallback: BluetoothGattCallback()
                 // and the first field is b3*16+b2. For example, bytes [1,2,3,0] give 0*16+3 = 3,
                 // so the version is "3.2.1".
                 val firmwareDataStr = byte.copyOfRange(0, 4)
-                getSelectedDevice()?.profile?.value = ((firmwareDataStr[3] * 16 + firmwareDataStr[2]).toString() + "." + firmwareDataStr[1] + "." + firmwareDataStr[0])
-                getSelectedDevice()?.profile?.rawValue = firmwareDataStr.toHex().lowercase()
-                getSelectedDevice()?.profile?.received = true
+                getSelectedDevice()?.firmwareVersion?.value = ((firmwareDataStr[3] * 16 + firmwareDataStr[2]).toString() + "." + firmwareDataStr[1] + "." + firmwareDataStr[0])
+                getSelectedDevice()?.firmwareVersion?.rawValue = firmwareDataStr.toHex().lowercase()
+                getSelectedDevice()?.firmwareVersion?.received = true
                 // Firmware and product data can arrive in either order, so both handlers check
                 // isReady and fetch the product information once the second one arrives.
                 if (getSelectedDevice()?.isReady() == true)
@@ -170,19 +170,19 @@ class GattClientCallback: BluetoothGattCallback()
             CharacteristicUuids.accessoryCategory -> {
                 // Only the first byte is kept.
                 val sensorDataStr = byte.copyOfRange(0, 1)
-                getSelectedDevice()?.serviceParser?.value = sensorDataStr.toHex().lowercase()
-                getSelectedDevice()?.serviceParser?.received = true
+                getSelectedDevice()?.accessoryCategory?.value = sensorDataStr.toHex().lowercase()
+                getSelectedDevice()?.accessoryCategory?.received = true
             }
             CharacteristicUuids.batteryLevel -> {
                 val batteryInfoStr = byte.copyOfRange(0, 1)
-                getSelectedDevice()?.dataSet?.value = batteryInfoStr.toHex().lowercase()
-                getSelectedDevice()?.dataSet?.received = true
+                getSelectedDevice()?.batteryLevel?.value = batteryInfoStr.toHex().lowercase()
+                getSelectedDevice()?.batteryLevel?.received = true
             }
             CharacteristicUuids.productData -> {
                 // Needs at least 8 bytes, or copyOfRange throws.
                 val productDataStr = byte.copyOfRange(0, 8)
-                getSelectedDevice()?.info?.value = productDataStr.toHex().lowercase()
-                getSelectedDevice()?.info?.received = true
+                getSelectedDevice()?.productData?.value = productDataStr.toHex().lowercase()
+                getSelectedDevice()?.productData?.received = true
                 if (getSelectedDevice()?.isReady() == true)
                 {
                     getSelectedDevice()?.metadataJson =

@@ -31,7 +31,7 @@ class FindMyNetworkServiceTest {
         // the accessory answers on the control point: 01 05 04 and 141 bytes of encrypted serial
         val reply = byteArrayOf(1, 5, 4) + ByteArray(141) { it.toByte() }
         val answer = BluetoothGattCharacteristic(controlPoint, 0, 0).also { it.value = reply }
-        device.reader.onCharacteristicChanged(gatt, answer)
+        device.gattCallback.onCharacteristicChanged(gatt, answer)
 
         val expected = ByteArray(141) { it.toByte() }.joinToString("") { "%02x".format(it) }
         assertEquals(282, device.encryptedSerialNumber.length)

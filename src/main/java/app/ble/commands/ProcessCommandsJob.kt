@@ -37,10 +37,10 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 commandQueue.waitForResponse(device)
                 MainActivity.getViewModel()
                 // trySend does not suspend, so this job never waits on the consumer. If
-                // currentDevice, pairing or its channel is null, nothing is sent and nothing is
+                // currentDevice, modelName or its channel is null, nothing is sent and nothing is
                 // logged. Only a successful send is logged; a closed or failed channel is passed
                 // over without any message.
-                AccessoryInformationService.currentDevice?.pairing?.channel?.trySend(command.characteristic)?.onSuccess {
+                AccessoryInformationService.currentDevice?.modelName?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Model Name Channel")
                     }
@@ -62,7 +62,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 }
                 commandQueue.waitForResponse(device)
                 MainActivity.getViewModel()
-                AccessoryInformationService.currentDevice?.info?.channel?.trySend(command.characteristic)?.onSuccess {
+                AccessoryInformationService.currentDevice?.productData?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Product Data Channel")
                     }
@@ -84,7 +84,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 }
                 commandQueue.waitForResponse(device)
                 MainActivity.getViewModel()
-                AccessoryInformationService.currentDevice?.uuidSet?.channel?.trySend(command.characteristic)?.onSuccess {
+                AccessoryInformationService.currentDevice?.findMyVersion?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to FindToMyVersion Channel")
                     }
@@ -106,7 +106,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 }
                 commandQueue.waitForResponse(device)
                 MainActivity.getViewModel()
-                AccessoryInformationService.currentDevice?.fieldParser?.channel?.trySend(command.characteristic)?.onSuccess {
+                AccessoryInformationService.currentDevice?.accessoryCapabilities?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to AccessoryCapabilities Channel")
                     }
@@ -120,15 +120,15 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
         }
 
         CharacteristicUuids.firmwareVersion -> {
-            // The firmwareVersion UUID feeds the firmwareData channel. The names differ, so keep
-            // this mapping if either one is renamed.
+            // Same pattern as the model name branch, but the result goes to the firmwareVersion
+            // channel.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
                 if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read FirmwareVersion data ")
                 }
                 commandQueue.waitForResponse(device)
                 MainActivity.getViewModel()
-                AccessoryInformationService.currentDevice?.profile?.channel?.trySend(command.characteristic)?.onSuccess {
+                AccessoryInformationService.currentDevice?.firmwareVersion?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Firmware Channel")
                     }
@@ -150,7 +150,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 }
                 commandQueue.waitForResponse(device)
                 MainActivity.getViewModel()
-                AccessoryInformationService.currentDevice?.serviceParser?.channel?.trySend(command.characteristic)?.onSuccess {
+                AccessoryInformationService.currentDevice?.accessoryCategory?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Accessory Category Channel")
                     }
@@ -164,14 +164,14 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
         }
 
         CharacteristicUuids.manufacturerName -> {
-            // The manufacturerName UUID feeds the manufacturerData channel.
+            // The manufacturerName UUID feeds the manufacturerName channel.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
                 if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read ManufacturerName data ")
                 }
                 commandQueue.waitForResponse(device)
                 MainActivity.getViewModel()
-                AccessoryInformationService.currentDevice?.sourceMetadata?.channel?.trySend(command.characteristic)?.onSuccess {
+                AccessoryInformationService.currentDevice?.manufacturerName?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Manufacturer Channel")
                     }
@@ -193,7 +193,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 }
                 commandQueue.waitForResponse(device)
                 MainActivity.getViewModel()
-                AccessoryInformationService.currentDevice?.state?.channel?.trySend(command.characteristic)?.onSuccess {
+                AccessoryInformationService.currentDevice?.batteryType?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Battery Type Channel")
                     }
@@ -207,15 +207,15 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
         }
 
         CharacteristicUuids.batteryLevel -> {
-            // The batteryLevel UUID feeds the batteryInfo channel, not a channel named after the
-            // level.
+            // Same pattern as the model name branch, but the result goes to the batteryLevel
+            // channel.
             commandQueue.gatt?.readCharacteristic(command.characteristic)?.takeIf { it }?.also {
                 if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read BatteryLevel data ")
                 }
                 commandQueue.waitForResponse(device)
                 MainActivity.getViewModel()
-                AccessoryInformationService.currentDevice?.dataSet?.channel?.trySend(command.characteristic)?.onSuccess {
+                AccessoryInformationService.currentDevice?.batteryLevel?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
                         LogConfig.logger.info(null,"Success in sending to Battery Level Channel")
                     }

@@ -184,7 +184,7 @@ public final class AccessoryScreensKt {
                 StringBuilder builder = new StringBuilder().append("https://accessory-lookup.example/accessory?pid=");
                 CharacteristicData productData;
                 String productValue;
-                if (accessoryDevice != null && (productData = accessoryDevice.info) != null) {
+                if (accessoryDevice != null && (productData = accessoryDevice.productData) != null) {
                     productValue = productData.value;
                 } else {
                     productValue = null;
@@ -195,7 +195,7 @@ public final class AccessoryScreensKt {
                 StringBuilder withProduct = builder.append(productValue).append("&b=");
                 CharacteristicData batteryInfo;
                 String batteryLevel;
-                if (accessoryDevice != null && (batteryInfo = accessoryDevice.dataSet) != null) {
+                if (accessoryDevice != null && (batteryInfo = accessoryDevice.batteryLevel) != null) {
                     batteryLevel = batteryInfo.value;
                 } else {
                     batteryLevel = null;
@@ -204,7 +204,7 @@ public final class AccessoryScreensKt {
                 CharacteristicData typeData;
                 String typeValue;
                 String productType;
-                if (accessoryDevice != null && (typeData = accessoryDevice.info) != null && (typeValue = typeData.value) != null) {
+                if (accessoryDevice != null && (typeData = accessoryDevice.productData) != null && (typeValue = typeData.value) != null) {
                     // This assumes the product value has at least 8 characters. A shorter value
                     // throws StringIndexOutOfBoundsException when the button is tapped.
                     productType = typeValue.substring(0, 8);
@@ -215,7 +215,7 @@ public final class AccessoryScreensKt {
                 StringBuilder withType = withBattery.append(productType).append("&fv=");
                 CharacteristicData firmwareData;
                 String firmwareVersion;
-                if (accessoryDevice != null && (firmwareData = accessoryDevice.profile) != null) {
+                if (accessoryDevice != null && (firmwareData = accessoryDevice.firmwareVersion) != null) {
                     firmwareVersion = firmwareData.value;
                 } else {
                     firmwareVersion = null;
@@ -439,21 +439,21 @@ public final class AccessoryScreensKt {
                     // Each missing field is logged on its own and, in this order, product data is
                     // checked first, then battery, then firmware; the first one missing clears
                     // allDataReceived, so at most one message is logged per pass.
-                    if (!accessoryDevice.info.received) {
+                    if (!accessoryDevice.productData.received) {
                         LogConfig.Logger logger = LogConfig.logger;
                         Objects.requireNonNull(logger);
                         if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "Product Data not received");
                         }
                         allDataReceived = false;
-                    } else if (!accessoryDevice.dataSet.received) {
+                    } else if (!accessoryDevice.batteryLevel.received) {
                         LogConfig.Logger logger = LogConfig.logger;
                         Objects.requireNonNull(logger);
                         if (LogConfig.getTrees().length > 0) {
                             logger.log(null, "Battery Level not received");
                         }
                         allDataReceived = false;
-                    } else if (!accessoryDevice.profile.received) {
+                    } else if (!accessoryDevice.firmwareVersion.received) {
                         LogConfig.Logger logger = LogConfig.logger;
                         Objects.requireNonNull(logger);
                         if (LogConfig.getTrees().length > 0) {

@@ -604,9 +604,9 @@ object SelectedAirTagScreen {
 
         if (viewModel.selectedDevice?.deviceType == DeviceType.Accessory) {
             LogConfig.info(" This is an Accessory")
-            LogConfig.info("ProductData is       " + viewModel.selectedDevice?.info?.value)
-            LogConfig.info("FirmwareVersion is   " + viewModel.selectedDevice?.profile?.value)
-            LogConfig.info("Model  Name is       " + viewModel.selectedDevice?.pairing?.value)
+            LogConfig.info("ProductData is       " + viewModel.selectedDevice?.productData?.value)
+            LogConfig.info("FirmwareVersion is   " + viewModel.selectedDevice?.firmwareVersion?.value)
+            LogConfig.info("Model  Name is       " + viewModel.selectedDevice?.modelName?.value)
         }
 
         val acc = viewModel.selectedDevice

@@ -192,7 +192,7 @@ public class LearnMoreScreenTest {
 
         fixture.vm.getNavigation().navigateBack();
         accessory.encryptedSerialNumber = "ab".repeat(141);
-        accessory.dataSet.received = false;
+        accessory.batteryLevel.received = false;
         openLearnMore(accessory);
         List<String> texts = fixture.app.texts();
         assertFalse(texts.contains("Continue on Website"));

@@ -32,7 +32,7 @@ class MainScreenTest {
         for (attempt in 0..vm.maxReconnectCount) {
             assertFalse("Cannot Connect" in app.texts())
             assertEquals(attempt + 1, gatts.size)
-            device.reader.onConnectionStateChange(gatt(device), 133, BluetoothProfile.STATE_DISCONNECTED)
+            device.gattCallback.onConnectionStateChange(gatt(device), 133, BluetoothProfile.STATE_DISCONNECTED)
             waitUntil { "Cannot Connect" in app.texts() || gatts.size > attempt + 1 }
             app.idleFor(Duration.ofSeconds(1))
         }

@@ -54,12 +54,12 @@ final class ProductInfoFixture {
     /** A found item as the scan and the accessory information fetch leave it. */
     AccessoryDevice found(DeviceType type, String productId) {
         AccessoryDevice device = new AccessoryDevice(type, BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:BB:CC:DD:EE:0" + vm.getItems().size()), "", 0);
-        device.info.value = productId;
-        device.info.received = true;
-        device.profile.value = "1.2.3";
-        device.profile.received = true;
-        device.dataSet.value = "64";
-        device.dataSet.received = true;
+        device.productData.value = productId;
+        device.productData.received = true;
+        device.firmwareVersion.value = "1.2.3";
+        device.firmwareVersion.received = true;
+        device.batteryLevel.value = "64";
+        device.batteryLevel.received = true;
         vm.getItems().add(device);
         return device;
     }

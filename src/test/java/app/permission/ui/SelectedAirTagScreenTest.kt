@@ -107,7 +107,7 @@ class SelectedAirTagScreenTest {
             val made = gatts.size
             if ("Cannot Connect" in app.texts()) break
             waitUntil { gatts.isNotEmpty() }
-            item.reader.onConnectionStateChange(gatts.last(), 133, BluetoothProfile.STATE_DISCONNECTED)
+            item.gattCallback.onConnectionStateChange(gatts.last(), 133, BluetoothProfile.STATE_DISCONNECTED)
             waitUntil { "Cannot Connect" in app.texts() || gatts.size > made }
         }
         app.idleFor(Duration.ofSeconds(1))
