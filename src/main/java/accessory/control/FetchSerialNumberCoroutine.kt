@@ -2,7 +2,7 @@ package accessory.control
 
 import viewmodel.AccessoryViewModel
 
-suspend fun fetchSerialNumberCoroutine(scanResultViewModel: AccessoryViewModel) {
+suspend fun fetchSerialNumberCoroutine(viewModel: AccessoryViewModel) {
     // Suspends until getSerialNumber on the view model's service returns.
-    scanResultViewModel.findMyNetworkService.getSerialNumber(scanResultViewModel)
+    viewModel.findMyNetworkService.getSerialNumber(viewModel)
 }

@@ -3,9 +3,9 @@ package accessory.control
 import logging.LogConfig
 import viewmodel.AccessoryViewModel
 
-suspend fun waitForMtuUpgradeCoroutine(scanResultViewModel: AccessoryViewModel) {
+suspend fun waitForMtuUpgradeCoroutine(viewModel: AccessoryViewModel) {
     // Serial number reads are held back until the MTU upgrade completes.
     LogConfig.info("Waiting on waitOnMtuUpgradeJob to fetch serial number")
     FindMyNetworkService
-        .waitForMtuUpgradeCompletedBeforeFetchingSerialNumber(scanResultViewModel)
+        .waitForMtuUpgradeCompletedBeforeFetchingSerialNumber(viewModel)
 }

@@ -15,7 +15,7 @@ import viewmodel.AccessoryViewModel
  * AccessoryInformationService.currentDevice. A new characteristic needs its own branch here;
  * otherwise it falls through to the else branch.
  */
-suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,device:AccessoryViewModel){
+suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,viewModel:AccessoryViewModel){
 
     // The match is by equality on the characteristic's UUID. A characteristic matched by none of
     // the constants is never read.
@@ -34,7 +34,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 }
                 // The read result is not forwarded until waitForResponse returns. Moving the send
                 // above this line would forward the characteristic before the device has answered.
-                commandQueue.waitForResponse(device)
+                commandQueue.waitForResponse(viewModel)
                 MainActivity.getViewModel()
                 // trySend does not suspend, so this job never waits on the consumer. If
                 // currentDevice, modelName or its channel is null, nothing is sent and nothing is
@@ -60,7 +60,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read Product Data data ")
                 }
-                commandQueue.waitForResponse(device)
+                commandQueue.waitForResponse(viewModel)
                 MainActivity.getViewModel()
                 AccessoryInformationService.currentDevice?.productData?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
@@ -82,7 +82,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read FindMyVersion data ")
                 }
-                commandQueue.waitForResponse(device)
+                commandQueue.waitForResponse(viewModel)
                 MainActivity.getViewModel()
                 AccessoryInformationService.currentDevice?.findMyVersion?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
@@ -104,7 +104,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read AccessoryCapabilities data ")
                 }
-                commandQueue.waitForResponse(device)
+                commandQueue.waitForResponse(viewModel)
                 MainActivity.getViewModel()
                 AccessoryInformationService.currentDevice?.accessoryCapabilities?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
@@ -126,7 +126,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read FirmwareVersion data ")
                 }
-                commandQueue.waitForResponse(device)
+                commandQueue.waitForResponse(viewModel)
                 MainActivity.getViewModel()
                 AccessoryInformationService.currentDevice?.firmwareVersion?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
@@ -148,7 +148,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read AccessoryCategory data ")
                 }
-                commandQueue.waitForResponse(device)
+                commandQueue.waitForResponse(viewModel)
                 MainActivity.getViewModel()
                 AccessoryInformationService.currentDevice?.accessoryCategory?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
@@ -169,7 +169,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read ManufacturerName data ")
                 }
-                commandQueue.waitForResponse(device)
+                commandQueue.waitForResponse(viewModel)
                 MainActivity.getViewModel()
                 AccessoryInformationService.currentDevice?.manufacturerName?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
@@ -191,7 +191,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read BatteryType data ")
                 }
-                commandQueue.waitForResponse(device)
+                commandQueue.waitForResponse(viewModel)
                 MainActivity.getViewModel()
                 AccessoryInformationService.currentDevice?.batteryType?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
@@ -213,7 +213,7 @@ suspend fun processCommandsJob(command:QueuedCommand,commandQueue: CommandQueue,
                 if(LogConfig.trees.isNotEmpty()){
                     LogConfig.logger.info(null,"Read BatteryLevel data ")
                 }
-                commandQueue.waitForResponse(device)
+                commandQueue.waitForResponse(viewModel)
                 MainActivity.getViewModel()
                 AccessoryInformationService.currentDevice?.batteryLevel?.channel?.trySend(command.characteristic)?.onSuccess {
                     if(LogConfig.trees.isNotEmpty()) {
