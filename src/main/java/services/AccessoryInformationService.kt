@@ -1,5 +1,6 @@
 package services
 
+import android.bluetooth.BluetoothGattCharacteristic
 import androidx.lifecycle.viewModelScope
 import app.ble2.AccessoryDevice
 import app.ble2.ConnectionJobs
@@ -208,7 +209,7 @@ object AccessoryInformationService {
                 if (productData?.uuid == AccessoryIds.ProductDataUUID) {
                     LogConfig.log("Found Product Data")
                     // Read the characteristic value
-                    if ((productData.properties and 0x02) > 0) {
+                    if ((productData.properties and BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
                         // Enqueueing goes through currentDevice, while processing below goes
                         // through viewModel.selectedDevice; both are expected to be the same device.
                         currentCommandQueue()?.enqueue(
@@ -226,7 +227,7 @@ object AccessoryInformationService {
                 if (modelName?.uuid == AccessoryIds.ModelNameUUID) {
                     LogConfig.log("Found ModelName Data")
                     // Read the characteristic value
-                    if ((modelName.properties and 0x02) > 0) {
+                    if ((modelName.properties and BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
                         currentCommandQueue()?.enqueue(
                             "ModelName",
                             CommandRequest(
@@ -245,7 +246,7 @@ object AccessoryInformationService {
                 ) {
                     LogConfig.log("Found FirmwareVersion Data")
                     // Read the characteristic value
-                    if ((firmwareVersion.properties and 0x02) > 0) {
+                    if ((firmwareVersion.properties and BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
                         currentCommandQueue()?.enqueue(
                             "FirmwareVersion",
                             CommandRequest(
@@ -262,7 +263,7 @@ object AccessoryInformationService {
                 ) {
                     LogConfig.log("Found BatteryLevel Data")
                     // Read the characteristic value
-                    if ((batteryLevel.properties and 0x02) > 0) {
+                    if ((batteryLevel.properties and BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
                         currentCommandQueue()?.enqueue(
                             "BatteryLevel",
                             CommandRequest(
@@ -281,7 +282,7 @@ object AccessoryInformationService {
                 ) {
                     LogConfig.log("Found AccessoryCategory Data")
                     // Read the characteristic value
-                    if ((accessoryCategory.properties and 0x02) > 0) {
+                    if ((accessoryCategory.properties and BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
                         currentCommandQueue()?.enqueue(
                             "AccessoryCategory",
                             CommandRequest(

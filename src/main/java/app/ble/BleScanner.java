@@ -123,7 +123,7 @@ public final class BleScanner extends ScanCallback {
     }
     ((SnapshotMutableStateImpl) scanningState).setValue(Boolean.FALSE);
     switch (errorCode) {
-      case 1:
+      case SCAN_FAILED_ALREADY_STARTED:
         if (LogConfig.getTrees().length > 0) {
           LogConfig.logger.log(null, "***********************************************************");
         }
@@ -134,7 +134,7 @@ public final class BleScanner extends ScanCallback {
           LogConfig.logger.log(null, "***********************************************************");
         }
         break;
-      case 2:
+      case SCAN_FAILED_APPLICATION_REGISTRATION_FAILED:
         if (LogConfig.getTrees().length > 0) {
           LogConfig.logger.log(null, "*************************************************************************");
         }
@@ -179,7 +179,7 @@ public final class BleScanner extends ScanCallback {
           }
         }
         break;
-      case 3:
+      case SCAN_FAILED_INTERNAL_ERROR:
         if (LogConfig.getTrees().length > 0) {
           LogConfig.logger.log(null, "**********************************************************");
         }
@@ -190,7 +190,7 @@ public final class BleScanner extends ScanCallback {
           LogConfig.logger.log(null, "**********************************************************");
         }
         break;
-      case 4:
+      case SCAN_FAILED_FEATURE_UNSUPPORTED:
         if (LogConfig.getTrees().length > 0) {
           LogConfig.logger.log(null, "*************************************************************");
         }
@@ -230,8 +230,8 @@ public final class BleScanner extends ScanCallback {
     getCache();
     ScanRecord scanRecord = result.getScanRecord();
     boolean hasData;
-    // Needs raw bytes and a data status of 0. Otherwise the result is ignored.
-    if ((scanRecord == null ? null : scanRecord.getBytes()) != null && result.getDataStatus() == 0) {
+    // Needs raw bytes and a complete data status. Otherwise the result is ignored.
+    if ((scanRecord == null ? null : scanRecord.getBytes()) != null && result.getDataStatus() == ScanResult.DATA_COMPLETE) {
       hasData = true;
     } else {
       hasData = false;

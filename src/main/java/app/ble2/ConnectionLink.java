@@ -78,9 +78,7 @@ public final class ConnectionLink {
                         log.log(null, "COMPUTER");
                     }
                     break;
-                // 2304, 2048, 7936 and 0 are written as literals; they are the platform's HEALTH,
-                // TOY, UNCATEGORIZED and MISC major class values.
-                case 2304:
+                case BluetoothClass.Device.Major.HEALTH:
                     if (LogConfig.getTrees().length > 0) {
                         log.log(null, "HEALTH");
                     }
@@ -90,34 +88,33 @@ public final class ConnectionLink {
                         log.log(null, "IMAGING");
                     }
                     break;
-                case 0: {
+                case BluetoothClass.Device.Major.MISC: {
                     if (LogConfig.getTrees().length > 0) {
                         log.log(null, "MISC");
                     }
-                    // Values 0 to 3 match the platform's unknown, classic, LE and dual device
-                    // types. Any other value leaves str empty.
+                    // A device type other than these four leaves str empty.
                     int deviceType = bluetoothDevice.getType();
                     String str;
                     switch (deviceType) {
-                        case 0:
+                        case BluetoothDevice.DEVICE_TYPE_UNKNOWN:
                             if (LogConfig.getTrees().length > 0) {
                                 log.log(null, "Found a MISC Device Type Device Unknown");
                             }
                             str = "Device Type Unknown";
                             break;
-                        case 1:
+                        case BluetoothDevice.DEVICE_TYPE_CLASSIC:
                             if (LogConfig.getTrees().length > 0) {
                                 log.log(null, "Found a MISC Device Type Classic");
                             }
                             str = "Device Type Classic";
                             break;
-                        case 2:
+                        case BluetoothDevice.DEVICE_TYPE_LE:
                             if (LogConfig.getTrees().length > 0) {
                                 log.log(null, "Found a MISC Device Type LE ");
                             }
                             str = "Device Type LE";
                             break;
-                        case 3:
+                        case BluetoothDevice.DEVICE_TYPE_DUAL:
                             if (LogConfig.getTrees().length > 0) {
                                 log.log(null, "Found a MISC Device Type Dual");
                             }
@@ -148,12 +145,12 @@ public final class ConnectionLink {
                         log.log(null, "PHONE");
                     }
                     break;
-                case 7936:
+                case BluetoothClass.Device.Major.UNCATEGORIZED:
                     if (LogConfig.getTrees().length > 0) {
                         log.log(null, "UNCATEGORIZED");
                     }
                     break;
-                case 2048:
+                case BluetoothClass.Device.Major.TOY:
                     if (LogConfig.getTrees().length > 0) {
                         log.log(null, "TOY");
                     }
