@@ -53,14 +53,12 @@ object AccessoryInformationService {
         }
 
         // ---- Await The CategoryData Read Response Data ---- //
-        val categoryViewModel = MainActivity.viewModel
-        // This reads the same view model as above under a second name. The same
-        // cancel-then-replace rule applies to the category waiter.
+        // The same cancel-then-replace rule applies to the category waiter.
         if (ConnectionJobs.accessoryCategoryJob.isActive) {
             ConnectionJobs.accessoryCategoryJob.cancel(null)
         }
-        ConnectionJobs.accessoryCategoryJob = categoryViewModel.viewModelScope.launch(Dispatchers.Default) {
-            waitForAccessoryCategoryData(categoryViewModel, device);
+        ConnectionJobs.accessoryCategoryJob = viewModel.viewModelScope.launch(Dispatchers.Default) {
+            waitForAccessoryCategoryData(viewModel, device);
         }
 
         ConnectionJobs.waitOnDisconnectJob.start()

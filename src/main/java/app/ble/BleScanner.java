@@ -26,7 +26,6 @@ import app.ble2.DeviceType;
 import logging.LogConfig;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
@@ -37,7 +36,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobSupport;
 
 public final class BleScanner extends ScanCallback {
   public static final Lazy cacheHolder;
@@ -103,7 +101,7 @@ public final class BleScanner extends ScanCallback {
    * Resolves the lazy holder built from CacheFactory; the result is always AdvertCache.INSTANCE.
    */
   public final AdvertCache getCache() {
-    return (AdvertCache) ((Lazy) cacheHolder).getValue();
+    return (AdvertCache) cacheHolder.getValue();
   }
 
   @Override
@@ -112,7 +110,7 @@ public final class BleScanner extends ScanCallback {
     if (LogConfig.getTrees().length > 0) {
       LogConfig.logger.log(null, Intrinsics.stringPlus("onBatchScanResults with results: ", results));
     }
-    ((SnapshotMutableStateImpl) scanningState).setValue(Boolean.FALSE);
+    scanningState.setValue(Boolean.FALSE);
   }
 
   @Override
@@ -121,7 +119,7 @@ public final class BleScanner extends ScanCallback {
     if (LogConfig.getTrees().length > 0) {
       LogConfig.logger.log(null, Intrinsics.stringPlus("onScanFailed with errorCode: ", errorCode));
     }
-    ((SnapshotMutableStateImpl) scanningState).setValue(Boolean.FALSE);
+    scanningState.setValue(Boolean.FALSE);
     switch (errorCode) {
       case SCAN_FAILED_ALREADY_STARTED:
         if (LogConfig.getTrees().length > 0) {
@@ -447,7 +445,7 @@ public final class BleScanner extends ScanCallback {
       String deviceAddress = result.getDevice().getAddress();
       Intrinsics.checkNotNullExpressionValue(deviceAddress, "result.device.address");
       String cachedPayload = cache.decodeAndCache(list, deviceAddress);
-      ((JobSupport) BuildersKt.launch(ViewModelKt.getViewModelScope(MainActivity.getViewModel()), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AddDeviceJob(deviceType, bluetoothDevice, cachedPayload, null))).start();
+      BuildersKt.launch(ViewModelKt.getViewModelScope(MainActivity.getViewModel()), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AddDeviceJob(deviceType, bluetoothDevice, cachedPayload, null)).start();
     } else if (ordinal == 3) {
       if (LogConfig.getTrees().length > 0) {
         LogConfig.logger.log(null, "Found AirTag but not in separated mode");

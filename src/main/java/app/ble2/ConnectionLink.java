@@ -12,7 +12,6 @@ import kotlin.text.StringsKt;
 
 import logging.LogConfig;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
@@ -40,7 +39,6 @@ public final class ConnectionLink {
 
 
     public ConnectionLink() {
-        new ArrayList<>();
     }
 
     /**

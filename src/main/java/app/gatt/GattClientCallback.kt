@@ -248,7 +248,7 @@ class GattClientCallback: BluetoothGattCallback()
                 LogConfig.error("characteristic.value is null in onCharacteristicWrite ${characteristic.uuid}")
                 return
             }
-            val string = characteristic!!.value.joinToString(separator = "") { eachByte -> "%02x".format(eachByte) }
+            val string = characteristic.value.joinToString(separator = "") { eachByte -> "%02x".format(eachByte) }
             LogConfig.info("Wrote to characteristic ${characteristic.uuid}" + "  value: ${string}")
 
             if (getCharacteristicWriteChannel() == null) LogConfig.error("getCharacteristicWriteChannel() is null")
@@ -286,8 +286,7 @@ class GattClientCallback: BluetoothGattCallback()
         getStateProcessor().gatt = gatt
         getStateProcessor().connectionStatus = status
         getStateProcessor().connectionState = newState
-        val stateProcessor = getStateProcessor()
-        stateProcessor.processConnectionStateChange(MainActivity.viewModel)
+        getStateProcessor().processConnectionStateChange(MainActivity.viewModel)
     }
 
     override fun onDescriptorRead(
@@ -589,7 +588,7 @@ class GattClientCallback: BluetoothGattCallback()
                                                                 val findNetworkNonOwnerControlPointCharacteristic = it.characteristics
                                                                     .find { characteristic ->
                                                                     characteristic.uuid ==  MainActivity.viewModel.findMyNetworkService.FIND_MY_NETWORK_NON_OWNER_CONTROL_POINT_CHARACTERISTIC_UUID
-                                                                } ?: null
+                                                                }
                                                                 when (findNetworkNonOwnerControlPointCharacteristic) {
                                                                     null -> {
                                                                     }
