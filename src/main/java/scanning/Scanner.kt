@@ -12,7 +12,7 @@ import viewmodel.AccessoryViewModel
 object Scanner {
     @JvmStatic
     fun startScan(viewModel: AccessoryViewModel) {
-        val scanner = BleHelper.bluetoothEnabled?.getAdapter()?.bluetoothLeScanner ?: return
+        val scanner = BleHelper.adapterProvider?.getAdapter()?.bluetoothLeScanner ?: return
         scanner.startScan(BleScanner.INSTANCE)
         BleScanner.scanningState.value = true
         viewModel.isScanning.value = true
@@ -22,7 +22,7 @@ object Scanner {
     /** Stops the scan; a scan that was running is then finished. */
     @JvmStatic
     fun stop() {
-        BleHelper.bluetoothEnabled?.getAdapter()?.bluetoothLeScanner?.stopScan(BleScanner.INSTANCE)
+        BleHelper.adapterProvider?.getAdapter()?.bluetoothLeScanner?.stopScan(BleScanner.INSTANCE)
         BleScanner.scanningState.value = false
         val viewModel = MainActivity.viewModel ?: return
         if (viewModel.isScanning.value) {

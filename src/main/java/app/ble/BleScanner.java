@@ -142,36 +142,36 @@ public final class BleScanner extends ScanCallback {
         if (LogConfig.getTrees().length > 0) {
           LogConfig.logger.log(null, "*************************************************************************");
         }
-        AdapterProvider bluetoothEnabled = BleHelper.bluetoothEnabled;
-        if (bluetoothEnabled == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("bluetoothEnabled");
+        AdapterProvider adapterProvider = BleHelper.adapterProvider;
+        if (adapterProvider == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("adapterProvider");
           throw null;
         }
         // This first call's result is unused.
-        bluetoothEnabled.getAdapter();
-        bluetoothEnabled = BleHelper.bluetoothEnabled;
-        if (bluetoothEnabled == null) {
-          Intrinsics.throwUninitializedPropertyAccessException("bluetoothEnabled");
+        adapterProvider.getAdapter();
+        adapterProvider = BleHelper.adapterProvider;
+        if (adapterProvider == null) {
+          Intrinsics.throwUninitializedPropertyAccessException("adapterProvider");
           throw null;
         }
         // The adapter is disabled then enabled only when it is non-null. Each step reads
-        // BleHelper.bluetoothEnabled again and throws if it is uninitialised.
-        if (bluetoothEnabled.getAdapter() != null) {
-          bluetoothEnabled = BleHelper.bluetoothEnabled;
-          if (bluetoothEnabled == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bluetoothEnabled");
+        // BleHelper.adapterProvider again and throws if it is uninitialised.
+        if (adapterProvider.getAdapter() != null) {
+          adapterProvider = BleHelper.adapterProvider;
+          if (adapterProvider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapterProvider");
             throw null;
           }
-          BluetoothAdapter safeBluetoothAdapter = bluetoothEnabled.getAdapter();
+          BluetoothAdapter safeBluetoothAdapter = adapterProvider.getAdapter();
           if (safeBluetoothAdapter != null) {
             safeBluetoothAdapter.disable();
           }
-          bluetoothEnabled = BleHelper.bluetoothEnabled;
-          if (bluetoothEnabled == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("bluetoothEnabled");
+          adapterProvider = BleHelper.adapterProvider;
+          if (adapterProvider == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapterProvider");
             throw null;
           }
-          safeBluetoothAdapter = bluetoothEnabled.getAdapter();
+          safeBluetoothAdapter = adapterProvider.getAdapter();
           if (safeBluetoothAdapter != null) {
             safeBluetoothAdapter.enable();
           }

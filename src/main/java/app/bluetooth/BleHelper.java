@@ -15,8 +15,8 @@ import receivers.NfcStateReceiver;
  */
 public final class BleHelper {
     public static final BleHelper instance = new BleHelper();
-    public static AdapterProvider bluetoothEnabled;
-    public static LocationAvailability locationEnabled;
+    public static AdapterProvider adapterProvider;
+    public static LocationAvailability locationAvailability;
     public static NfcAvailability nfcStatus;
     public static final EnabledAndSupportedState bluetoothState = new EnabledAndSupportedState(false, false);
     public static final EnabledAndSupportedState locationState = new EnabledAndSupportedState(false, false);
@@ -26,10 +26,10 @@ public final class BleHelper {
     public static NfcStateReceiver nfcReceiver;
 
     public final boolean isBluetoothEnabled(Context context) {
-        if (bluetoothEnabled == null) {
-            bluetoothEnabled = new AdapterProvider(context);
+        if (adapterProvider == null) {
+            adapterProvider = new AdapterProvider(context);
         }
-        BluetoothAdapter adapter = bluetoothEnabled.getAdapter();
+        BluetoothAdapter adapter = adapterProvider.getAdapter();
         return adapter != null && adapter.isEnabled();
     }
 

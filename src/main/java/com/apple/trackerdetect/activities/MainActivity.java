@@ -399,21 +399,21 @@ public final class MainActivity extends ComponentActivity {
             }
 
             // The location checker is created once, lazily, and shared through BleHelper.
-            if (BleHelper.locationEnabled == null) {
-                BleHelper.locationEnabled = new LocationAvailability(MainActivity.this);
+            if (BleHelper.locationAvailability == null) {
+                BleHelper.locationAvailability = new LocationAvailability(MainActivity.this);
             }
-            LocationAvailability checker = BleHelper.locationEnabled;
+            LocationAvailability checker = BleHelper.locationAvailability;
             if (checker == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("locationEnabled");
+                Intrinsics.throwUninitializedPropertyAccessException("locationAvailability");
                 throw null;
             }
             int locationOn;
             // Location counts as on only if it is available, enabled and supported. Any one
             // missing gives 0.
             if (checker.getAvailability().supported && checker.getAvailability().enabled) {
-                LocationAvailability current = BleHelper.locationEnabled;
+                LocationAvailability current = BleHelper.locationAvailability;
                 if (current == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("locationEnabled");
+                    Intrinsics.throwUninitializedPropertyAccessException("locationAvailability");
                     throw null;
                 }
                 if (current.getAvailability().supported) {
