@@ -372,14 +372,14 @@ public final class BleScanner extends ScanCallback {
     }
     // Bytes 0 and 1 must equal 0x12 and 0x19 for a type to be decoded. Otherwise deviceType stays
     // Reserved.
-    Byte index_0 = manufacturingDataBytes == null ? null : Byte.valueOf(manufacturingDataBytes[0]);
-    Byte header = manufacturingDataBytes == null ? null : Byte.valueOf(manufacturingDataBytes[1]);
+    Byte typeByte = manufacturingDataBytes == null ? null : Byte.valueOf(manufacturingDataBytes[0]);
+    Byte lengthByte = manufacturingDataBytes == null ? null : Byte.valueOf(manufacturingDataBytes[1]);
     Byte typeFlags = manufacturingDataBytes == null ? null : Byte.valueOf(manufacturingDataBytes[2]);
 
-    String typeHex = String.format("%02X", Arrays.copyOf(new Object[]{ index_0 }, 1));
+    String typeHex = String.format("%02X", Arrays.copyOf(new Object[]{ typeByte }, 1));
     Intrinsics.checkNotNullExpressionValue(typeHex, "java.lang.String.format(format, *args)");
 
-    String lengthHex = String.format("%02X", Arrays.copyOf(new Object[]{ header }, 1));
+    String lengthHex = String.format("%02X", Arrays.copyOf(new Object[]{ lengthByte }, 1));
     Intrinsics.checkNotNullExpressionValue(lengthHex, "java.lang.String.format(format, *args)");
 
     Intrinsics.checkNotNullExpressionValue(String.format("%02X", Arrays.copyOf(new Object[]{ typeFlags }, 1)), "java.lang.String.format(format, *args)");
@@ -389,12 +389,12 @@ public final class BleScanner extends ScanCallback {
         LogConfig.logger.log(null, "Valid Orchard Ble type");
       }
       if (Intrinsics.areEqual(lengthHex, "19")) {
-        Integer someInt = typeFlags == null ? null : Integer.valueOf(typeFlags.byteValue());
-        Intrinsics.checkNotNull(someInt);
+        Integer flags = typeFlags == null ? null : Integer.valueOf(typeFlags.byteValue());
+        Intrinsics.checkNotNull(flags);
         // Bit 5 of the flags byte marks an accessory and bit 4 an AirTag. The four combinations
         // map to the four DeviceType values.
-        boolean isAccessory = (someInt >> 5 & 1)==1;
-        boolean isAirTag = (someInt >> 4 & 1)==1;
+        boolean isAccessory = (flags >> 5 & 1)==1;
+        boolean isAirTag = (flags >> 4 & 1)==1;
         if (!isAccessory && !isAirTag) {
           if (LogConfig.getTrees().length > 0) {
             LogConfig.logger.log(null, "Reserved type found");
