@@ -60,7 +60,7 @@ public final class ConnectionLink {
 
         BluetoothDevice bluetoothDevice = device.device;
         String deviceName = bluetoothDevice.getName();
-        // Class logging runs only when the name is null or g_2.J accepts it.
+        // Class logging runs only when the name is null or blank.
         boolean checkName = deviceName == null || StringsKt.isBlank(deviceName);
         if (checkName) {
             BluetoothClass bluetoothClass = bluetoothDevice.getBluetoothClass();
