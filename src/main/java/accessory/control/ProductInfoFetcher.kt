@@ -44,9 +44,6 @@ object ProductInfoFetcher {
     }
 
     fun fetchProductInfo(device: AccessoryDevice?): JSONObject? {
-        val fetched = FetchStatus.Fetched
-        val failedToFetch = FetchStatus.FailedToFetch
-
         val productId = device?.productData?.value
         val version = device?.firmwareVersion?.value
 
@@ -76,7 +73,7 @@ object ProductInfoFetcher {
         // when the fetch is refused.
         if (device == null || productId == null || version == null) {
             LogConfig.warn("Attempting To Fetch Product Info From Server without required information")
-            device?.setFetchState(failedToFetch)
+            device?.setFetchState(FetchStatus.FailedToFetch)
             return null
         }
 
@@ -91,7 +88,7 @@ object ProductInfoFetcher {
         // If we've previously requested this, return the cached result
         if (productInfoCache.containsKey(jsonBody)) {
             LogConfig.info("Fetched Product Info from Cache")
-            device.setFetchState(fetched)
+            device.setFetchState(FetchStatus.Fetched)
             return productInfoCache[jsonBody]
         }
 
@@ -124,7 +121,7 @@ object ProductInfoFetcher {
             }
         } catch (exception: IOException) {
             LogConfig.info("Failed to open connection to fetch productInfo for ${device.device.address} with exception $exception")
-            device.setFetchState(failedToFetch)
+            device.setFetchState(FetchStatus.FailedToFetch)
             return null
         }
 
@@ -144,11 +141,11 @@ object ProductInfoFetcher {
                         .getJSONObject(0).let { productInfo ->
                             if (productInfo != null && productInfo.getInt("status") == 200) {
                                 productInfoCache[jsonBody] = productInfo
-                                device.setFetchState(fetched)
+                                device.setFetchState(FetchStatus.Fetched)
                                 productInfo
                             } else {
                                 LogConfig.info("ProductInfo status invalid")
-                                device.setFetchState(failedToFetch)
+                                device.setFetchState(FetchStatus.FailedToFetch)
                                 null
                             }
                         }
@@ -156,7 +153,7 @@ object ProductInfoFetcher {
             }
         } catch (exception: IOException) {
             LogConfig.info("Failed to open connection to fetch productInfo for ${device.device.address} with exception $exception")
-            device.setFetchState(failedToFetch)
+            device.setFetchState(FetchStatus.FailedToFetch)
             return null
         }
     }
