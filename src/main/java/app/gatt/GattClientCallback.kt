@@ -617,11 +617,11 @@ class GattClientCallback: BluetoothGattCallback()
                             )
                         }
 
-                        // runBlocking holds this Default worker thread until signalNextEvent
+                        // runBlocking holds this Default worker thread until signalServicesDiscovered
                         // finishes, so the next event starts only after the UUIDs above have been
                         // recorded.
                         runBlocking {                       //this: CoroutineScope
-                            stateProcessor.signalNextEvent(viewModel)
+                            stateProcessor.signalServicesDiscovered(viewModel)
                         }
                     }
         }

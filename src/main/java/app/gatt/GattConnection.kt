@@ -74,7 +74,7 @@ object GattConnection {
     }
 
     /** Signals that service discovery finished; suspends until a waiter takes the signal. */
-    suspend fun signalNextEvent(viewModel: AccessoryViewModel) {
+    suspend fun signalServicesDiscovered(viewModel: AccessoryViewModel) {
         servicesDiscoveredCoroutine()
     }
 
