@@ -217,15 +217,11 @@ public final class BleScanner extends ScanCallback {
   public void onScanResult(int callbackType, ScanResult result) {
     Intrinsics.checkNotNullParameter(result, "result");
     BluetoothDevice bluetoothDevice = result.getDevice();
-    getCache();
     // Non-connectable advertisements are dropped before any parsing.
     if (!result.isConnectable()) {
       return;
     }
-    getCache();
     Intrinsics.checkNotNullExpressionValue(bluetoothDevice, "device");
-    bluetoothDevice.getType();
-    getCache();
     ScanRecord scanRecord = result.getScanRecord();
     boolean hasData;
     // Needs raw bytes and a complete data status. Otherwise the result is ignored.
@@ -237,7 +233,6 @@ public final class BleScanner extends ScanCallback {
     if (!hasData) {
       return;
     }
-    getCache();
     ScanRecord scanRecord1 = result.getScanRecord();
     byte[] recordBytes;
     if (scanRecord1 == null) {
@@ -251,7 +246,6 @@ public final class BleScanner extends ScanCallback {
     } else {
       manufacturingData = "";
     }
-    getCache();
     boolean isKnownProduct;
     // The record must contain the manufacturerMarker hex anywhere in it. A match is found only
     // when both strings line up on even (byte) positions, which uppercase toHex output does.
@@ -275,7 +269,6 @@ public final class BleScanner extends ScanCallback {
     if (!isKnownProduct) {
       return;
     }
-    getCache();
     String address = result.getDevice().getAddress();
     Intrinsics.checkNotNullExpressionValue(address, "result.device.address");
     // One address is processed once. seenPayloads is filled by decodeAndCache, so later results
@@ -329,7 +322,6 @@ public final class BleScanner extends ScanCallback {
     if (LogConfig.getTrees().length > 0) {
       LogConfig.logger.log(null, "#onScanResult address " + result.getDevice().getAddress() + " found");
     }
-    getCache();
     boolean hasRecords;
     if (list != null && !list.isEmpty()) {
       if (LogConfig.getTrees().length > 0) {
@@ -346,7 +338,6 @@ public final class BleScanner extends ScanCallback {
     if (recordData == null || recordData.length < 8) {
       return;
     }
-    getCache();
     DeviceType deviceType = DeviceType.Reserved;
     byte[] headerBytes;
     if (recordData == null) {
@@ -426,7 +417,6 @@ public final class BleScanner extends ScanCallback {
       String deviceAddress = result.getDevice().getAddress();
       Intrinsics.checkNotNullExpressionValue(deviceAddress, "result.device.address");
       String cachedPayload = cache.decodeAndCache(list, deviceAddress);
-      getCache();
       if (LogConfig.getTrees().length > 0) {
         LogConfig.logger.log(null, " Found a Valid non-owner airTag");
       }

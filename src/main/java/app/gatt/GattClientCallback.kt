@@ -100,7 +100,6 @@ class GattClientCallback: BluetoothGattCallback()
 
         }
 
-        getCharacteristicChannel()
         val cannotSend = getCharacteristicChannel()?.isClosedForSend ?: true
         if (!cannotSend)
         {
@@ -148,8 +147,6 @@ class GattClientCallback: BluetoothGattCallback()
                 getSelectedDevice()?.modelName?.received = true
             }
             CharacteristicUuids.accessoryCapabilities -> {
-                getSelectedDevice()?.accessoryCapabilities
-                getSelectedDevice()
             }
             CharacteristicUuids.firmwareVersion -> {
                 // Needs at least 4 bytes, or copyOfRange throws. The bytes are read little-endian,
