@@ -44,7 +44,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -332,7 +331,7 @@ public final class AccessoryScreensKt {
         group.enableReusing();
         Intrinsics.checkNotNullParameter(group, "composer");
         SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(group);
-        ((ComposableLambda) (Object) content).invoke(skippableUpdater, group, 0);
+        content.invoke(skippableUpdater, group, 0);
         group.startReplaceableGroup(2058660585);
         group.startReplaceableGroup(-1253629305);
         // Only AirTag shows the NFC video and only Accessory shows the icon. A null device or any
@@ -544,7 +543,7 @@ public final class AccessoryScreensKt {
         Objects.requireNonNull(nodeCompanion);
         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         Updater.set(group, outerViewConfiguration, setViewConfiguration); group.enableReusing(); SkippableUpdater outerUpdater = NodeUpdates.skippableUpdater(group);
-        ((ComposableLambda) (Object) outerContent).invoke(outerUpdater, group, 0);
+        outerContent.invoke(outerUpdater, group, 0);
         group.startReplaceableGroup(2058660585);
         group.startReplaceableGroup(276693625);
         Modifier scrollModifier = ComposeSupport.paddingEdges(ScrollKt.verticalScroll(SizeKt.fillMaxSize(baseModifier, 1.0F), ScrollKt.rememberScrollState(0, group, 0, 1), true, null, false), 0.0F, 0.0F,
@@ -591,7 +590,7 @@ public final class AccessoryScreensKt {
         group.enableReusing();
         Intrinsics.checkNotNullParameter(group, "composer");
         SkippableUpdater scrollUpdater = NodeUpdates.skippableUpdater(group);
-        ((ComposableLambda) (Object) scrollContent).invoke(scrollUpdater, group, 0);
+        scrollContent.invoke(scrollUpdater, group, 0);
         group.startReplaceableGroup(2058660585);
         group.startReplaceableGroup(276693625);
         ScreenComposablesKt.LearnAboutItemHeader(group, 0);
@@ -635,7 +634,7 @@ public final class AccessoryScreensKt {
         group.enableReusing();
         Intrinsics.checkNotNullParameter(group, "composer");
         SkippableUpdater bottomUpdater = NodeUpdates.skippableUpdater(group);
-        ((ComposableLambda) (Object) bottomContent).invoke(bottomUpdater, group, 0);
+        bottomContent.invoke(bottomUpdater, group, 0);
         group.startReplaceableGroup(2058660585);
         group.startReplaceableGroup(276693625);
         SafetyAtRiskTextKt.SafetyAtRiskText(group, 0);

@@ -34,7 +34,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -138,7 +137,7 @@ public final class HomeScreenKt {
         localComposer.enableReusing();
         Intrinsics.checkNotNullParameter(localComposer, "composer");
         SkippableUpdater skippableUpdater = NodeUpdates.skippableUpdater(localComposer);
-        ((ComposableLambda) (Object) content).invoke(skippableUpdater, localComposer, 0);
+        content.invoke(skippableUpdater, localComposer, 0);
         localComposer.startReplaceableGroup(2058660585);
         localComposer.startReplaceableGroup(276693625);
         // Full width, vertical scroll, and 24 padding at the bottom only (mask 7 defaults the
@@ -186,7 +185,7 @@ public final class HomeScreenKt {
         localComposer.enableReusing();
         Intrinsics.checkNotNullParameter(localComposer, "composer");
         SkippableUpdater columnUpdater = NodeUpdates.skippableUpdater(localComposer);
-        ((ComposableLambda) (Object) columnContent).invoke(columnUpdater, localComposer, 0);
+        columnContent.invoke(columnUpdater, localComposer, 0);
         localComposer.startReplaceableGroup(2058660585);
         localComposer.startReplaceableGroup(276693625);
         // Shifting by 3 lines up the caller's change bits for the two callbacks with MoreMenu's

@@ -39,7 +39,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -269,8 +268,7 @@ public final class InstructionsKt {
         Objects.requireNonNull(nodeCompanion);
         Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         Updater.set(composer, viewConfiguration, setViewConfiguration); composer.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater(composer);
-        Integer materializerChanged = 0;
-        ((ComposableLambda) (Object) materializer).invoke(updater, composer, materializerChanged);
+        materializer.invoke(updater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(276693625);
         Modifier scrollModifier = ComposeSupport.paddingEdges(ScrollKt.verticalScroll(SizeKt.fillMaxSize(emptyModifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 0.0F,
@@ -317,8 +315,7 @@ public final class InstructionsKt {
         composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "composer");
         SkippableUpdater contentUpdater = NodeUpdates.skippableUpdater(composer);
-        Integer contentChanged = 0;
-        ((ComposableLambda) (Object) contentMaterializer).invoke(contentUpdater, composer, contentChanged);
+        contentMaterializer.invoke(contentUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(276693625);
         // The order sets the on-screen order: header, device-specific media, then the disable
@@ -367,8 +364,7 @@ public final class InstructionsKt {
         composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "composer");
         SkippableUpdater bottomUpdater = NodeUpdates.skippableUpdater(composer);
-        Integer bottomChanged = 0;
-        ((ComposableLambda) (Object) bottomMaterializer).invoke(bottomUpdater, composer, bottomChanged);
+        bottomMaterializer.invoke(bottomUpdater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(276693625);
         SafetyAtRiskTextKt.SafetyAtRiskText(composer, 0);
@@ -460,8 +456,7 @@ public final class InstructionsKt {
         composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "composer");
         SkippableUpdater updater = NodeUpdates.skippableUpdater(composer);
-        Integer materializerChanged = 0;
-        ((ComposableLambda) (Object) materializer).invoke(updater, composer, materializerChanged);
+        materializer.invoke(updater, composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1253629305);
         // This only supplies the null fallback when the device is null.

@@ -24,7 +24,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -117,7 +116,7 @@ public final class NearbyDevicesAccessScreenKt {
       Objects.requireNonNull(nodeCompanion);
       Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
       Updater.set($composer, viewConfiguration, setViewConfiguration); $composer.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater($composer);
-      ((ComposableLambda) (Object) content).invoke(updater, $composer, 0);
+      content.invoke(updater, $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       $composer.startReplaceableGroup(276693625);
       // Fills the width, scrolls vertically and adds 24 of bottom padding; mask 7 keeps the other
@@ -169,7 +168,7 @@ public final class NearbyDevicesAccessScreenKt {
       $composer.enableReusing();
       Intrinsics.checkNotNullParameter($composer, "composer");
       SkippableUpdater scrollUpdater = NodeUpdates.skippableUpdater($composer);
-      ((ComposableLambda) (Object) scrollContent).invoke(scrollUpdater, $composer, 0);
+      scrollContent.invoke(scrollUpdater, $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       $composer.startReplaceableGroup(276693625);
       Painter icon = PainterResources_androidKt.painterResource(com.apple.trackerdetect.R.drawable.ic_bluetooth, $composer, 0);
@@ -221,7 +220,7 @@ public final class NearbyDevicesAccessScreenKt {
       $composer.enableReusing();
       Intrinsics.checkNotNullParameter($composer, "composer");
       SkippableUpdater buttonsUpdater = NodeUpdates.skippableUpdater($composer);
-      ((ComposableLambda) (Object) buttonsContent).invoke(buttonsUpdater, $composer, 0);
+      buttonsContent.invoke(buttonsUpdater, $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       $composer.startReplaceableGroup(276693625);
       NearbyDevicesWarningText($composer, 0);

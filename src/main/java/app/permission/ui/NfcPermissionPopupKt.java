@@ -17,7 +17,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -120,7 +119,7 @@ public final class NfcPermissionPopupKt {
                   Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
                   Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                   Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater(composer);
-                  ((ComposableLambda) (Object) content).invoke(updater, composer, 0);
+                  content.invoke(updater, composer, 0);
                   composer.startReplaceableGroup(2058660585);
                   composer.startReplaceableGroup(276693625);
                   // The slot lambdas are keyed with fixed integers so the same composable

@@ -134,8 +134,7 @@ public final class NoResultsFoundScreenKt {
         restartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(restartGroup, "composer");
         SkippableUpdater columnScope = NodeUpdates.skippableUpdater(restartGroup);
-        Integer columnChanged = 0;
-        materializer.invoke(columnScope, restartGroup, columnChanged);
+        materializer.invoke(columnScope, restartGroup, 0);
         restartGroup.startReplaceableGroup(2058660585);
         restartGroup.startReplaceableGroup(276693625);
         restartGroup.startReplaceableGroup(-3687241);
@@ -187,8 +186,7 @@ public final class NoResultsFoundScreenKt {
         restartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(restartGroup, "composer");
         SkippableUpdater rowScope = NodeUpdates.skippableUpdater(restartGroup);
-        Integer rowChanged = 0;
-        materializer2.invoke(rowScope, restartGroup, rowChanged);
+        materializer2.invoke(rowScope, restartGroup, 0);
         restartGroup.startReplaceableGroup(2058660585);
         restartGroup.startReplaceableGroup(-326682362);
         // Checks whether the system is in dark theme, which picks the dark or light empty-state
@@ -252,8 +250,7 @@ public final class NoResultsFoundScreenKt {
         restartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(restartGroup, "composer");
         SkippableUpdater rowScope2 = NodeUpdates.skippableUpdater(restartGroup);
-        Integer instructionsChanged = 0;
-        materializer3.invoke(rowScope2, restartGroup, instructionsChanged);
+        materializer3.invoke(rowScope2, restartGroup, 0);
         restartGroup.startReplaceableGroup(2058660585);
         restartGroup.startReplaceableGroup(-326682362);
         String instructions = StringResources_androidKt.stringResource(com.apple.trackerdetect.R.string.noResultsInstructionsText, restartGroup, 0);

@@ -92,8 +92,7 @@ public final class PermissionDialogContent extends Lambda implements Function2 {
             Updater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Updater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composer.enableReusing(); SkippableUpdater skippableUpdate = NodeUpdates.skippableUpdater(composer);
-            Integer integer = 0;
-            ((ComposableLambda) (Object) content).invoke(skippableUpdate, composer, integer);
+            content.invoke(skippableUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(276693625);
             // The dismiss path and the confirm button both receive the same dialogState and model.

@@ -28,7 +28,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -306,7 +305,7 @@ public final class ScanScreens {
         Updater.set($composer, viewConfiguration, setViewConfiguration);
         $composer.enableReusing();
         SkippableUpdater updater = NodeUpdates.skippableUpdater($composer);
-        ((ComposableLambda) (Object) columnContent).invoke(updater, $composer, zero);
+        columnContent.invoke(updater, $composer, zero);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(276693625);
 
@@ -345,7 +344,7 @@ public final class ScanScreens {
         Updater.set($composer, contentViewConfiguration, setViewConfiguration);
         $composer.enableReusing();
         SkippableUpdater contentUpdater = NodeUpdates.skippableUpdater($composer);
-        ((ComposableLambda) (Object) scanningContentColumn).invoke(contentUpdater, $composer, zero);
+        scanningContentColumn.invoke(contentUpdater, $composer, zero);
         $composer.startReplaceableGroup(2058660585);
         $composer.startReplaceableGroup(276693625);
 
@@ -492,8 +491,7 @@ public final class ScanScreens {
             Updater.set($composer2, density, ComposeUiNode.Companion.getSetDensity());
             Updater.set($composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Updater.set($composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); $composer2.enableReusing(); SkippableUpdater updater = NodeUpdates.skippableUpdater($composer2);
-            Integer zero = 0;
-            ((ComposableLambda) (Object) columnContent).invoke(updater, $composer2, zero);
+            columnContent.invoke(updater, $composer2, 0);
             $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(276693625);
             ScreenComposablesKt.NoItemsFoundHeader($composer2, 0);

@@ -33,7 +33,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -146,7 +145,7 @@ public final class TermsKt {
                         Updater.set(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                         Updater.set(innerComposer, density, ComposeUiNode.Companion.getSetDensity());
                         Updater.set(innerComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        Updater.set(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); innerComposer.enableReusing(); ((ComposableLambda) (Object) materializer).invoke(NodeUpdates.skippableUpdater(innerComposer), innerComposer, 0);
+                        Updater.set(innerComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); innerComposer.enableReusing(); materializer.invoke(NodeUpdates.skippableUpdater(innerComposer), innerComposer, 0);
                         innerComposer.startReplaceableGroup(2058660585);
                         innerComposer.startReplaceableGroup(276693625);
                         // After agreement only a single done button is offered, which dismisses;
@@ -403,7 +402,7 @@ public final class TermsKt {
             Objects.requireNonNull(uiNodeCompanion);
             Updater.set(composerStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(uiNodeCompanion);
-            Updater.set(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composerStartRestartGroup.enableReusing(); ((ComposableLambda) (Object) materializer).invoke(NodeUpdates.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
+            Updater.set(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composerStartRestartGroup.enableReusing(); materializer.invoke(NodeUpdates.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(276693625);
             // Every resource in textIds is rendered as a separate HTML block, so multi-part texts
@@ -507,7 +506,7 @@ public final class TermsKt {
             Objects.requireNonNull(uiNodeCompanion);
             Updater.set(composerStartRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             Objects.requireNonNull(uiNodeCompanion);
-            Updater.set(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composerStartRestartGroup.enableReusing(); ((ComposableLambda) (Object) materializer).invoke(NodeUpdates.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
+            Updater.set(composerStartRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration()); composerStartRestartGroup.enableReusing(); materializer.invoke(NodeUpdates.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(276693625);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
