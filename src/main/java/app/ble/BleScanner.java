@@ -222,6 +222,7 @@ public final class BleScanner extends ScanCallback {
       return;
     }
     Intrinsics.checkNotNullExpressionValue(bluetoothDevice, "device");
+    bluetoothDevice.getType();
     ScanRecord scanRecord = result.getScanRecord();
     boolean hasData;
     // Needs raw bytes and a complete data status. Otherwise the result is ignored.
